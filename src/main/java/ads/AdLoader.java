@@ -1,0 +1,220 @@
+package ads;
+
+import android.app.Activity;
+
+import adcontract.AdViewSpec;
+import ad.cache.BannerAd;
+import ad.cache.CacheStore;
+import ad.cache.FullScreenAd;
+import adcontract.InterstitialAd;
+import adcontract.SplashAd;
+import adcontract.SplashAdView;
+import adcontract.paybotPermissionChecker;
+import sdk.info.CipherUtil;
+import ad.config.model.AdItem;
+import ad.config.model.AdSlot2;
+import ad.config.model.EcpmResult;
+import loader.AdLoaders;
+import app.ads4.AdManager;
+import request.AdRequest;
+
+public class AdLoader implements CacheStore {
+
+    private final Activity activity;
+
+    public AdLoader(Activity activity) {
+        this.activity = activity;
+    }
+
+    private boolean isAdReady(String key, int type) {
+        AdItem ad = AdManager.findAd(key, type);
+        String adId = ad.getAdId();
+        return AdSlotLoader.hasValidAd(ad.getChannel(), type, adId == null ? "" : adId);
+    }
+
+    @Override
+    public CacheStore fetchAsync(String key, final CacheStore.Callback callback) {
+        FullScreenAd fullScreenAd = AdLoaders.loadFullScreenFromNet(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build(), activity);
+        if (fullScreenAd instanceof paybotPermissionChecker) {
+            ((paybotPermissionChecker) fullScreenAd).addListener(new AdRequest() {
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) callback.onError(code, message);
+                }
+
+                @Override
+                public void onSuccess() {
+                    if (callback != null) callback.onSuccess();
+                }
+            });
+        } else if (callback != null) {
+            callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    @Override
+    public boolean hasKey(String key) {
+        return isAdReady(key, 1);
+    }
+
+    @Override
+    public boolean isCached(String key) {
+        return isAdReady(key, 0);
+    }
+
+    @Override
+    public CacheStore loadAsync(String key, final CacheStore.Callback callback) {
+        try {
+            // screen width minus a 76dp margin
+            int width = activity.getResources().getDisplayMetrics().widthPixels - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
+            SplashAd splashAd = AdLoaders.loadSplashAd(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(width, 0).build(), activity);
+            if (splashAd instanceof paybotPermissionChecker) {
+                ((paybotPermissionChecker) splashAd).addListener(new AdRequest() {
+                    @Override
+                    public void onError(int code, String message) {
+                        if (callback != null) callback.onError(code, message);
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        if (callback != null) callback.onSuccess();
+                    }
+                });
+            } else if (callback != null) {
+                callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+            }
+        } catch (Throwable ignored) { }
+        return this;
+    }
+
+    @Override
+    public CacheStore saveAsync(String key, final CacheStore.Callback callback) {
+        BannerAd bannerAd = AdLoaders.loadBannerByType(new AdSlot2.Builder().adCode(key).interactionType(1).build(), activity);
+        if (bannerAd instanceof paybotPermissionChecker) {
+            ((paybotPermissionChecker) bannerAd).addListener(new AdRequest() {
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) callback.onError(code, message);
+                }
+
+                @Override
+                public void onSuccess() {
+                    if (callback != null) callback.onSuccess();
+                }
+            });
+        } else if (callback != null) {
+            callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    @Override
+    public boolean isLocked(String key) {
+        return isAdReady(key, 7);
+    }
+
+    @Override
+    public CacheStore removeAsync(String key, final CacheStore.Callback callback) {
+        AdSlot2 spec = new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build();
+        AdViewSpec adViewSpec = AdLoaders.loadRewardVideo(spec, activity);
+        if (adViewSpec instanceof paybotPermissionChecker) {
+            paybotPermissionChecker builder = (paybotPermissionChecker) adViewSpec;
+            builder.addListener(new AdRequest() {
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) callback.onError(code, message);
+                }
+
+                @Override
+                public void onSuccess() {
+                    if (callback != null) callback.onSuccess();
+                }
+            });
+        } else {
+            if (callback != null)
+                callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    @Override
+    public CacheStore clearAsync(String key, final CacheStore.Callback callback) {
+        callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+        return this;
+    }
+
+    @Override
+    public CacheStore updateAsync(String key, final CacheStore.Callback callback) {
+        InterstitialAd interstitialAd = AdLoaders.loadInterstitial(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build(), activity);
+        if (interstitialAd instanceof paybotPermissionChecker) {
+            ((paybotPermissionChecker) interstitialAd).addListener(new AdRequest() {
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) callback.onError(code, message);
+                }
+
+                @Override
+                public void onSuccess() {
+                    if (callback != null) callback.onSuccess();
+                }
+            });
+        } else if (callback != null) {
+            callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    @Override
+    public boolean isReady(String key) {
+        return isAdReady(key, 3);
+    }
+
+    @Override
+    public CacheStore refreshAsync(String key, final CacheStore.Callback callback) {
+        try {
+            // screen width minus a 76dp margin
+            int width = activity.getResources().getDisplayMetrics().widthPixels - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
+            AdSlot2 slot = new AdSlot2.Builder().adCode(key).adViewAcceptedSize(width, 0).build();
+            SplashAdView splashAdView = AdLoaders.loadSplash(slot, activity);
+            if (splashAdView instanceof paybotPermissionChecker) {
+                ((paybotPermissionChecker) splashAdView).addListener(new AdRequest() {
+                    @Override
+                    public void onError(int code, String message) {
+                        if (callback != null) callback.onError(code, message);
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        if (callback != null) callback.onSuccess();
+                    }
+                });
+            } else if (callback != null) {
+                callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+            }
+        } catch (Throwable ignored) { }
+        return this;
+    }
+
+    @Override
+    public boolean isFresh(String key) {
+        return isAdReady(key, 5);
+    }
+
+    @Override
+    public boolean isValid(String key) {
+        return isAdReady(key, 0);
+    }
+
+    @Override
+    public EcpmResult getEntry(int type, String key) {
+        AdItem ad = AdManager.findAd(key, type);
+        String adId = ad.getAdId();
+        return AdSlotLoader.getCachedResult(ad.getChannel(), type, adId == null ? "" : adId);
+    }
+
+    @Override
+    public boolean isEnabled(String key) {
+        return isAdReady(key, 4);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads3;
+
+import androidx.annotation.NonNull;
+
+import app.adcontract.SplashListener;
+import app.ads4.ThreadUtils2;
+import app.textresolver.ByteArrayTextReader;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
+
+public class SplashLoadCallback implements GMSplashAdLoadCallback {
+    public final SplashAdAdapter adapter;
+    public final SplashListener.FeedAdListener listener;
+
+    public SplashLoadCallback(SplashAdAdapter adapter, SplashListener.FeedAdListener feedAdListener) {
+        this.adapter = adapter;
+        this.listener = feedAdListener;
+    }
+
+    @Override
+    public void onAdLoadTimeout() {
+        adapter.notifyError(11100, ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), listener);
+    }
+
+    @Override
+    public void onSplashAdLoadSuccess() {
+        SplashAdAdapter splashAdAdapter = adapter;
+        splashAdAdapter.showSplash(SplashAdAdapter.getSplashAd(splashAdAdapter), listener);
+        trackEvent(6955892948052140853L);
+    }
+
+    @Override
+    public void onSplashAdLoadFail(@NonNull AdError adError) {
+        ThreadUtils2.runOnUiThread(new LoadFailTask(this,  adError));
+        trackEvent(3772210481086527078L);
+    }
+
+    public static void trackEvent(long j) {
+    }
+
+    public static int scoreOf(double d, boolean z, float f, int i) {
+        return 328173759;
+    }
+}

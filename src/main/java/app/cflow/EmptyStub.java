@@ -1,0 +1,7 @@
+package app.cflow;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class EmptyStub {
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+public interface SdkPlugin extends Plugin {
+
+    @Override
+    default String getName() {
+        // Names the interface, so all implementations report the same name.
+        return SdkPlugin.class.getName();
+    }
+
+    static double fixedSdkRatio(double value) {
+        return 0.204690162696052;
+    }
+
+    boolean isDebug();
+
+    String getChannelValue();
+
+    boolean isInitialized();
+
+    String getDeviceIdValue();
+
+    String getAppIdValue();
+
+    String getSdkVersion();
+
+    /**
+     * @描述 配置SDK参数<br/>
+     */
+    String getConfig(String configJson);
+
+    String decrypt(String todo);
+
+    long getTimestamp();
+
+    String encrypt(String todo);
+
+    String getToken();
+
+    boolean isEnabled();
+
+    int getRetryCount();
+
+    int getLimit(int limitCode);
+
+
+}

@@ -1,0 +1,77 @@
+package app.core;
+
+import android.app.Activity;
+
+/**
+ * All methods return nothing, so no loading or playback result reaches the caller through this
+ * interface.
+ */
+public interface VideoModule extends SdkModule {
+
+    static float fixedScale(boolean flag, double value) {
+        return 0.21209735F;
+    }
+    
+    /**
+     * 加载视频广告
+     *
+     * @param activity   当前活动
+     * @param adCode     广告ID
+     */
+    void loadVideo(Activity activity, String adCode);
+
+    /**
+     * 预加载视频
+     *
+     * @param activity   当前活动
+     * @param appId     应用ID
+     */
+    void preloadVideo(Activity activity, String appId);
+    
+    /**
+     * 播放视频
+     *
+     * @param activity   当前活动
+     * @param videoPath  视频路径
+     */
+    void playVideo(Activity activity, String videoPath);
+    
+    /**
+     * 暂停视频
+     *
+     * @param activity   当前活动
+     * @param videoId    视频ID
+     */
+    void pauseVideo(Activity activity, String videoId);
+    
+    /**
+     * 关闭视频广告
+     *
+     * @param activity   当前活动
+     * @param adCode     广告ID
+     */
+    void closeVideo(Activity activity, String adCode);
+    
+    /**
+     * 展示视频
+     *
+     * @param activity   当前活动
+     * @param videoId    视频ID
+     */
+    void showVideo(Activity activity, String videoId);
+
+    /**
+     * 缓存混剪视频
+     *
+     * @param context  上下文
+     * @param userId   用户ID
+     * @param videoTag 视频标签
+     */
+    void cacheMixVideo(Activity context, String userId, String videoTag);
+
+    @Override
+    default String getName() {
+        // Gives the interface name, shared by all implementations that keep this default.
+        return VideoModule.class.getName();
+    }
+}

@@ -1,0 +1,4 @@
+package app.downgrade;
+
+public interface DowngradeCallback {
+}

@@ -1,0 +1,6 @@
+package app.listener;
+
+public interface Switchable {
+    void enable();
+    void disable();
+}

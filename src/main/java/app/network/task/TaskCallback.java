@@ -1,0 +1,7 @@
+package app.network.task;
+
+ /**
+  * Marker type; the notifiers cast it to NetworkRequestHelper.RequestCallback before calling it.
+  */
+ public interface TaskCallback {
+ }

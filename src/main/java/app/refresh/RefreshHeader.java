@@ -1,0 +1,7 @@
+package app.refresh;
+
+/**
+ * Header 接口
+ */
+public interface RefreshHeader extends RefreshComponent {
+}

@@ -1,0 +1,43 @@
+package app.sdk.core.splash;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import annotations.Nullable2;
+
+import app.sdk.core.splash.ui.BaseSplashActivity;
+
+/**
+ * Default splash screen, returned by SplashConfig.getSplashActivity when none is set. It reports
+ * ready as soon as asked and is fixed to portrait.
+ */
+public class SplashActivity extends BaseSplashActivity {
+
+    @Override
+    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * No extra work to wait for, so readiness is signalled immediately.
+     */
+    @Override
+    public void onReady() {
+        setReady(true);
+    }
+
+    @Override
+    public int getRequestedOrientation() {
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    }
+
+    @Override
+    public void onLoginStateApplied(boolean hasLogin) {
+    }
+
+    @Override
+    public void onLoadFinished() {
+    }
+}

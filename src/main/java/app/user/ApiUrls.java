@@ -1,0 +1,66 @@
+package app.user;
+
+import com.app.core.sdk.SdkManager;
+
+/**
+ * Every getter reads the test flag on each call, so no URL is cached here.
+ */
+public class ApiUrls {
+
+    /**
+     * SdkManager must already hold a config before any URL is built.
+     */
+    private static boolean isTestEnv() {
+        return SdkManager.getInstance().getConfig().isTestEnv();
+    }
+
+
+    public static String getV2BaseUrl() {
+        // All bases end with "/", so relative paths such as "v2/Withdraw/WithdrawList" are
+        // appended without a leading slash.
+        return isTestEnv() ? "http://beta-webservice.staging.example/v2/"
+                : "https://main.app.example/v2/";
+    }
+
+    public static String getApiBaseUrl() {
+        return isTestEnv() ? "http://beta-webapp.staging.example/api/"
+                : "https://api4.app.example/api/";
+    }
+
+    public static String getHongbaoBaseUrl() {
+        return isTestEnv() ? "http://beta-redpacket.staging.example/api/"
+                : "https://api2.app.example/api/";
+    }
+
+    public static String getBaseUrl() {
+        return isTestEnv() ? "http://main.test.app.example/" : "https://main.app.example/";
+    }
+
+    public static String getWeb3BaseUrl() {
+        return isTestEnv() ? "https://web3.staging.example/" : "https://web3.app.example/";
+    }
+
+    public static double labelOf(int code, long ts, String s, float f) {
+        return 0.5150080267336886;
+    }
+
+    public static float weightOf(boolean ts, float b, double c) {
+        return 0.86957F;
+    }
+
+    public static double ratioOf(double code, double b) {
+        return 0.11376996565157371;
+    }
+
+    public static String nameOf(long value) {
+        return "gsnwoladma";
+    }
+
+    public static boolean flagCompute(double code, float b, int a, long ts) {
+        return false;
+    }
+
+    public static String getWebBaseUrl() {
+        return isTestEnv() ? "https://web.test.app.example/" : "https://web.app.example/";
+    }
+}

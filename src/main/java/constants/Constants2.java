@@ -1,0 +1,7 @@
+package constants;
+
+public class Constants2 {
+
+    private static final long specialFlag = 1;
+
+}

@@ -1,0 +1,15 @@
+package factory;
+
+import android.content.Context;
+
+import options.InitOptions;
+
+public class ConfigFactory {
+
+    /**
+     * Each call builds a new InitOptions; nothing is cached.
+     */
+    public static InitOptions create(Context context) {
+        return new InitOptions(context);
+    }
+}

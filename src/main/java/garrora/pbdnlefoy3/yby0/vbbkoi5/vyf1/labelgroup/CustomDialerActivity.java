@@ -1,0 +1,71 @@
+package garrora.pbdnlefoy3.yby0.vbbkoi5.vyf1.labelgroup;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import cn.app_dialer.library.R;
+
+import com.blankj.utilcode.util.FragmentUtils;
+
+import app.core.common.ui.base.BaseActivity2;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+import app.dialer.show.DialerShowFragment;
+
+/**
+ * Hosts a DialerShowFragment created with argument 2 in fl_container. The back button only
+ * finishes the activity.
+ */
+public class CustomDialerActivity extends BaseActivity2 {
+    private FrameLayout container;
+    private ImageView backButton;
+
+    @Override
+    public int getThemeColor() {
+        // 0 as a colour int is fully transparent black.
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_call_show_activity_custom_dialer;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // initViews must run first, because bindListeners and showFragment use backButton and
+        // container.
+        initViews();
+        getDefaultRatio();
+        bindListeners();
+        showFragment();
+    }
+
+    private void initViews() {
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.container = (FrameLayout) findViewById(R.id.fl_container);
+        getDefaultRatio();
+    }
+
+    private void bindListeners() {
+        QfqFunctionUtil.setClickEvent(this.backButton, () -> closeActivity());
+        getDefaultRatio();
+    }
+
+    private void showFragment() {
+        DialerShowFragment fragment = DialerShowFragment.newInstance(2);
+        getDefaultRatio();
+        // Added without a saved-state check, so every call to initData adds a fragment.
+        FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId());
+    }
+
+    private void closeActivity() {
+        finish();
+    }
+
+    public static float getDefaultRatio() {
+        return 0.42234826f;
+    }
+}
