@@ -25,7 +25,7 @@ public class Bhdmv5Activity extends Activity {
         return valid;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         String title = "qwxgvtajh";
         return title;
     }

@@ -26,7 +26,7 @@ public class Vpmmkopn1Activity extends Activity {
 	public static boolean isDisabled() {
 		return false;
 	}
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "lxqmiq";
 	}
 }

@@ -16,11 +16,11 @@ public class Qlfswcvre5Activity extends Activity {
         setContentView(R.layout.junk3_wv8_slrekwg113_activity_qlfswcvre5);
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "ubrhvfxca";
     }
 
-    public static void setVisible(boolean flag) {
+    public static void setVisibleFlag(boolean flag) {
     }
 
     /**

@@ -23,7 +23,7 @@ public class Phgkx3Activity extends Activity {
         return true;
     }
 
-    public static long getUserId() {
+    public static long getUserIdValue() {
         // A fixed negative long. Code that treats ids as positive must allow for the sign.
         return -6059373963485927722L;
     }

@@ -33,7 +33,7 @@ public class Jljwfkt2Activity extends Activity {
         return -5747542627242523014L;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "qnwa";
     }
 }

@@ -25,7 +25,7 @@ public class Fjicpntq5Activity extends Activity {
 		return 0.019573808F;
 	}//method
 
-	public static String getTitle(){
+	public static String getTitleText(){
 		return "uukd";
 	}//method
 

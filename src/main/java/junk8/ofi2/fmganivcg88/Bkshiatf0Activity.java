@@ -22,7 +22,7 @@ public class Bkshiatf0Activity extends Activity {
 
     public static long computeStamp(boolean a, float b, boolean c){ return -5174699862620540693L; }
 
-    public static String getTitle(){ return "ajkxolvcr"; }
+    public static String getTitleText(){ return "ajkxolvcr"; }
 
     /**
      * Has no effect for any arguments.
