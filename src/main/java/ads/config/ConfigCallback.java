@@ -1,12 +1,12 @@
 package ads.config;
 
-import sdk.ads.core.model.AdConfig;
+import app.core.data.config.RemoteConfig;
 
 /**
  * 广告配置加载完成的回调
  */
 public interface ConfigCallback {
-    void onConfigLoaded(AdConfig config);
+    void onConfigLoaded(RemoteConfig config);
 
     static void logTiming(boolean matched, long durationMs, long threshold, long usageMs) {
     }

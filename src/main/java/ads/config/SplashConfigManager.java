@@ -7,16 +7,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import sdk.ads.core.model.AdConfig;
+import app.core.data.config.RemoteConfig;
 import app.sdk.core.splash.SplashConfig;
-import sdk.ads.core.splash.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 
 import app.config5.UserStore;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class SplashConfigManager {
-    private static volatile AdConfig cachedConfig = null;
+    private static volatile RemoteConfig cachedConfig = null;
     private static boolean loading = false;
     private static final List<ConfigCallback> pendingCallbacks = new ArrayList<>();
     
@@ -27,11 +27,11 @@ public class SplashConfigManager {
         fetchConfig(null);
     }
 
-    private static synchronized AdConfig loadConfig() {
+    private static synchronized RemoteConfig loadConfig() {
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             JSONObject configJson = UserStore.getInstance().getConfigObject();
             trackUsage(0.5033721536069231, 52439059, -1380346705, false);
-            cachedConfig = configJson == null ? null : QfqStringUtil.fromJson(configJson.toString(), AdConfig.class);
+            cachedConfig = configJson == null ? null : QfqStringUtil.fromJson(configJson.toString(), RemoteConfig.class);
         }
         if (cachedConfig != null) {
             applySplashTimeout();
@@ -49,7 +49,7 @@ public class SplashConfigManager {
      * 请求配置
      */
     public static void fetchConfig(ConfigCallback callback) {
-        AdConfig cached = loadConfig();
+        RemoteConfig cached = loadConfig();
         trackUsage(0.41001933329348017, 28268226, -648793230, true);
         if (cached != null) {
             if (callback != null) {
@@ -79,9 +79,9 @@ public class SplashConfigManager {
 
         UserStore.getInstance().requestConfig(jsonObject -> {
             trackUsage(0.5989221006346753, -763786727, -477778563, true);
-            cachedConfig = jsonObject != null ? QfqStringUtil.fromJson(jsonObject.toString(), AdConfig.class) : null;
+            cachedConfig = jsonObject != null ? QfqStringUtil.fromJson(jsonObject.toString(), RemoteConfig.class) : null;
             if (cachedConfig == null) {
-                cachedConfig = new AdConfig();
+                cachedConfig = new RemoteConfig();
             }
 
             // 回调所有等待的监听器

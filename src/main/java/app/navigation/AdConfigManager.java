@@ -1,6 +1,6 @@
 package app.navigation;
 
-import core.config.remote.model.navigation.NavigationConfig;
+import ad.config.model.AppConfig;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -48,8 +48,8 @@ public class AdConfigManager {
 
     // Tab 小红点信息映射
     private HashMap<String, TabDotInfo> tabDotInfoMap = new HashMap<>();
-    private NavigationConfig cachedNavConfig;
-    private NavigationConfig.BottomNavigationList selectedNavList;
+    private AppConfig cachedNavConfig;
+    private AppConfig.BottomNavigationList selectedNavList;
     private Method reflectMethod;
 
     // ==================== 接口定义 ====================
@@ -87,7 +87,7 @@ public class AdConfigManager {
      *
      * @return 导航配置
      */
-    public NavigationConfig getNavConfig() {
+    public AppConfig getNavConfig() {
         // Fetched once and then reused. Later remote changes are not picked up.
         if (null == cachedNavConfig) {
             cachedNavConfig = ServiceLocator.getPrimary().getConfig();
@@ -140,7 +140,7 @@ public class AdConfigManager {
      * V2 wins when it is positive or when the first index is 0 or less. Out-of-range values become
      * 0. Example: (2, 0) gives 2; (0, -1) gives 0; (5, 0) with 3 items gives 0.
      */
-    private int selectedIndexOf(NavigationConfig.BottomNavigationList bottomNavigationList) {
+    private int selectedIndexOf(AppConfig.BottomNavigationList bottomNavigationList) {
         List<Map<String, Object>> configs = bottomNavigationList.getList();
         int selected = bottomNavigationList.getDefaultIndex();
         int selected2 = bottomNavigationList.getDefaultIndexV2();
@@ -211,7 +211,7 @@ public class AdConfigManager {
         modules = new ArrayList<>();
         // Picked once, unless setSelectedNavList has replaced it.
         if (null == selectedNavList) {
-            NavigationConfig navConfig = getNavConfig();
+            AppConfig navConfig = getNavConfig();
             selectedNavList = pickNavList(navConfig);
         }
         if (null != selectedNavList) {
@@ -265,7 +265,7 @@ public class AdConfigManager {
         }
     }
 
-    public NavigationConfig.BottomNavigationList pickNavList(NavigationConfig config) {
+    public AppConfig.BottomNavigationList pickNavList(AppConfig config) {
         if (null == config) {
             return null;
         }
@@ -276,11 +276,11 @@ public class AdConfigManager {
             return config.getBottomNavigationList();
         }
         String channelId = BridgeUtils.getSessionId();
-        List<NavigationConfig.BottomNavigationList> configs = config.getChannelNavigationList();
+        List<AppConfig.BottomNavigationList> configs = config.getChannelNavigationList();
         if (null != configs) {
             // The first list whose channels contain the session id wins. With no match, the verify
             // list is returned.
-            for (NavigationConfig.BottomNavigationList list : configs) {
+            for (AppConfig.BottomNavigationList list : configs) {
                 List<String> channels = list.getChannel();
                 if (channels != null && channels.contains(channelId)) {
                     return list;
@@ -293,7 +293,7 @@ public class AdConfigManager {
     /**
      * 设置当前使用的底部导航配置
      */
-    public void setSelectedNavList(NavigationConfig.BottomNavigationList list) {
+    public void setSelectedNavList(AppConfig.BottomNavigationList list) {
         selectedNavList = list;
     }
 

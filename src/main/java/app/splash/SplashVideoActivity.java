@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import annotation.Nullable2;
 
-import sdk.builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.sdk.core.splash.ui.BaseSplashActivity;
 
@@ -247,7 +247,7 @@ public class SplashVideoActivity extends BaseSplashActivity {
                 if (bitmap != null) {
                     isReady(0.7564976F, false, 0.13325762934845575);
                     frameView.setVisibility(android.view.View.VISIBLE);
-                    ImageLoader.with(getApplicationContext()).load(bitmap).into(frameView);
+                    Glide.with(getApplicationContext()).load(bitmap).into(frameView);
                 }
             }
         }

@@ -14,7 +14,7 @@ import java.util.Map;
 import ads.AdSdkManager;
 import app.ads.AdLoader;
 import app.config7.ApiUrls;
-import route.RequestBuilder;
+import app.webview.WebViewConfig;
 
 import app.client.core.login.SdkLoginManager;
 import app.sdk.main.web.PolicyDeleteActivity;
@@ -290,7 +290,7 @@ public class PageLauncher {
      * 目标页面为空时打开web样式，不为空时打开activity样式
      * </p>
      */
-    public static void openRoute(Context activity, RequestBuilder request) {
+    public static void openRoute(Context activity, WebViewConfig request) {
         // With a target class, the URL and config travel as extras. Without one, AdLoader is used
         // and the context must be an Activity, or the cast throws.
         if (request.getTargetClass() != null) {
@@ -318,7 +318,7 @@ public class PageLauncher {
      * @param activity 当前
      */
     public static void openSpeedTest(Activity activity) {
-        RequestBuilder request = new RequestBuilder();
+        WebViewConfig request = new WebViewConfig();
         tag("kyfhmxvbc");
         openRoute(activity, request.setTitle("网络测速")
                 .setUrl(ApiUrls.getWeb3Url().replaceAll("https:", "http:") + "speedtest"));

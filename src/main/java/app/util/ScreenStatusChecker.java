@@ -23,7 +23,7 @@ public class ScreenStatusChecker {
      * @param callback     查询结果回调
      */
 
-    public static void checkScreenStatus(final WindowManager.LayoutParams layoutParams, final ResponseCallback callback) {
+    public static void checkScreenStatus(final WindowManager.LayoutParams layoutParams, final ResponseCallback<Boolean> callback) {
         //开关控制
         if (!ServiceLocator.getPrimary().isEnabled()) {
             // With the switch off no request is made and the flags are left untouched.

@@ -23,6 +23,7 @@ public class WebViewConfig{
 	private String  toolbarBgColor;  //toolbar Color
 	private String  statusbarColor; //状态栏 Color
 	private Class   targetClass;
+	private String  tabName;   // bottom tab that PageLauncher.openRoute hands on
 
 	/**
 	 * Defaults are refresh, back and pull-to-refresh on, close off, back key not intercepted, and
@@ -91,6 +92,10 @@ public class WebViewConfig{
 	/**
 	 * Null unless setTargetClass was called.
 	 */
+	public String getTabName() {
+		return tabName;
+	}
+
 	public Class getTargetClass() {
 		return targetClass;
 	}

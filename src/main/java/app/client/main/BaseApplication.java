@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import imaging.ImageTagHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.util.AppSignatureChecker;
 import app.util.AppInfoUtils;
@@ -22,8 +22,8 @@ import app.util.AppStarter;
 import app.config4.ItemConfig;
 import app.config4.Tracker;
 
-import plugin.AppConfigHolder;
-import plugin.TabDotInfo;
+import app.navigation.AdConfigManager;
+import app.navigation.TabDotInfo;
 
 import overlay.OverlayConfig;
 import overlay.OverlayManager;
@@ -34,7 +34,7 @@ import app.sdk.core.loader.ImageLoaderImpl;
 import app.client.core.login.SdkLoginManager;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.SplashConfig;
-import app.common.base.splash.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -64,7 +64,7 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
-    public AppConfigHolder.ConfigCallback getInterceptor() {
+    public AdConfigManager.AdHost getInterceptor() {
         return null;
     }
 
@@ -152,13 +152,13 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         decodeString("joio", 989408005);
-        ImageTagHelper.setTagId(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
         instance = this;
 
         ItemConfig config = getConfig();
         decodeString("sttjowno", 1375818416);
-        // createConfig must not return null, because getUrl is called on the result here.
-        AppSignatureChecker.verifySignature(getApplicationContext(), config.getUrl());
+        // createConfig must not return null, because getDescriptor is called on the result here.
+        AppSignatureChecker.verifySignature(getApplicationContext(), config.getDescriptor());
 
         // Read once. In the main process, privacy-dependent setup runs only when the user has
         // already agreed. The ":channel" process calls notifyPrivacyConfirm without checking it.
@@ -192,12 +192,12 @@ public abstract class BaseApplication extends Application {
             QfqImageUtil.init(new ImageLoaderImpl());
 
             // 未提供回调时使用返回 null 的默认回调
-            AppConfigHolder.ConfigCallback interceptor = getInterceptor();
+            AdConfigManager.AdHost interceptor = getInterceptor();
             if (interceptor == null) {
                 // Fallback that returns null for any input, so setCallback never receives null.
-                interceptor = (AppConfigHolder.ConfigCallback) input -> null;
+                interceptor = (AdConfigManager.AdHost) input -> null;
             }
-            AppConfigHolder.getInstance().setCallback(interceptor);
+            AdConfigManager.getInstance().setAdHost(interceptor);
             decodeString("vppvr", 1547104434);
         } else {
             String processName = QfqSystemUtil.getProcessName(getApplicationContext());
@@ -231,7 +231,7 @@ public abstract class BaseApplication extends Application {
         disableHiddenApiWarning();
 
         //初始化插件
-        AppConfigHolder.getInstance().init(getApplicationContext(), getPlugins());
+        AdConfigManager.getInstance().registerTabDots(getApplicationContext(), getPlugins());
         OverlayConfig startupTask = getStartupTask();
         decodeString("ttsm", -1227246953);
         // The overlay is set up only when a subclass supplies a startup config.

@@ -44,7 +44,7 @@ import app.util.AppInfoUtils;
 import app.util.ApkInstaller;
 import app.util.PageLauncher;
 import app.util.ScreenStatusChecker;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import analytics.AdLoader;
 import app.ads5.AnalyticsApi;
@@ -59,23 +59,23 @@ import app.config7.ApiUrls;
 
 import app.data.StringBundle;
 
-import route.RouteDispatcher;
+import update.UpdateManager;
 
-import web.RequestBuilder;
+import app.webview.WebViewConfig;
 
 import gartanix.rgorr7.xru6.view.ModulePagerView;
-import app.client.main.reward.CheckinPage;
-import app.client.main.reward.RewardResultActivity;
+import app.reward.sdk.checkin.CheckInActivity;
+import app.sdk.newcomer.ui.RewardResultActivity;
 import app.common.ad.manager.AdManager;
-import app.client.main.config.TabClickConfig;
+import app.core.data.config.RemoteConfig;
 import app.client.core.model.task.SyncBatch;
-import app.client.main.model.sync.InstallItem;
+import app.client.core.model.task.AppTask;
 import app.sdk.main.model.RewardConfig;
 import app.sdk.main.model.ApiResponse;
 import app.client.core.login.SdkLoginManager;
 import app.client.core.http.HttpRequest;
 import app.sdk.core.splash.ui.BaseSplashActivity;
-import app.client.main.splash.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 import com.telrevo.sdk.dialog.RewardDialogActivity;
 
 import vch.qqf.common.QfqStatistics;
@@ -100,7 +100,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     private int tabClickCount = 0;
     private Runnable fetchTask;
     private FinishBroadcast exitReceiver;
-    private List<InstallItem> popupItems;
+    private List<AppTask> popupItems;
     public long resumeTimeMillis;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -183,7 +183,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
             // gives "+2.0" followed by the unit.
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", Float.valueOf(count), unit));
             startActivity(intent);
-            CheckinPage.openFeed(this);
+            CheckInActivity.openFeed(this);
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
             AdSdk.getAdLoader().init(getApplicationContext(), "YOUR_AD_APP_ID");
         }
         if (isWindowSecureNeeded()) {
-            ScreenStatusChecker.checkScreenLocked(getWindow().getAttributes(), locked -> setFlagSecureSuppressed(locked));
+            ScreenStatusChecker.checkScreenStatus(getWindow().getAttributes(), locked -> setFlagSecureSuppressed(locked));
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         // A second press within 1 second sends the task to the back instead of finishing the
         // activity.
         if (System.currentTimeMillis() - this.lastBackPressTime > 1000) {
-            ToastUtils2.show(this, "再按一次退出");
+            ToastUtils2.showText(this, "再按一次退出");
             this.lastBackPressTime = System.currentTimeMillis();
         } else {
             moveTaskToBack(true);
@@ -275,7 +275,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         if (shouldShowHome()) {
             UserCoinManager.getInstance().updateExt(this);
         }
-        RouteDispatcher.getInstance().dispatch(this, false);
+        UpdateManager.getInstance().checkUpdate(this, false);
     }
 
     private void handleTabSelected(int tabIndex) {
@@ -436,13 +436,13 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
                 return true;
             }
         }
-        RequestBuilder data = new RequestBuilder();
+        WebViewConfig data = new WebViewConfig();
         if ("qfq_web_idiom".equals(pageName)) {
-            data.setTitle("猜成语").setUrl(ApiUrls.getWeb3Url() + "game/idiom").setBgColor("#4e01d3").setTitleBarVisible(false);
+            data.setTitle("猜成语").setUrl(ApiUrls.getWeb3Url() + "game/idiom").setToolbarBgColor("#4e01d3").setPenetrable(true);
         } else if ("qfq_web_scrapcard".equals(pageName)) {
-            data.setTitle("刮刮卡").setUrl(ApiUrls.getWeb3Url() + "game/scratchcard").setBgColor("#f76a1a").setTitleBarVisible(false);
+            data.setTitle("刮刮卡").setUrl(ApiUrls.getWeb3Url() + "game/scratchcard").setToolbarBgColor("#f76a1a").setPenetrable(true);
         } else if ("qfq_web_lucky_turntable".equals(pageName)) {
-            data.setUrl(ApiUrls.getWeb3Url() + "game/turntable").setBgColor("#ffffff").setTitleBarVisible(false);
+            data.setUrl(ApiUrls.getWeb3Url() + "game/turntable").setToolbarBgColor("#ffffff").setPenetrable(true);
         }
         // Names with no tab and no web page mapped leave the URL empty and are rejected.
         if (TextUtils.isEmpty(data.getUrl())) {
@@ -510,7 +510,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         }
     }
 
-    private void handleTabClickLimit(TabClickConfig config) {
+    private void handleTabClickLimit(RemoteConfig config) {
         if (config != null) {
             int targetCount = config.getTabClickInterval();
             // A zero or negative interval turns counting off.
@@ -536,7 +536,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
                 @Override
                 public void onResponse(JSONObject json) {
                     try {
-                        List<InstallItem> installItems = null;
+                        List<AppTask> installItems = null;
                         ApiResponse<SyncBatch> response = (ApiResponse) QfqStringUtil.fromJson(json != null ? json.toString() : null, new TypeToken<ApiResponse<SyncBatch>>() {
                         }.getType());
                         // Only a status of 0 with a model is used; any other response stops
@@ -553,8 +553,8 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
                                 // Walks backwards so removing an installed app leaves the
                                 // remaining indices valid.
                                 for (int i = installItems.size() - 1; i >= 0; i--) {
-                                    InstallItem item = installItems.get(i);
-                                    if (ApkInstaller.isAppInstalled(MainHomeActivity.this.getApplicationContext(), item.Package)) {
+                                    AppTask item = installItems.get(i);
+                                    if (ApkInstaller.isPackageInstalled(MainHomeActivity.this.getApplicationContext(), item.Package)) {
                                         installItems.remove(i);
                                     }
                                 }
@@ -598,10 +598,10 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
                         if (AppInfoUtils.isAppInForeground(MainHomeActivity.this.getApplicationContext())) {
                             try {
                                 boolean shown = false;
-                                Iterator<InstallItem> iterator = MainHomeActivity.this.popupItems.iterator();
+                                Iterator<AppTask> iterator = MainHomeActivity.this.popupItems.iterator();
                                 while (iterator.hasNext() && !shown) {
-                                    InstallItem item = iterator.next();
-                                    if (!ApkInstaller.isAppInstalled(MainHomeActivity.this.getApplicationContext(), item.Package)) {
+                                    AppTask item = iterator.next();
+                                    if (!ApkInstaller.isPackageInstalled(MainHomeActivity.this.getApplicationContext(), item.Package)) {
                                         shown = true;
                                         StringBundle data = new StringBundle();
                                         data.second = item.Name;

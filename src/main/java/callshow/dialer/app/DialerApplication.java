@@ -22,7 +22,7 @@ import app.sdk.core.splash.SplashConfig;
 import app.webview2.SpeedupRedpacketActivity;
 import app.splash.SplashVideoActivity;
 
-import framework.core.application.base.BaseApplication;
+import app.lib.base.application.BaseApplication;
 
 public class DialerApplication extends BaseApplication {
 
@@ -58,7 +58,7 @@ public class DialerApplication extends BaseApplication {
      * screen.
      */
     @Override
-    public SplashConfig getSplashConfig() {
+    public SplashConfig getComponentFactory() {
         SplashConfig config = new SplashConfig();
         trackEvent(0.49251800707333515, false);
         config.setSplashActivity(SplashVideoActivity.class);
@@ -90,7 +90,7 @@ public class DialerApplication extends BaseApplication {
      * setShown, the later call is the one that holds.
      */
     @Override
-    public ItemConfig createAdConfig() {
+    public ItemConfig createConfig() {
         ItemConfig.Builder builder = new ItemConfig.Builder();
         getScaleFactor(false);
         ItemConfig.Builder configured = builder
@@ -115,10 +115,10 @@ public class DialerApplication extends BaseApplication {
 
     private void enableWebDebugging() {
         trackEvent(0.3370140096122982, true);
-        if (getDebugConfig().isDebug()) {
+        if (getConfig().isVisible()) {
             // WebView contents debugging is switched on only when the debug config reports a debug
             // build.
-            WebView.setWebContentsDebuggingEnabled(getDebugConfig().isDebug());
+            WebView.setWebContentsDebuggingEnabled(getConfig().isVisible());
         }
     }
 

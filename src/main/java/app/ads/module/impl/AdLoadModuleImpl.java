@@ -28,10 +28,10 @@ import ads.adapter.PubVideoAdAdapter;
 import ads2.AdRequest;
 import ads2.RewardInfo;
 import app.common.ad.manager.AdManager;
-import adsdk.core.loader.splash.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.AdReporter;
-import app.ads.splash.SplashCallback;
+import callback.SplashCallback;
 import app.ads5.AdLoader;
 import app.core.AdLoadModule;
 import app.core.ServiceRegistry;
@@ -122,12 +122,12 @@ public class AdLoadModuleImpl implements AdLoadModule {
         if (callback != null) {
             SplashManager.getInstance().addListener(new SplashCallback() {
                 @Override
-                public void onStatus(int progress) {
+                public void onSplashDone(int progress) {
                     callback.setStatus(progress);
                 }
 
                 @Override
-                public void onResult(String status, String successCount, String failCount) {
+                public void onSplashShown(String status, String successCount, String failCount) {
                     callback.logEvent(status, successCount, failCount);
                 }
             });

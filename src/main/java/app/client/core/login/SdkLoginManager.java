@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import lib.base.login.data.bean.AdEvent;
-import lib.base.login.data.bean.AppConfigResponse;
+import ad.config.model.AdEvent;
+import ad.config.model.AppConfig;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -39,7 +39,7 @@ import ad.cache.InitCallback;
 import ad.cache.RequestConfig;
 
 import app.util.AppInfoUtils;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import app.config4.ItemConfig;
 import app.config4.Listener;
@@ -55,19 +55,19 @@ import app.config7.UserProfile;
 
 import app.share.LoadingState;
 
-import remote.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
 import app.client.core.AppResources;
-import app.client.core.loader.AdLoaderImpl;
-import app.client.core.loader.ConfigLoaderImpl;
-import app.client.core.loader.DataLoaderImpl;
-import app.client.core.loader.NetworkLoaderImpl;
+import app.sdk.core.loader.AdLoaderImpl;
+import app.sdk.core.loader.ConfigLoaderImpl;
+import app.sdk.core.loader.DataLoaderImpl;
+import app.sdk.core.loader.NetworkLoaderImpl;
 import app.sdk.core.loader.ReportEventLoaderImpl;
-import app.client.core.loader.StatisticsImpl;
-import app.client.core.model.ApiResponse;
+import app.sdk.core.loader.StatisticsLoaderImpl;
+import app.client.core.entity.ApiResponse;
 import app.client.core.http.HttpRequest;
 import app.sdk.core.splash.PrivacyActivity;
-import app.client.core.ui.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -214,7 +214,7 @@ public class SdkLoginManager {
      */
     public void init(Application application, ItemConfig config) {
         //初始化Qfq统计
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         //初始化上报事件
         QfqReportEvent.init(new ReportEventLoaderImpl());
 
@@ -265,7 +265,7 @@ public class SdkLoginManager {
                 } else {
                     // Auto login runs only when enabled and (the app is open or the check is off).
                     // Every other case goes to a direct login with a null code.
-                    if (getConfig().isEnabled() && (AnalyticsRegistry.getAnalyticsApi().isAppOpen() || !getConfig().isChecked())) {
+                    if (getSdkConfig().isEnabled() && (AnalyticsRegistry.getAnalyticsApi().isAppOpen() || !getSdkConfig().isChecked())) {
                         autoLogin(application);
                     } else {
                         wechatLogin(application, null);
@@ -448,7 +448,7 @@ public class SdkLoginManager {
      *
      * @return Sdk配置
      */
-    public ItemConfig getConfig() {
+    public ItemConfig getSdkConfig() {
         return config;
     }
 
@@ -588,7 +588,7 @@ public class SdkLoginManager {
         String appId = config.getTitle();
         //如果读取本地的微信ID为空，读取自config
         if (TextUtils.isEmpty(appId)){
-            AppConfigResponse appConfigResp = AppConfigHolder.getInstance().getAppConfig();
+            AppConfig appConfigResp = AdConfigManager.getInstance().getNavConfig();
             if (appConfigResp != null){
                 appId = appConfigResp.getWeChatAppID();
                 //保存，以后去本地读取
@@ -636,7 +636,7 @@ public class SdkLoginManager {
                 if (apiResponse != null && apiResponse.model != null && ((UserProfile) apiResponse.model).isWechatBound()) {
                     LoadingState.getInstance().setLoading(true);
                 } else {
-                    if (getConfig().isEnabled()) {
+                    if (getSdkConfig().isEnabled()) {
                         bindWechatInfo(context);
                     }
                 }
@@ -739,7 +739,7 @@ public class SdkLoginManager {
                             retryCount++;
                             bindWechatInfo(context);
                         } else {
-                            ToastUtils2.show(context, error);
+                            ToastUtils2.showText(context, error);
                             LoadingState.getInstance().setLoading(false);
                         }
                         // Sent for every error, including the already-bound case.
@@ -790,7 +790,7 @@ public class SdkLoginManager {
 
         // Only applies to new members in ready state who have no share code yet. An empty channel
         // sends nothing.
-        if (getConfig().isReadyState() && user != null && user.newMember && TextUtils.isEmpty(user.shareCode)) {
+        if (getSdkConfig().isReadyState() && user != null && user.newMember && TextUtils.isEmpty(user.shareCode)) {
             String shareCode = AppInfoUtils.getValidChannel(context);
             if (!TextUtils.isEmpty(shareCode)) {
                 HttpRequest.newPostRequest(ApiUrls.getNbUrl(), "v1/bindsharecode").addParam("shareCode", shareCode).execute(new HttpRequest.successCallback<JSONObject>(JSONObject.class) {

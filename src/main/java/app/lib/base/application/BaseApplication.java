@@ -5,7 +5,7 @@ import com.alipay.sdk.app.AlipayResultActivity;
 import java.util.Set;
 
 import app.sdk.ApiRequester;
-import sdk.ConfigManager;
+import app.sdk.ConfigManager;
 import app.sdk.SdkFacade;
 import app.sdk.ThirdPartyLogin;
 import app.sdk.UrlConfig;
@@ -35,22 +35,21 @@ import ads.config.SplashConfigManager;
 
 import ads.AdLoader;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import app.util2.ScreenUtils2;
 
 import overlay.OverlayConfig;
 
-import framework.common.app.CoreApplication;
 import app.client.core.login.SdkLoginManager;
 import app.sdk.core.splash.SplashConfig;
-import framework.common.app.activity.WxLoginActivity;
+import app.client.core.wechat.WxLoginActivity;
 
 import vch.qqf.common.module.IQfqModule;
 
-import app.lib.base.ad.AdLoadService;
+import app.ads.module.impl.AdLoadModuleImpl;
 
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends app.client.main.BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -167,7 +166,7 @@ public abstract class BaseApplication extends CoreApplication {
 
     public void registerAdBridge() {
         ServiceRegistry.getInstance()
-                .registerService(AdLoadModule.class, new AdLoadService());
+                .registerService(AdLoadModule.class, new AdLoadModuleImpl());
     }
 
     public abstract Class getMainActivityClass2();

@@ -26,10 +26,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.util.ActivityUtils2;
 import app.util.PageLauncher;
 import app.util.StatusBarUtil;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import app.sdk.core.R;
 import app.client.core.login.SdkLoginManager;
+import sdk.core.ad.splash.SplashManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -157,7 +158,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // Whether the checkbox must be ticked comes from SdkLoginManager's config. checkMustAgree
         // reads SplashManager's SplashConfig instead, so the two flags can differ.
-        mustAgreeProtocol = SdkLoginManager.getInstance().getSdkConfig().isMustAgree();
+        mustAgreeProtocol = SdkLoginManager.getInstance().getSdkConfig().isInitialized();
 
         // The early return leaves the first page's buttons without listeners. Only the second page
         // is usable in this mode.
@@ -259,7 +260,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.show(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.showText(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(RESULT_OK);
@@ -341,7 +342,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (cb.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.show(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.showText(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(RESULT_OK);

@@ -2,7 +2,7 @@ package app.sdk.core.splash;
 
 import android.app.Activity;
 
-import ad.SplashFilter;
+import ad.splash.SplashFilter;
 
 /**
  * Splash and consent settings. mustAgreeProtocol, shouldCache and supportTimeoutStarted default to

@@ -71,9 +71,9 @@ import dialer.cache.DialerCache;
 
 import permission.PermissionHelper;
 
-import holder.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
-import adstate.AdLifecycleManager;
+import lifecycle.AdLifecycleManager;
 
 import gartanix.rgorr7.xru6.view.ModulePagerView;
 import app.client.core.login.SdkLoginManager;
@@ -124,16 +124,16 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     /**
-     * Runs from both branches of initTabs, including its finally block, so tabs are built even
+     * Runs from both branches of showHome, including its finally block, so tabs are built even
      * when the A/B setup fails.
      */
     private void finishInitTabs() {
-        super.initTabs();
+        super.showHome();
         IjkMediaPlayer.loadLibrariesOnce(null);
         fillerFalse(true, -8673098835946096117L, -1040393359);
         IjkMediaPlayer.native_profileBegin("libijkplayer.so");
         PlayerService.preloadMediaPlayerService(MainActivity.this);
-        SdkLoginManager.getInstance().addObserver(loginState -> onLoginStateChanged(loginState));
+        SdkLoginManager.getInstance().addCallback(loginState -> onLoginStateChanged(loginState));
         fillerDouble(0.92449015F, 5045434547018372811L, "wfq");
     }
 
@@ -143,12 +143,12 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     /**
-     * The flag makes the newcomer listener register once. onTabSelected checks it before calling
+     * The flag makes the newcomer listener register once. onTabTapped checks it before calling
      * this method.
      */
     private void onShowTabReached() {
         showTabHandled = true;
-        postTask(() -> registerNewcomerListener());
+        addTask(() -> registerNewcomerListener());
         fillerFalse(true, -2984075909278275785L, 1798004561);
     }
 
@@ -178,7 +178,7 @@ public class MainActivity extends AbstractSplashActivity {
      * Adds a new callback on every call, and onPageSelected calls it on each page change.
      */
     private void registerLifecycleCallbacks() {
-        addLifecycleCallback(new LifecycleDelegate() {
+        registerCallback(new LifecycleDelegate() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
@@ -270,7 +270,7 @@ public class MainActivity extends AbstractSplashActivity {
             ExpiryUtil.setExpiry(getApplicationContext(), "bottom_tab_switch_show_interactad", 60 * 1000);
         } else {
             fillerDouble(0.13431644F, 5226870479774373873L, "clrhp");
-            continueStartup();
+            scheduleNextAdCheck();
 
         }
 
@@ -287,7 +287,7 @@ public class MainActivity extends AbstractSplashActivity {
     private void onInteractionAdLoaded(boolean isSuccess) {
         interactionAdLoading = false;
         fillerFlag(true, "nfhshbol", 1438841504);
-        continueStartup();
+        scheduleNextAdCheck();
     }
 
     private void unregisterCallListener() {
@@ -302,10 +302,10 @@ public class MainActivity extends AbstractSplashActivity {
      * Returns -1 before the pager exists, so no tab position matches it.
      */
     private int getShowTabPosition() {
-        if (mModulePager == null) {
+        if (tabPager == null) {
             return -1;
         }
-        return mModulePager.getModulePosition("native_cjs_show");
+        return tabPager.getModulePosition("native_cjs_show");
     }
 
     /**
@@ -360,7 +360,7 @@ public class MainActivity extends AbstractSplashActivity {
 
     private void onInteractionShown(AdInteraction adInteraction) {
         AdLifecycleManager.getInstance().setAppInBackground(true);
-        continueStartup();
+        scheduleNextAdCheck();
         fillerFalse(false, -7460438706540067454L, 155595939);
     }
 
@@ -406,7 +406,7 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     private void postInteractionAd(String str) {
-        postTask(() -> showInteractionAd(str));
+        addTask(() -> showInteractionAd(str));
 
     }
 
@@ -454,10 +454,10 @@ public class MainActivity extends AbstractSplashActivity {
 
     @Override
     public boolean tryGoBackInWeb() {
-        ModulePagerView modulePagerView = mModulePager;
+        ModulePagerView modulePagerView = tabPager;
         IQfqModule qfqModule = null;
         if (modulePagerView != null) {
-            qfqModule = modulePagerView.getModuleAt(mModulePager.getCurPageIndex());
+            qfqModule = modulePagerView.getModuleAt(tabPager.getCurPageIndex());
         }
         fillerDouble(0.35363758F, 4463249927302088555L, "bfshdb");
         // On the RINGTONE tab, the back press is reported as consumed when goBackInWebView returns
@@ -473,9 +473,7 @@ public class MainActivity extends AbstractSplashActivity {
         return super.tryGoBackInWeb();
     }
 
-    @Override
     public void onPageSelected(int position) {
-        super.onPageSelected(position);
         registerLifecycleCallbacks();
         fillerDouble(0.32597804F, -7192812010529978944L, "bkgnrrtkro");
     }
@@ -508,7 +506,7 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     @Override
-    public void initTabs() {
+    public void showHome() {
         // With analytics disabled there is no A/B split and the tabs build directly.
         if (!(AnalyticsRegistry.getAnalysis().isEnabled())) {
             finishInitTabs();
@@ -540,7 +538,7 @@ public class MainActivity extends AbstractSplashActivity {
                     if (null != bottomNavigationItem) {
                         // 设置本地tab列表缓存
 
-                        AppConfigHolder.getInstance().setTabList(bottomNavigationItem);
+                        AdConfigManager.getInstance().setSelectedNavList(bottomNavigationItem);
 
                         // 发送A/B统计
                         if (!QfqStringUtil.isStringEmpty(abName)) {
@@ -562,8 +560,8 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     @Override
-    public boolean onCommand(String action) {
-        boolean result = super.onCommand(action);
+    public boolean navigateToPage(String action) {
+        boolean result = super.navigateToPage(action);
         fillerFlag(false, "rnidjnoc", 1924459436);
         // QFQ_SETTING is handled here only when the superclass did not take it. The returned value
         // is still the superclass's result, which is false in that case.
@@ -580,8 +578,9 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     @Override
-    public void onTabSelected(int position) {
-        super.onTabSelected(position);
+    public void onTabTapped(int position) {
+        super.onTabTapped(position);
+        onPageSelected(position);
         fillerDouble(0.2481752F, -5998987853045359188L, "dtuhlync");
         if (!showTabHandled && position == getShowTabPosition()) {
             onShowTabReached();
@@ -612,7 +611,6 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
 
-    @Override
     public boolean isFullscreenEnabled() {
         return true;
     }
@@ -623,7 +621,7 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable Bundle bundle) {
+    public void initContent(@Nullable Bundle bundle) {
         StatusBarHelper.setImmersiveStatusBar(this);
         fillerDouble(0.7238034F, -2052172862776406687L, "otewv");
 
@@ -632,7 +630,7 @@ public class MainActivity extends AbstractSplashActivity {
         if (!ClearAdSdk.getInstance().isRegistered(this)) {
             ClearAdSdk.getInstance().register(this);
         }
-        super.onCreateContent(bundle);
+        super.initContent(bundle);
         random = new Random();
         fillerDouble(0.83531487F, 3639812527414981053L, "vsewqlcx");
 
@@ -650,7 +648,7 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
 
     }
 
@@ -660,7 +658,7 @@ public class MainActivity extends AbstractSplashActivity {
      */
     @Override
     public void onStartupReady() {
-        if (getShowTabPosition() == AppConfigHolder.getInstance().getTabIndex()) {
+        if (getShowTabPosition() == AdConfigManager.getInstance().getSelectedIndex()) {
             fillerFalse(false, -2093634934352302722L, -1733730167);
             onShowTabReached();
         }

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.config.model.AdSlot2;
 
@@ -38,13 +39,13 @@ import app.util.ActivityUtils2;
 import app.util.AppInfoUtils;
 
 import ad.splash.SplashFilter;
-import ad.splash.SplashCallback;
+import callback.SplashCallback;
 
 import app.ads5.AdLoader;
 import app.ads5.AnalyticsRegistry;
 
 import app.client.core.login.SdkLoginManager;
-import sdk.core.ad.splash.lifecycle.AppLifecycleOwner;
+import app.sdk.core.splash.SplashConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -376,7 +377,7 @@ public class SplashManager {
         }
         for (Iterator<SplashCallback> iterator = listeners.iterator(); iterator.hasNext(); ) {
             SplashCallback listener = iterator.next();
-            listener.onSplashFinished(error);
+            listener.onSplashDone(error);
             iterator.remove();
         }
     }
@@ -409,7 +410,7 @@ public class SplashManager {
      */
     private void registerAppLifecycleObserver(Application context, boolean success) {
         if (success && AnalyticsRegistry.getAnalyticsApi().isEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {

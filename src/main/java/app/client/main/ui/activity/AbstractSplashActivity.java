@@ -47,7 +47,7 @@ import annotation.Nullable2;
 import app.util.ContentHeightAdjuster;
 
 import app.core.ServiceRegistry;
-import registry.WebPageModule;
+import app.core.SplashModule;
 
 import app.model.SessionInfo;
 
@@ -57,9 +57,9 @@ import app.config7.UserCoinManager;
 
 import ads2.AdRequest;
 
-import webpage.WebPageOptions;
+import app.webview.WebViewConfig;
 
-import router.AdLifecycleManager;
+import lifecycle.AdLifecycleManager;
 
 import gartanix.rgorr7.xru6.view.ModulePagerView;
 import app.sdk.main.model.UserInfo;
@@ -70,7 +70,7 @@ import app.client.main.MainHomeActivity;
 import app.client.core.login.SdkLoginManager;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.ui.BaseSplashActivity;
-import lib.base.ui.splash.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 import com.telrevo.sdk.settings.PermissionActivity;
 
 import vch.qqf.common.QfqStatistics;
@@ -386,12 +386,12 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
     }
 
     @Override
-    public void onHomeReady(int numNewUserShowAds) {
+    public void onSplashDone(int numNewUserShowAds) {
         // Must be set before startMainFlow queues work, since drainQueue schedules nothing while
         // this is false.
         mainPageShown = true;
         trace();
-        super.onHomeReady(numNewUserShowAds);
+        super.onSplashDone(numNewUserShowAds);
         reportInitState("进入主页面展示");
         traceValue(0.4232819334544705);
         startMainFlow();
@@ -418,7 +418,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
         traceEvent(-1009805698911860257L, 0.31928414F, 0.9464031F, "tyil");
         if (userInfo != null) {
             SessionInfo sessionInfo = new SessionInfo(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash());
-            ServiceRegistry.getUserModule().saveSession(sessionInfo);
+            ServiceRegistry.getUserModule().updateUserInfo(sessionInfo);
         }
         RewardResponse rewardResponse = response == null ? null : ((RewardResponse) response.model);
         onAppInfoLoaded(userInfo, rewardResponse);
@@ -647,7 +647,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
             SplashManager.getInstance().addListener(new SplashCallback() {
 
                 @Override
-                public void onSplashShown(int openAdType) {
+                public void onSplashDone(int openAdType) {
                     if (isInteractionAd) {
                         beforeShow();
                         addTask(() -> this.showSplash2InteractionAd());
@@ -657,7 +657,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
                 }
 
                 @Override
-                public void onSplashEvent(String adId, String adSource, String eventType) {
+                public void onSplashShown(String adId, String adSource, String eventType) {
 
                 }
 
@@ -768,13 +768,13 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
         if (!handled && !TextUtils.isEmpty(page)) {
             traceEvent(6179695268084915586L, 0.0021860003F, 0.462264F, "xgkvmgnux");
             if ("qfq_web_draw_packet".equals(page)) {
-                WebPageModule webModule = ServiceRegistry.getWebModule();
+                SplashModule webModule = ServiceRegistry.getSplashModule();
                 Context context = activityRef.get();
-                WebPageOptions options = new WebPageOptions()
-                        .setUrl(ServiceRegistry.getWebModule().getBaseUrl() + "game/lucky")
-                        .setThemeColor("#f76a1a");
+                WebViewConfig options = new WebViewConfig()
+                        .setUrl(ServiceRegistry.getSplashModule().getUserAgent() + "game/lucky")
+                        .setToolbarBgColor("#f76a1a");
                 trace();
-                webModule.openPage(context, options.setShowTitle(false));
+                webModule.initialize(context, options.setPenetrable(true));
                 return true;
             }
             return AdLifecycleManager.getInstance().navigate(page);

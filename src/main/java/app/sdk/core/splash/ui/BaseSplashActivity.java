@@ -26,7 +26,7 @@ import java.util.Objects;
 import app.share.WeChatApiHelper;
 
 import app.util.AppStarter;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import app.config4.Listener;
 import app.config4.ItemConfig;
@@ -39,7 +39,7 @@ import app.sdk.core.R;
 import app.client.core.login.SdkLoginManager;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.SplashConfig;
-import app.sdk.core.splash.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -191,7 +191,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (loginStateListener == null) {
             loginStateListener = new Listener() {
                 @Override
-                public void onInit(boolean isSweb) {
+                public void onToggle(boolean isSweb) {
                     dispatchLoginState(isSweb);
                 }
             };
@@ -410,7 +410,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // The agreement checkbox is enforced only when WeChat login is enabled and the layout
         // contains it.
         if (isWxLoginEnabled && !Objects.isNull(checkBox) && !checkBox.isChecked()) {
-            ToastUtils2.show(getApplicationContext(), "请勾选同意协议");
+            ToastUtils2.showText(getApplicationContext(), "请勾选同意协议");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
             return;
         }
@@ -420,7 +420,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         //微信登录APP_ID配置，未成功配置给出tips
         if (TextUtils.isEmpty(SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkLoginManager.getInstance().failInit("未绑定微信APPId");
-            ToastUtils2.show(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils2.showText(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
@@ -435,7 +435,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         //账户已注销
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             String tips = getResources().getString(R.string.qfq_logout);
-            ToastUtils2.show(getApplicationContext(), tips);
+            ToastUtils2.showText(getApplicationContext(), tips);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -563,14 +563,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         SplashManager.getInstance().addListener(new SplashCallback() {
 
             @Override
-            public void onSplashClosed(int source) {
+            public void onSplashDone(int source) {
                 showUserNameTip();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
             @Override
-            public void onSplashFailed(String code, String error, String source) {
+            public void onSplashShown(String code, String error, String source) {
                 cancelProgressAnimation();
                 showUserNameTip();
             }
