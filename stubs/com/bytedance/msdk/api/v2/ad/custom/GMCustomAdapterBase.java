@@ -1,11 +1,8 @@
 // Stand-in for the GroMore (Pangle mediation) SDK: GMCustomAdapterBase, with only the members that the app calls.
 package com.bytedance.msdk.api.v2.ad.custom;
 
-import android.content.Context;
 
-import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMAdConstant;
-import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 
 import java.util.Map;
 
@@ -17,7 +14,13 @@ import java.util.Map;
 public abstract class GMCustomAdapterBase {
     private double biddingPrice;
 
-    public abstract void receiveBidResult(boolean win, double winnerPrice, int lossReason, Map<String, Object> extra);
+    public void receiveBidResult(boolean win, double winnerPrice, int lossReason, Map<String, Object> extra) {
+    }
+
+    /** 0: a waterfall slot; 1: client bidding. */
+    public int getBiddingType() {
+        return 0;
+    }
 
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         return GMAdConstant.AdIsReadyStatus.AD_IS_NOT_READY;

@@ -12,6 +12,15 @@ import java.util.List;
 public abstract class GMCustomNativeAdapter extends GMCustomAdapterBase {
     public abstract void load(Context context, GMAdSlotNative adSlot, GMCustomServiceConfig serviceConfig);
 
+    /** A self-rendered native slot. */
+    public boolean isNativeAd() {
+        return true;
+    }
+
+    public boolean isExpressRender() {
+        return false;
+    }
+
     public void callLoadSuccess(List<? extends GMCustomBaseNativeAd> ads) {
     }
 }
