@@ -279,7 +279,7 @@ public class RiskController implements AppRepository {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable t) {
         }
         return false;

@@ -1,0 +1,12 @@
+// Stand-in for a Pangle content SDK widget (com.bytedance.sdk.dp.IDPWidget): a fragment to host.
+package com.bytedance.sdk.dp;
+
+import androidx.fragment.app.Fragment;
+
+public interface IDPWidget {
+    Fragment getFragment();
+
+    void setCurrentPage(int page);
+
+    void destroy();
+}
