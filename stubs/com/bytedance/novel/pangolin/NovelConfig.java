@@ -18,7 +18,7 @@ public final class NovelConfig {
         private String appId;
         private String appName;
         private String appVersionName;
-        private int appVersionCode;
+        private long appVersionCode;
         private String channel;
         private String jsonFileName;
         private String preAdCodeId;
@@ -44,7 +44,7 @@ public final class NovelConfig {
             return this;
         }
 
-        public Builder appVersionCode(int versionCode) {
+        public Builder appVersionCode(long versionCode) {
             this.appVersionCode = versionCode;
             return this;
         }
