@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.select.ConfigManager;
+import ads.select.ThreadUtils2;
 
 import analytics.BridgeUtils;
 import analytics.ServiceLocator;
@@ -323,7 +323,7 @@ public class AdConfigManager {
      */
     public void registerTabDots(Context context, List<TabDotInfo> list) {
         // Entries appear in the map only after this background task has run.
-        ConfigManager.runBackground(() -> applyTabDots(list, context));
+        ThreadUtils2.runBackground(() -> applyTabDots(list, context));
     }
 
     /**
