@@ -3,6 +3,8 @@ package com.kwad.sdk.api;
 
 import androidx.fragment.app.Fragment;
 
+import cn.app.dialer.R;
+
 /** A feed content page: a Fragment that shows a plain placeholder. */
 public class KsFeedPage {
     public void setPageListener(KsContentPage.PageListener listener) {
@@ -12,6 +14,6 @@ public class KsFeedPage {
     }
 
     public Fragment getFragment() {
-        return new KsContentPage.PlaceholderFragment();
+        return new Fragment(R.layout.standin_content_page);
     }
 }
