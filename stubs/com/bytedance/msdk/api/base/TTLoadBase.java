@@ -12,7 +12,9 @@ public class TTLoadBase {
     protected static final Handler MAIN = new Handler(Looper.getMainLooper());
     protected final Activity activity;
     protected final String adUnitId;
+    /** Loaded and not yet shown. */
     protected boolean ready;
+    protected boolean loaded;
 
     public TTLoadBase(Activity activity, String adUnitId) {
         this.activity = activity;
@@ -24,11 +26,17 @@ public class TTLoadBase {
     }
 
     public GMAdEcpmInfo getShowEcpm() {
-        return ready ? new GMAdEcpmInfo(adUnitId) : null;
+        return loaded ? new GMAdEcpmInfo(adUnitId) : null;
     }
 
     public String getAdNetworkRitId() {
         return adUnitId;
+    }
+
+    /** Called when the ad has loaded. */
+    protected void onLoaded() {
+        loaded = true;
+        ready = true;
     }
 
     public boolean isReady() {
@@ -37,5 +45,6 @@ public class TTLoadBase {
 
     public void destroy() {
         ready = false;
+        loaded = false;
     }
 }

@@ -20,7 +20,7 @@ public class GMFullVideoAd extends TTLoadBase {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                ready = true;
+                onLoaded();
                 callback.onFullVideoAdLoad();
                 callback.onFullVideoCached();
             }

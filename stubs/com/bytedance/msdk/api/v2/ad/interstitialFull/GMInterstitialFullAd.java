@@ -20,7 +20,7 @@ public class GMInterstitialFullAd extends TTLoadBase {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                ready = true;
+                onLoaded();
                 callback.onInterstitialFullAdLoad();
                 callback.onInterstitialFullCached();
             }

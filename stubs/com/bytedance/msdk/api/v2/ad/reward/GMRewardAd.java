@@ -26,7 +26,7 @@ public class GMRewardAd extends TTLoadBase {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                ready = true;
+                onLoaded();
                 callback.onRewardVideoAdLoad();
                 callback.onRewardVideoCached();
             }

@@ -26,7 +26,7 @@ public class GMSplashAd extends TTLoadBase {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                ready = true;
+                onLoaded();
                 callback.onSplashAdLoadSuccess();
             }
         });
