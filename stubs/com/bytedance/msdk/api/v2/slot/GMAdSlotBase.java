@@ -11,7 +11,6 @@ public class GMAdSlotBase {
     String userId = "";
     boolean muted;
     int width;
-    int height;
 
     public GMAdSlotBaiduOption getGMAdSlotBaiduOption() {
         return baiduOption;
@@ -31,10 +30,6 @@ public class GMAdSlotBase {
 
     public int getWidth() {
         return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     /** The setters that every slot builder has. */
@@ -72,7 +67,6 @@ public class GMAdSlotBase {
 
         public B setImageAdSize(int width, int height) {
             slot.width = width;
-            slot.height = height;
             return (B) this;
         }
 

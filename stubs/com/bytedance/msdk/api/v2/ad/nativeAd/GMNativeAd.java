@@ -15,25 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A placeholder native ad. Express: render() reports its size and getExpressView() is the placeholder,
- * shown when attached. Self-rendered (large picture mode, texts "Ad"): registerView reports it shown,
- * and the click views report clicks.
+ * A placeholder native ad that serves both ways the app uses it. Self-rendered (isExpressAd false, large
+ * picture mode, texts "Ad"): registerView reports it shown, and the click views report clicks. As a
+ * template: render() reports its size and getExpressView() is the placeholder, shown when attached.
  */
 public class GMNativeAd {
     private final Activity activity;
     private final String adUnitId;
-    private final boolean express;
     private GMNativeAdListener listener;
     private View expressView;
 
-    GMNativeAd(Activity activity, String adUnitId, boolean express) {
+    GMNativeAd(Activity activity, String adUnitId) {
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.express = express;
     }
 
     public boolean isExpressAd() {
-        return express;
+        return false;
     }
 
     public void setNativeAdListener(GMNativeAdListener listener) {
@@ -58,9 +56,6 @@ public class GMNativeAd {
     }
 
     public View getExpressView() {
-        if (!express) {
-            return null;
-        }
         if (expressView == null) {
             expressView = AdPlaceholder.view(activity, new Runnable() {
                 @Override

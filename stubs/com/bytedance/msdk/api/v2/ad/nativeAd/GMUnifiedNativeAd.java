@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.Collections;
 
-/** Loads one placeholder native ad at once: an express (template) one when the slot leaves the height to it. */
+/** Loads one placeholder native ad at once. */
 public class GMUnifiedNativeAd {
     private final Activity activity;
     private final String adUnitId;
@@ -23,7 +23,7 @@ public class GMUnifiedNativeAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onAdLoaded(Collections.singletonList(new GMNativeAd(activity, adUnitId, slot.getHeight() <= 0)));
+                callback.onAdLoaded(Collections.singletonList(new GMNativeAd(activity, adUnitId)));
             }
         });
     }
