@@ -14,8 +14,4 @@ public class BackUrlInfo {
     public String getBackUrl() {
         return backUrl;
     }
-
-    public String getBtnName() {
-        return btnName;
-    }
 }

@@ -8,8 +8,4 @@ public class GMCustomBaseNativeAd {
     public void setBiddingPrice(double price) {
         biddingPrice = price;
     }
-
-    public double getBiddingPrice() {
-        return biddingPrice;
-    }
 }
