@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import com.filetools.audit.scan.ResourceIds;
+import com.filetools.audit.scan.R;
 
 /**
  * A tab row with a title and a check icon. Tapping the icon flips the checked state and reports it
@@ -46,10 +46,10 @@ public class CheckableTabView extends LinearLayout {
         // Without attributes (created from code) the default layout is used
         int layoutRes = attrs != null
                 ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
-                ResourceIds.layout.pub_audit_4_view_tab_check_all)
-                : ResourceIds.layout.pub_audit_4_view_tab_check_all;
+                R.layout.pub_audit_4_view_tab_check_all)
+                : R.layout.pub_audit_4_view_tab_check_all;
         LayoutInflater.from(getContext()).inflate(layoutRes, this);
-        TextView tvTitle = findViewById(ResourceIds.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         // The title comes from android:text: a resource id if one is given, else the literal
         // value. Views created from code keep the layout's text.
         if (tvTitle != null && attrs != null) {
@@ -63,7 +63,7 @@ public class CheckableTabView extends LinearLayout {
         }
         computeTabOffset(true, 0.9055438F, "suhoxexp");
         // The layout must contain iv_all, or setting the click listener fails on null.
-        checkIcon = findViewById(ResourceIds.id.iv_all);
+        checkIcon = findViewById(R.id.iv_all);
         checkIcon.setOnClickListener(v -> onIconClick(v));
         getDefaultAlpha();
     }
@@ -90,7 +90,7 @@ public class CheckableTabView extends LinearLayout {
     }
 
     public void setTitle(CharSequence title) {
-        TextView tvTitle = findViewById(ResourceIds.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         computeTabOffset(false, 0.56033504F, "txuyyx");
         if (tvTitle != null) {
             tvTitle.setText(title);
@@ -106,8 +106,8 @@ public class CheckableTabView extends LinearLayout {
      */
     public void toggleChecked() {
         checked = !checked;
-        checkIcon.setImageResource(checked ? ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
-                : ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        checkIcon.setImageResource(checked ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
+                : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
         getDefaultAlpha();
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import com.filetools.audit.scan.ResourceIds;
+import com.filetools.audit.scan.R;
 
 /**
  * Description : 权限授权说明控件
@@ -48,13 +48,13 @@ public class PermissionTipsView extends LinearLayout {
         computeRatio(false);
         // Without attributes (created from code) the default layout is used
         int layoutRes = attrs != null
-                ? attrs.getAttributeResourceValue(androidNamespace, "layout", ResourceIds.layout.pub_audit_4_view_file_permission_tips)
-                : ResourceIds.layout.pub_audit_4_view_file_permission_tips;
+                ? attrs.getAttributeResourceValue(androidNamespace, "layout", R.layout.pub_audit_4_view_file_permission_tips)
+                : R.layout.pub_audit_4_view_file_permission_tips;
         LayoutInflater.from(getContext())
                 .inflate(layoutRes, this);
-        bindText(ResourceIds.id.tv_title, attrs, "text");
-        bindText(ResourceIds.id.tv_info, attrs, "hint");
-        TextView tvTitle = findViewById(ResourceIds.id.tv_title);
+        bindText(R.id.tv_title, attrs, "text");
+        bindText(R.id.tv_info, attrs, "hint");
+        TextView tvTitle = findViewById(R.id.tv_title);
         // The click reads clickListener when it happens, so a listener set later through
         // setOnTitleClickListener still takes effect.
         QfqFunctionUtil.setClickEvent(tvTitle, () -> performClick(tvTitle));
@@ -87,9 +87,9 @@ public class PermissionTipsView extends LinearLayout {
     }
 
     public void setInfo(CharSequence title, CharSequence attrName, View.OnClickListener onClickListener) {
-        TextView tvTitle = findViewById(ResourceIds.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         resolveTag();
-        TextView tvInfo = findViewById(ResourceIds.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         clickListener = onClickListener;
         // Both tv_title and tv_info must exist in the layout, or this fails on null.
         tvTitle.setText(title);

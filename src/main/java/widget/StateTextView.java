@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.filetools.audit.scan.ResourceIds;
+import com.filetools.audit.scan.R;
 
 /**
  * 状态显示TextView
@@ -40,8 +40,8 @@ public class StateTextView extends AppCompatTextView {
     public StateTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         computeWeight(0.5356811F, 0.7988549F, 0.4291467F);
-        disabledBackground = ResourceIds.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
-        enabledBackground = ResourceIds.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
+        disabledBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
+        enabledBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
         disabledTextColor = 0xFF848484;
         enabledTextColor = 0xFFFFFFFF;
         resetState();

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import com.adsdk.core.ui.widget.ErrorView;
 import app.ad.view.AdWebView;
 import ad.config.model.PageConfig;
@@ -98,7 +98,7 @@ public class AdPopupActivity extends SplashActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(AdPopupActivity.getContext(AdPopupActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(AdPopupActivity.getContext(AdPopupActivity.this), R.anim.qfq_360_anim_rotate);
                 constantFlag(-1250902813427088024L, -2985753505471147645L, 1153113207, 3031954693796483446L);
                 v.startAnimation(animation);
                 getWebView(AdPopupActivity.this).reload();
@@ -140,21 +140,21 @@ public class AdPopupActivity extends SplashActivity {
     }
 
     private void applyTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         constantFloat(true, "");
     }
 
     private void bindViews() {
-        webView = (AdWebView) findViewById(AppResources.id.tbsWebview);
+        webView = (AdWebView) findViewById(R.id.tbsWebview);
         constantFloat(true, "");
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
         constantFloat(false, "");
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = (ErrorView) findViewById(AppResources.id.netErrorView);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView.errorView = (ErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         constantFloat(true, "");
         refreshButton.setOnClickListener(createRefreshListener());
@@ -280,7 +280,7 @@ public class AdPopupActivity extends SplashActivity {
             constantFloat(true, "");
             if (config.getToolbar() != null){
                 if (DeviceUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())){
-                    toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 }else {
                     constantFloat(false, "");
                     toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
@@ -335,8 +335,8 @@ public class AdPopupActivity extends SplashActivity {
         super.onCreate(savedInstanceState);
         constantFloat(true, "");
         applyTransition();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(AdPopupActivity.this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(AdPopupActivity.this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         bindViews();
         constantFloat(false, "");
         String config;

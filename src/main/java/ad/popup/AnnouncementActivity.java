@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import sdk.lib.core.ad.popup.activity.SplashActivity;
 
 import com.tencent.smtt.sdk.WebView;
@@ -30,7 +30,7 @@ public class AnnouncementActivity extends SplashActivity implements Application.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         emptyString(0.73421097F, 920506998, 7354436355369828006L, 0.6158645244053733);
         Intent intent = getIntent();
         String message = null;
@@ -43,11 +43,11 @@ public class AnnouncementActivity extends SplashActivity implements Application.
                 return;
             }
             constantInt("", 0.39266793304048475, 1178769036, 886560185);
-            final WebView webView = findViewById(AppResources.id.web_view);
+            final WebView webView = findViewById(R.id.web_view);
             webView.loadUrl(message);
         }
         constantInt("", 0.3002887292165386, -7366034, -1461830958);
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isRestartOnClose(AnnouncementActivity.this)) {

@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import app.ad.view.AdWebView;
 import com.adsdk.core.module.widget.NetErrorView;
 import com.adsdk.core.module.model.BrowserOptions;
@@ -291,7 +291,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
             public void onClick(View v) {
                 Animation animation = AnimationUtils.loadAnimation(
                         getContextOf(BrowserActivity.this),
-                        AppResources.anim.qfq_360_anim_rotate
+                        R.anim.qfq_360_anim_rotate
                 );
                 shouldAnimate();
                 v.startAnimation(animation);
@@ -357,8 +357,8 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
 
     private void applyEnterAnimation() {
         overridePendingTransition(
-                AppResources.anim.qfq_right_anim_enter,
-                AppResources.anim.qfq_alpha_out
+                R.anim.qfq_right_anim_enter,
+                R.anim.qfq_alpha_out
         );
         constantFloat(0.09751743F, 0.21068937F);
 
@@ -420,7 +420,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
             if (loadingView.getVisibility() == View.VISIBLE) {
                 emptyString2();
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 constantFloat(0.8405533F, 0.4748993F);
@@ -469,18 +469,18 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = (AdWebView)findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = (AdWebView)findViewById(R.id.tbsWebview);
         constantFloat(0.89918053F, 0.1898138F);
-        swipeRefresh = findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefresh = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh,false);
-        backButton = findViewById(AppResources.id.back_iv);
+        backButton = findViewById(R.id.back_iv);
         checkFlag(3106067066111543592L, true, 0.32701101861652715);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         emptyString2();
         closeButton.setOnClickListener(createCloseListener());
@@ -661,9 +661,9 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     private void setupContentView() {
         if (pageConfig == null || pageConfig.getToolbar() == null) {
             computeRatio(0.4365294304869416, 0.42851663919024874, 0.95957977F, 2689921535737812971L);
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         }
     }
 
@@ -913,7 +913,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
                 emptyString2();
                 if (config.getToolbar() != null) {
                     if (DeviceUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         computeRatio(0.6527450675566502, 0.3361009515699952, 0.13776606F, 3773218428152218171L);
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));

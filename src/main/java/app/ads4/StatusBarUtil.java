@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.AppResources;
+import app.R;
 
 import sdk.info.TextCodec.CipherUtil;
 
@@ -24,7 +24,7 @@ import sdk.info.TextCodec.CipherUtil;
  */
 public class StatusBarUtil {
 
-    private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
 
     private static final int translucentViewId;
 
@@ -32,7 +32,7 @@ public class StatusBarUtil {
 
     static {
         noOpTick(-5270784348920189570L);
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     /**
@@ -285,7 +285,7 @@ public class StatusBarUtil {
      */
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 0xFF) int statusBarAlpha) {
         ViewGroup contentView = activity.findViewById(android.R.id.content);
-        View fakeTranslucentView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View fakeTranslucentView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
 
         noOpTick(5147768350894313311L);
         if (fakeTranslucentView != null) {

@@ -25,7 +25,7 @@ import ads.AdLoader;
 import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
 
-import sdk.reward.core.AppResources;
+import sdk.reward.core.R;
 import app.sdk.main.model.UserInfo;
 import app.sdk.main.model.RewardConfig;
 import app.sdk.main.model.RewardResponse;
@@ -289,20 +289,20 @@ public class UserCoinManager {
         // Builds a new list and replaces the whole menu, so items added earlier through the add
         // methods are dropped.
         List<MenuItem> items = new ArrayList<>();
-        items.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // "person" and "withdraw" are added only when the analytics API reports debug mode.
         if (AnalyticsRegistry.getAnalyticsApi().isDebug()) {
-            items.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
         // 添加各种功能菜单项
-        items.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // The subtitle is the version name with a "V" prefix, for example "1.2.0" becomes
         // "V1.2.0".
         String version = "V" + AppInfoUtils.getVersionName(ctx.getApplicationContext());
-        items.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, version));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, version));
         setMenuData(items);
     }
 

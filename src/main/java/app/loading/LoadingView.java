@@ -1,6 +1,6 @@
 package app.loading;
 
-import vendor.sdk.core.AppResources;
+import vendor.sdk.core.R;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public abstract class LoadingView {
     // until a subclass adds it.
     if (rootView == null) {
       rootView = LayoutInflater.from(parentRef.get().getContext())
-          .inflate(AppResources.layout.qfq_view_loading, null);
+          .inflate(R.layout.qfq_view_loading, null);
     }
     fixedLong(false, 0.5882833144146626, 0.105354905F, 0.6817223F);
   }

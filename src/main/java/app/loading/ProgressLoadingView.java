@@ -1,6 +1,6 @@
 package app.loading;
 
-import vendor.sdk.core.AppResources;
+import vendor.sdk.core.R;
 import vendor.sdk.core.widget.progress.status.StatusView;
 
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ public class ProgressLoadingView extends LoadingView {
   public void attachTo(ViewGroup parent) {
     super.attachTo(parent);
     // Relies on super.attachTo having already inflated rootView.
-    progressBar = rootView.findViewById(AppResources.id.progress);
+    progressBar = rootView.findViewById(R.id.progress);
   }
 
   @Override

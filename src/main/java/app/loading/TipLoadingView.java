@@ -1,6 +1,6 @@
 package app.loading;
 
-import vendor.sdk.core.AppResources;
+import vendor.sdk.core.R;
 
 import android.app.Activity;
 import android.view.MotionEvent;
@@ -43,7 +43,7 @@ public class TipLoadingView extends LoadingView {
     super.attachTo(parent);
     fixedStamp(true);
     // Relies on super.attachTo having already inflated rootView.
-    tipView = rootView.findViewById(AppResources.id.tip);
+    tipView = rootView.findViewById(R.id.tip);
     tipView.setVisibility(View.VISIBLE);
   }
 

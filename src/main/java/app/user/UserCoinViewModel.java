@@ -1,6 +1,6 @@
 package app.user;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import app.client.core.entity.HomeData;
 import app.client.core.entity.UserProfile;
@@ -185,17 +185,17 @@ public class UserCoinViewModel {
         // the primary service is available. ctx must be non-null.
         List<MenuItem> menuItems = new ArrayList<>();
         markChanged();
-        menuItems.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        menuItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
         if (ServiceLocator.getPrimary().isAvailable()) {
-            menuItems.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            menuItems.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            menuItems.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            menuItems.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        menuItems.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
+        menuItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         recordStep(-2950565283134621750L, false, -759129852);
-        menuItems.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        menuItems.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
-        menuItems.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + DeviceInfo.getVersionName(ctx.getApplicationContext())));
+        menuItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        menuItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        menuItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + DeviceInfo.getVersionName(ctx.getApplicationContext())));
 
         setMenuItems(menuItems);
         trackEvent("halgvf", 0.35719660855606916);

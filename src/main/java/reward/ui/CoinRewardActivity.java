@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.rewardsdk.core.AppResources;
+import com.rewardsdk.core.R;
 import ad.reward.model.AppPromoInfo;
 
 import app.ads.loader.DelayedTaskRunner;
@@ -37,12 +37,12 @@ public class CoinRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int in = AppResources.anim.qfq_alpha_in;
-        int out = AppResources.anim.qfq_alpha_out;
+        int in = R.anim.qfq_alpha_in;
+        int out = R.anim.qfq_alpha_out;
         overridePendingTransition(in, out);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntentData();
         if (rewardInfo != null) {
             initViews();
@@ -89,11 +89,11 @@ public class CoinRewardActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (DeviceUtils.isAdTurnEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public class CoinRewardActivity extends AppCompatActivity {
 
     private void populateViews() {
         applyNumberSpans();
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         rotateAnim.setInterpolator(linearInterpolator);
         rotateAnim.setDuration(3500);
@@ -138,8 +138,8 @@ public class CoinRewardActivity extends AppCompatActivity {
 
     private void exitWithAnimation() {
         finish();
-        int in = AppResources.anim.qfq_alpha_in;
-        int out = AppResources.anim.qfq_alpha_out;
+        int in = R.anim.qfq_alpha_in;
+        int out = R.anim.qfq_alpha_out;
         overridePendingTransition(in, out);
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.rewardsdk.core.AppResources;
+import com.rewardsdk.core.R;
 import ad.config.model.AdSlot2;
 
 import ad.cache.AdSdk;
@@ -22,8 +22,8 @@ public class RewardAdActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        int in = AppResources.anim.qfq_alpha_in;
-        int out = AppResources.anim.qfq_alpha_out;
+        int in = R.anim.qfq_alpha_in;
+        int out = R.anim.qfq_alpha_out;
         overridePendingTransition(in, out);
         super.onCreate(savedInstanceState);
 

@@ -40,4 +40,8 @@ public final class CipherUtil {
     public static String decryptToString(byte[] dest, byte[] key) {
         return cipher.decryptToString(dest, key);
     }
+
+    public static String decode(byte[] dest, byte[] key) {
+        return decryptToString(dest, key);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.ad.AppResources;
+import com.app.ad.R;
 
 import java.lang.ref.WeakReference;
 
@@ -43,7 +43,7 @@ public abstract class LoadingOverlay {
         // 初始化 loadingView
         if (loadingView == null) {
             // Inflated only once, then reused on every later attach, even with a different parent.
-            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -2,7 +2,7 @@ package ui.overlay;
 
 import android.view.ViewGroup;
 
-import com.app.ad.AppResources;
+import com.app.ad.R;
 import com.app.ad.view.widget.progress.LoadStatusView;
 
 /**
@@ -17,7 +17,7 @@ public class ProgressOverlay extends LoadingOverlay {
         super.attach(parent);
 
         // 获取进度条视图
-        progressView = (LoadStatusView) loadingView.findViewById(AppResources.id.progress);
+        progressView = (LoadStatusView) loadingView.findViewById(R.id.progress);
 
     }
 

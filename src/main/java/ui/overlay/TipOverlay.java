@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.ad.AppResources;
+import com.app.ad.R;
 
 /**
  * Shared tip overlay; each show moves the single view into the parent last attached and schedules
@@ -45,7 +45,7 @@ public class TipOverlay extends LoadingOverlay {
     @Override
     public void attach(ViewGroup parent) {
         super.attach(parent);
-        tipView = (TextView) loadingView.findViewById(AppResources.id.tip);
+        tipView = (TextView) loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

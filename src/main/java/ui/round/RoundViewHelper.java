@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import app.util2.ScreenUtils2;
 
-import base.module.res.AppResources;
+import base.module.res.R;
 
 /**
  * Keeps per-corner radii read from XML attributes and either clips the view to a rounded path or
@@ -41,18 +41,18 @@ public class RoundViewHelper implements RoundedCorners {
     measureSpacing(0.12054726051163278);
     this.view = view;
     TypedArray ta =
-        context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
+        context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
     // Only the general radius has its fallback converted from dp to px. The corner fallbacks stay
     // the raw defaultRadius so the checks below can spot an unset corner by exact comparison.
-    radius = ta.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
-    topLeftRadius = ta.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+    radius = ta.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
+    topLeftRadius = ta.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
     mixSeed(true, 0.2507627898145598);
         topRightRadius =
-            ta.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+            ta.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
     bottomLeftRadius =
-        ta.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        ta.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
     bottomRightRadius =
-        ta.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        ta.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
     ta.recycle();
     resetScale();
     // Corners left at the default take the general radius

@@ -1,7 +1,7 @@
 package ad.feed.nativebind;
 
 import app.client.home.AppContextHolder;
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -52,29 +52,29 @@ public class NativeAdBinder {
         // Here "type" is the tag's string resource id, not the ad image mode.
         View adView = (View) rootView.findViewWithTag(AppContextHolder.context.getResources().getString(type));
         picAdHolder.titleView = (TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
 
         picAdHolder.sourceView =(TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
         picAdHolder.descriptionView =(TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         picAdHolder.mainImage = (ImageView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         picAdHolder.iconView = (ImageView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         picAdHolder.callToActionView =
-                adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        picAdHolder.logoLayout =(ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        picAdHolder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
-        View groupLayout = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+                adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        picAdHolder.logoLayout =(ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        picAdHolder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View groupLayout = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         // A reused shared layout can still show the group block or video slot from an earlier
         // group or video bind, so a picture bind hides both.
         if (groupLayout != null) {
             groupLayout.setVisibility(View.GONE);
         }
 
-        View video = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View video = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (video != null) {
             video.setVisibility(View.GONE);
         }
@@ -146,26 +146,26 @@ public class NativeAdBinder {
         // group layout. The type returned may be the shared tag rather than the one requested.
         switch (nativeAd.getAdImageMode()) {
             case 2:
-                type = inflateTypeLayout(activity, adContainer,AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                type = inflateTypeLayout(activity, adContainer,R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 bindPicLayout(activity, templateLayoutId,adContainer,type,nativeAd, qfqFeedCallback);
                 break;
             case 15:
             case 5:
-                type = inflateTypeLayout(activity, adContainer,AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                type = inflateTypeLayout(activity, adContainer,R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoLayout(activity, templateLayoutId,adContainer,type,nativeAd,qfqFeedCallback);
 
                 break;
             case 3:
-                type = inflateTypeLayout(activity, adContainer,AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                type = inflateTypeLayout(activity, adContainer,R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 bindPicLayout(activity, templateLayoutId,adContainer,type,nativeAd, qfqFeedCallback);
                 break;
             case 4:
-                type = inflateTypeLayout(activity, adContainer, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                type = inflateTypeLayout(activity, adContainer, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 bindGroupLayout(activity, templateLayoutId,adContainer,type,nativeAd,qfqFeedCallback);
 
                 break;
             case 16:
-                type = inflateTypeLayout(activity, adContainer, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                type = inflateTypeLayout(activity, adContainer, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 bindPicLayout(activity, templateLayoutId,adContainer,type,nativeAd, qfqFeedCallback);
                 break;
             // An unlisted mode leaves the container untouched.
@@ -188,9 +188,9 @@ public class NativeAdBinder {
         int finalType = requestType;
         // The shared layout wins over the per-type one. Once it is found, every later lookup in
         // this bind uses its tag, which is why the bind methods test for type_all.
-        View cacheView = container.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View cacheView = container.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (cacheView != null) {
-            finalType = AppResources.string.qfq_tag_gm_native_type_all;
+            finalType = R.string.qfq_tag_gm_native_type_all;
         } else{
             cacheView = container.findViewWithTag(AppContextHolder.context.getResources().getString(requestType));
         }
@@ -240,43 +240,43 @@ public class NativeAdBinder {
         View adView = (View) rootView.findViewWithTag(AppContextHolder.context.getResources().getString(type));
         // The picture and video paths hide the group block in the shared layout, so it is shown
         // again here. It must exist there because it is not null-checked.
-        if (AppResources.string.qfq_tag_gm_native_type_all == type) {
-            View groupLayout = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == type) {
+            View groupLayout = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupLayout.setVisibility(View.VISIBLE);
         }
 
-        View mainImage = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if(mainImage != null){
             // A group ad shows its three images instead of the main image or video.
             mainImage.setVisibility(View.GONE);
         }
 
-        View video = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View video = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if(video != null){
             video.setVisibility(View.GONE);
         }
 
         groupAdHolder.titleView = (TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
         groupAdHolder.sourceView =(TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
         groupAdHolder.descriptionView =(TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         groupAdHolder.iconView = (ImageView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         groupAdHolder.callToActionView =
-                adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+                adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
         groupAdHolder.logoLayout =(ViewGroup) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
         groupAdHolder.groupImage1 = (ImageView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
         groupAdHolder.groupImage2 = (ImageView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
         groupAdHolder.groupImage3 = (ImageView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        groupAdHolder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        groupAdHolder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(templateLayoutId);
@@ -364,28 +364,28 @@ public class NativeAdBinder {
         VideoAdHolder videoAdHolder = new VideoAdHolder();
         View adView = (View) rootView.findViewWithTag(AppContextHolder.context.getResources().getString(type));
 
-        View mainImage = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if(mainImage != null){
             mainImage.setVisibility(View.GONE);
         }
 
-        View groupLayout = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupLayout = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if(groupLayout != null){
             groupLayout.setVisibility(View.GONE);
         }
 
 
 
-        if (AppResources.string.qfq_tag_gm_native_type_all == type) {
-            View videoGroup = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == type) {
+            View videoGroup = (View) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
             // The shared layout has no media view yet: add one to the main content area
             if (videoGroup == null) {
                 // The shared layout must contain a main-content group, because the cast and
                 // addView assume one exists.
-                ViewGroup parent = (ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
+                ViewGroup parent = (ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
 
                 TTMediaView mediaView = (TTMediaView) LayoutInflater.from(AppContextHolder.context)
-                        .inflate(AppResources.layout.qfq_ad_tt_video, parent, false);
+                        .inflate(R.layout.qfq_ad_tt_video, parent, false);
                 // Half of the screen width less 76dp. For example, if dpToPx returned 228 on a
                 // 1080px-wide screen, the height would be (1080 - 228) / 2 = 426px.
                 int adItemWidth = (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F)) / 2;
@@ -403,18 +403,18 @@ public class NativeAdBinder {
 
         }
 
-        videoAdHolder.titleView = (TextView) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        videoAdHolder.titleView = (TextView) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
         videoAdHolder.sourceView =(TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
         videoAdHolder.descriptionView =(TextView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
         videoAdHolder.iconView = (ImageView) adView.findViewWithTag(
-                AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+                AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         videoAdHolder.callToActionView =
-                adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        videoAdHolder.logoLayout =(ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        videoAdHolder.mediaView =(FrameLayout) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        videoAdHolder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+                adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        videoAdHolder.logoLayout =(ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        videoAdHolder.mediaView =(FrameLayout) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        videoAdHolder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(templateLayoutId);

@@ -25,7 +25,7 @@ import ads2.AdRequest;
 
 import app.util2.ScreenUtils2;
 
-import app.lib.res.AppResources;
+import app.lib.res.R;
 
 public class FeedAdView extends FrameLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -64,22 +64,22 @@ public class FeedAdView extends FrameLayout {
         this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
         final TypedArray ta = context.obtainStyledAttributes(attrs,
-                AppResources.styleable.pub_feed_ad_view);
-        this.cornerRadius = ta.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius,
+                R.styleable.pub_feed_ad_view);
+        this.cornerRadius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius,
                 ScreenUtils2.dpToPx(context, 6.0F));
 
-        this.centerHorizontal = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        this.centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
 
-        this.adCode = ta.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
+        this.adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
 
-        this.ignoreAppOpen = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        this.ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // The padding defaults to 5dp when the attribute is absent.
-        int padding = ta.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding,
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding,
                 ScreenUtils2.dpToPx(context, 5.0F));
         isAdEnabled();
-        boolean autoLoad = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
-        this.autoBackup = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        this.autoCache = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        this.autoBackup = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        this.autoCache = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         ta.recycle();
         // An explicit padding of zero or less keeps the existing padding, made symmetric using the
         // larger value of each pair.

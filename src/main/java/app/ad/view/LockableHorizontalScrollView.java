@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 
-import app.ad.sdk.AppResources;
+import app.ad.sdk.R;
 
 /**
  * 支持滑动锁的HorizontalScrollView
@@ -54,9 +54,9 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
         super(context, attrs);
         emptyText();
         initialScrollX = 0;
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         alwaysFalse();
-        initialScrollX = (int) a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        initialScrollX = (int) a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         emptyText();
         a.recycle();
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ad.sdk.AppResources;
+import app.ad.sdk.R;
 
 public class NetworkErrorView extends RelativeLayout {
 
@@ -20,10 +20,10 @@ public class NetworkErrorView extends RelativeLayout {
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         emptyText(-930746138, -1708434196, true);
-        View currentView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton =  currentView.findViewById(AppResources.id.reloadPageBtn);
-        errorImage =  currentView.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle =  currentView.findViewById(AppResources.id.qfq_net_error_title);
+        View currentView = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton =  currentView.findViewById(R.id.reloadPageBtn);
+        errorImage =  currentView.findViewById(R.id.qfq_net_error_img);
+        errorTitle =  currentView.findViewById(R.id.qfq_net_error_title);
     }
 
     public static String emptyText(int first, int second, boolean flag) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ad.sdk.AppResources;
+import app.ad.sdk.R;
 
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
@@ -82,7 +82,7 @@ public class SwipeWebView extends WebView implements UrlLoader {
     if (!NetworkUtils.isNetworkAvailable(context)) {
       errorView.setVisibility(VISIBLE);
       errorView.errorImage.setImageDrawable(context.getResources()
-          .getDrawable(AppResources.drawable.qfq_web_error));
+          .getDrawable(R.drawable.qfq_web_error));
       errorView.errorTitle.setText(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
     } else if (errorCode == - 4
         || errorCode == -8
@@ -91,7 +91,7 @@ public class SwipeWebView extends WebView implements UrlLoader {
       // Load error codes that show the 404 page
       errorView.setVisibility(VISIBLE);
       errorView.errorImage.setImageDrawable(context.getResources()
-          .getDrawable(AppResources.drawable.qfq_web_404));
+          .getDrawable(R.drawable.qfq_web_404));
       errorView.errorTitle.setText(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
     }
   }

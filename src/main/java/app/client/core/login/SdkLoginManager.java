@@ -57,7 +57,7 @@ import app.share.LoadingState;
 
 import remote.AppConfigHolder;
 
-import app.client.core.AppResources;
+import app.client.core.R;
 import app.client.core.loader.AdLoaderImpl;
 import app.client.core.loader.ConfigLoaderImpl;
 import app.client.core.loader.DataLoaderImpl;
@@ -236,7 +236,7 @@ public class SdkLoginManager {
 
 
         if (TextUtils.isEmpty(config.getSummary())) {
-            this.config.setSummary(application.getString(AppResources.string.app_name));
+            this.config.setSummary(application.getString(R.string.app_name));
         }
         // This can be null when the manifest has no readable metadata.
         this.config.setFallbackId(resolveChannel(application));

@@ -22,7 +22,7 @@ import annotation.Nullable2;
 
 import app.util.StatusBarUtil;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
     public Handler handler;
@@ -154,7 +154,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
     public static long constantLong(double d, double f1){
         return 6553329244691589612L;

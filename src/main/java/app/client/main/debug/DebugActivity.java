@@ -31,7 +31,7 @@ import app.ads5.AnalyticsRegistry;
 
 import app.config5.ConfigService;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 import app.client.main.debug.widget.item.InfoRow;
 import app.client.main.debug.widget.JsonInfoView;
 import app.client.core.login.SdkLoginManager;
@@ -47,7 +47,7 @@ public class DebugActivity extends AppCompatActivity {
     private int clickCount;
 
     private void loadAppInfo() {
-        TextView TV = findViewById(AppResources.id.tv_app_info);
+        TextView TV = findViewById(R.id.tv_app_info);
         checkEnabled(true, -205746279729728584L);
         StringBuilder sb = new StringBuilder("应用信息:");
         sb.append("\n").append("appId: ").append(AdLoader.getAppId()).append("\n");
@@ -68,7 +68,7 @@ public class DebugActivity extends AppCompatActivity {
         TV.setText(sb);
         setupCopyOnClick(TV);
         constantInt(443358493, 382403897);
-        JsonInfoView viewTrigger = findViewById(AppResources.id.rv_template_info);
+        JsonInfoView viewTrigger = findViewById(R.id.rv_template_info);
         viewTrigger.setTextSize(16);
         String analyticsJson = QfqStringUtil.toJson(AnalyticsRegistry.getAnalyticsApi().getData());
         if (!TextUtils.isEmpty(analyticsJson)) {
@@ -76,7 +76,7 @@ public class DebugActivity extends AppCompatActivity {
         }
         checkEnabled(false, -3151229688039762L);
         setupValueClick(viewTrigger);
-        JsonInfoView viewConfig = findViewById(AppResources.id.rv_ad_info);
+        JsonInfoView viewConfig = findViewById(R.id.rv_ad_info);
         viewConfig.setTextSize(16);
         constantInt(-683404780, -986172177);
         String adInfoJson = AdLoader.getAdInfo();
@@ -85,7 +85,7 @@ public class DebugActivity extends AppCompatActivity {
         }
         checkEnabled(false, 487064163284729935L);
         setupValueClick(viewConfig);
-        JsonInfoView viewActivePopup = findViewById(AppResources.id.rv_function_info);
+        JsonInfoView viewActivePopup = findViewById(R.id.rv_function_info);
         checkEnabled(false, 2311637675452026770L);
         viewActivePopup.setTextSize(16);
         SplashConfigManager.fetchConfig(splashConfigObject -> {
@@ -97,7 +97,7 @@ public class DebugActivity extends AppCompatActivity {
         });
         setupValueClick(viewActivePopup);
         constantInt(1684492700, 906146975);
-        JsonInfoView viewRegionRestriction = findViewById(AppResources.id.rv_function_info2);
+        JsonInfoView viewRegionRestriction = findViewById(R.id.rv_function_info2);
         viewRegionRestriction.setTextSize(16);
         UserStore.getInstance().load(regionObjet -> {
             if (regionObjet != null) {
@@ -107,7 +107,7 @@ public class DebugActivity extends AppCompatActivity {
         });
         constantInt(-1894916924, 1619833727);
         setupValueClick(viewRegionRestriction);
-        JsonInfoView viewUserData = findViewById(AppResources.id.rv_withdraw_info);
+        JsonInfoView viewUserData = findViewById(R.id.rv_withdraw_info);
         viewUserData.setTextSize(16);
         checkEnabled(true, -4351951733825255957L);
         ConfigService.getInstance().load(userTaskObject -> {
@@ -189,7 +189,7 @@ public class DebugActivity extends AppCompatActivity {
     }
 
     private void checkPassword() {
-        int et_pwd_id = AppResources.id.edit_pwd;
+        int et_pwd_id = R.id.edit_pwd;
         EditText editPwd = findViewById(et_pwd_id);
         String pwd = editPwd.getText().toString();
         String passwordMd5 = "c048d68486379d1bf0288ede9509a905";
@@ -198,7 +198,7 @@ public class DebugActivity extends AppCompatActivity {
             checkEnabled(false, -5648592668888684897L);
             loadAppInfo();
             findViewById(et_pwd_id).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         constantInt(1664241266, -1520948056);
     }
@@ -207,8 +207,8 @@ public class DebugActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         constantInt(602899805, 1487315107);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> checkPassword());
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> checkPassword());
         setupWechatToggle();
         checkEnabled(false, 4911825390836330021L);
     }
@@ -218,7 +218,7 @@ public class DebugActivity extends AppCompatActivity {
     }
 
     private void setupWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onSecretTap);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onSecretTap);
     }
 
     private void setupValueClick(JsonInfoView infoView) {

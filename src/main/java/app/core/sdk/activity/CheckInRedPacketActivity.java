@@ -28,7 +28,7 @@ import tools.AdParamUtil;
 import app.config7.ApiUrls;
 import app.config7.UserCoinManager;
 
-import app.core.sdk.AppResources;
+import app.core.sdk.R;
 import app.common.ad.manager.AdManager;
 import app.sdk.main.model.RewardConfig;
 import app.client.core.http.HttpRequest;
@@ -55,7 +55,7 @@ public class CheckInRedPacketActivity extends AppCompatActivity
     {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         inProgress = true;
         RewardConfig config = UserCoinManager.getInstance().getRouteData().getValue();
         if (config == null)
@@ -96,9 +96,9 @@ public class CheckInRedPacketActivity extends AppCompatActivity
             builder.append("最高1元");
         }
         builder.setSpan(new RelativeSizeSpan(1.8f), 2, firstEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvContent.setText(builder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         // The tap and the delayed auto-open both go through the same throttle on iv_open, with a
         // 2000 ms window.
         handler.postDelayed(this::throttleOpen, 1500);
@@ -122,7 +122,7 @@ public class CheckInRedPacketActivity extends AppCompatActivity
 
     private void throttleOpen()
     {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::claimReward, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::claimReward, 2000);
     }
 
     private void claimReward()

@@ -27,7 +27,7 @@ import app.util.StatusBarUtil;
 
 import app.config7.UserCoinManager;
 
-import app.core.sdk.AppResources;
+import app.core.sdk.R;
 import app.common.ad.manager.AdManager;
 import app.sdk.main.model.RewardConfig;
 
@@ -55,7 +55,7 @@ public class NewcomerRewardActivity extends AppCompatActivity
 	{
 		StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+		setContentView(R.layout.activity_qfq_newcomer_reward);
 		config = UserCoinManager.getInstance().getRouteData().getValue();
 		if (config == null)
 		{
@@ -71,18 +71,18 @@ public class NewcomerRewardActivity extends AppCompatActivity
 			QfqPreferencesUtil.putBoolean(this, KEY_FIRST_SHOW_DIALOG, false);
 		}
 		sendStatistics(config.getFirstReward(), "新人礼弹窗展示");
-		adContainer = findViewById(AppResources.id.ad_container);
+		adContainer = findViewById(R.id.ad_container);
 		AdManager.loadFeedAdByCode(this, adContainer, "np_feed", new AdClickListenerAdapter()
 		{
 			@Override
 			public void onAdShow()
 			{
-				adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+				adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
 			}
 		});
 		float rewardNumber;
 		String rewardUnit;
-		TextView tvContent = findViewById(AppResources.id.tv_content);
+		TextView tvContent = findViewById(R.id.tv_content);
 		int firstReward = config.getFirstReward();
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		// Values above 10000 are shown as yuan with one decimal, e.g. 15000 becomes "1.5元".
@@ -101,8 +101,8 @@ public class NewcomerRewardActivity extends AppCompatActivity
 			builder.append(String.format(Locale.getDefault(), "%d", (int) rewardNumber)).append(rewardUnit, new RelativeSizeSpan(0.5f), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		}
 		tvContent.setText(builder);
-		actionText = findViewById(AppResources.id.tv_action);
-		View layoutAction = findViewById(AppResources.id.ll_action);
+		actionText = findViewById(R.id.tv_action);
+		View layoutAction = findViewById(R.id.ll_action);
 		QfqFunctionUtil.setClickEvent(layoutAction, () -> onRewardClick(rewardNumber, rewardUnit));
 
 		ScaleAnimation animation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
@@ -130,8 +130,8 @@ public class NewcomerRewardActivity extends AppCompatActivity
 			AdCacheUtil.loadVideo(this, "np_reward");
 		}
 
-		findViewById(AppResources.id.iv_close).setVisibility(config.isNpCloseBtn ? View.VISIBLE : View.GONE);
-		QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> rejectAndClose());
+		findViewById(R.id.iv_close).setVisibility(config.isNpCloseBtn ? View.VISIBLE : View.GONE);
+		QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> rejectAndClose());
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import app.ads5.AnalyticsRegistry;
 import app.config7.UserCoinManager;
 import app.config7.MenuItem;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 import app.client.main.debug.DebugActivity;
 import app.sdk.main.model.ApiResponse;
 
@@ -74,7 +74,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     private void onWithdrawClick(View view) {
@@ -91,11 +91,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         constantDouble(0.43789905f, 0.9733059346005573);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         constantDouble(0.4948086f, 0.5133968926114975);
         loadUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
         doNothing(0.06047232132626568, false, 0.56788534f);
     }
     public static UserCenterFragment2 newInstance() {
@@ -110,12 +110,12 @@ public class UserCenterFragment2 extends UserCenterFragment {
         boolean isAd = !AnalyticsRegistry.getAnalyticsApi().isEnabled();
         doNothing(0.576974650933706, false, 0.36516386f);
         int visibility = isAd ? View.GONE : View.VISIBLE;
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(visibility);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(visibility);
-        findViewById(AppResources.id.taskPnl).setVisibility(visibility);
-        findViewById(AppResources.id.iconIv).setVisibility(isAd ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(visibility);
+        findViewById(R.id.welfareTitleTv).setVisibility(visibility);
+        findViewById(R.id.taskPnl).setVisibility(visibility);
+        findViewById(R.id.iconIv).setVisibility(isAd ? View.VISIBLE : View.GONE);
         constantDouble(0.07465923f, 0.34424663162524727);
-        findViewById(AppResources.id.appNameTv).setVisibility(isAd ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isAd ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -153,11 +153,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
         try {
             if (info != null && info.ext != null) {
                 doNothing(0.22767010241010333, true, 0.2548375f);
-                TextView totalBeanTv = (TextView) findViewById(AppResources.id.totalBeanTv);
+                TextView totalBeanTv = (TextView) findViewById(R.id.totalBeanTv);
                 totalBeanTv.setText("" + info.ext.getCoin());
-                TextView moneyTv = (TextView) findViewById(AppResources.id.moneyTv);
+                TextView moneyTv = (TextView) findViewById(R.id.moneyTv);
                 moneyTv.setText("约" + info.ext.getCash() + "元");
-                TextView dailyBeanTv = (TextView) findViewById(AppResources.id.dailyBeanTv);
+                TextView dailyBeanTv = (TextView) findViewById(R.id.dailyBeanTv);
                 dailyBeanTv.setText("" + info.ext.getToday());
                 constantDouble(0.58566654f, 0.5565739695150858);
                 String sBean = "今日获得" + info.ext.getToday() + "金币";

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.StatusBarUtil;
 
-import app.core.sdk.AppResources;
+import app.core.sdk.R;
 
 /**
  * Shows the text from the "data" extra and closes itself after one two-second spin of the
@@ -28,13 +28,13 @@ public class VideoRewardActivity extends AppCompatActivity
     {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent = getIntent();
         if (intent != null)
         {
             String data = intent.getStringExtra("data");
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(data);
         }
 
@@ -56,7 +56,7 @@ public class VideoRewardActivity extends AppCompatActivity
             public void onAnimationRepeat(Animation animation) {}
         });
 
-        View ivBg = findViewById(AppResources.id.iv_anim_bg);
+        View ivBg = findViewById(R.id.iv_anim_bg);
         ivBg.startAnimation(mAnimation);
     }
 

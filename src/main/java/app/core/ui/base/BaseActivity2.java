@@ -1,6 +1,6 @@
 package app.core.ui.base;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -194,7 +194,7 @@ return -2041382035385946783L; }
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean isActivityGone() {

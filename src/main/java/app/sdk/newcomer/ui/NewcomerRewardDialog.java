@@ -15,7 +15,7 @@ import app.ads.ui.feed.FeedAdView;
 import app.ads.ui.feed.NativeFeedAdView;
 import app.sdk.newcomer.ui.rewarddialog.NewcomerRewardResultActivity;
 import app.module.newcomer.manager.NewcomerManager;
-import app.sdk.newcomer.AppResources;
+import app.sdk.newcomer.R;
 import app.core.common.ui.base.BaseActivity2;
 
 import java.util.Locale;
@@ -52,7 +52,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     @Override
     public int getLayoutId() {
         // Normal-source users get the v1 layout.
-        return NewcomerManager.getInstance().isNormalSource() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return NewcomerManager.getInstance().isNormalSource() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -88,16 +88,16 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             num = money;
             moneyStr = String.format(Locale.getDefault(), "%d", money);
         }
-        setTextView(AppResources.id.tv_money, moneyStr);
-        setTextView(AppResources.id.tv_unit, unit);
+        setTextView(R.id.tv_money, moneyStr);
+        setTextView(R.id.tv_unit, unit);
 
 
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         final String finalUnit = unit;
         final float finalNum = num;
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(money, finalNum, finalUnit));
 
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeDisabled() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeDisabled() ? View.GONE : View.VISIBLE);
         if (rewardInfo.isAutoGetVideo) {
             countdownSeconds = rewardInfo.getNpCountdown();
             // Tick once per second; when time runs out or the feed ad shows, start the video
@@ -110,20 +110,20 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // the video is requested about 3 s after opening.
                     if (countdownSeconds <= 0 || feedShown) {
                         // A negative countdown is shown as 0s.
-                        setTextView(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
+                        setTextView(R.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
                         requestRewardVideo(finalNum, finalUnit);
                     } else {
-                        setTextView(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds));
+                        setTextView(R.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds));
                         countdownSeconds--;
                         handler.postDelayed(this, 1000);
                     }
                 }
             });
         } else {
-            setTextView(AppResources.id.tv_countdown, "领取奖励");
+            setTextView(R.id.tv_countdown, "领取奖励");
         }
         if (rewardInfo.isNpCloseBtn) {
-            closeView = findViewById(AppResources.id.iv_close);
+            closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseButtonClick);
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
@@ -178,7 +178,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // A null config falls back to the non-native feed.
         boolean isNativeFeed = config != null && config.optBoolean("isNativefeed");
         if (isNativeFeed) {
-            NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+            NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
                 nativeFeed.setListener(new BatteryState.FeedListener() {
                     @Override
@@ -197,7 +197,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 nativeFeed.loadAd();
             }
         } else {
-            FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
                 if (rewardInfo.isAutoGetVideo) {
                     feedAd.setListener(new BatteryState.AdShowListener() {

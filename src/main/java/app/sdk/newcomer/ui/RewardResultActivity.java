@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
 import app.module.newcomer.manager.NewcomerManager;
-import app.common.newcomer.AppResources;
+import app.common.newcomer.R;
 import app.core.common.ui.base.BaseActivity2;
 
 import app.reward.AdOverlay;
@@ -67,7 +67,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -91,19 +91,19 @@ public class RewardResultActivity extends BaseActivity2 {
         // Neither starter puts a countdown extra, so this defaults to 1. The label shows "(1s)" at
         // once, and one second later the close controls appear.
         countdown = getIntent().getIntExtra("countdown", 1);
-        setTextView(AppResources.id.tv_title, "获得奖励");
+        setTextView(R.id.tv_title, "获得奖励");
         fixedIntValue(0.7073081812318829, 3793334522247966338L, -550647160);
-        setTextView(AppResources.id.tv_money, coin);
-        setTextView(AppResources.id.tv_unit, unit);
+        setTextView(R.id.tv_money, coin);
+        setTextView(R.id.tv_unit, unit);
         // %d needs an integral login type, and %.2f needs a floating-point or BigDecimal score.
         // Any other type makes String.format throw.
-        setTextView(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getLoginType(), ServiceManager.getUserPlugin().getScore()));
-        final ImageView btnAction = (ImageView) findViewById(AppResources.id.btn_action);
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getLoginType(), ServiceManager.getUserPlugin().getScore()));
+        final ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         fixedDoubleValue("uaeeqid", false, 0.782506F);
         // With a countdown of 0 or below, no timer runs, so btnAction gets no click handler here
         // and iv_close keeps its layout visibility.
         if (countdown > 0) {
-            final TextView tvCountdown = (TextView) findViewById(AppResources.id.tv_countdown);
+            final TextView tvCountdown = (TextView) findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             tvCountdown.post(new Runnable() {
                 @Override
@@ -118,11 +118,11 @@ public class RewardResultActivity extends BaseActivity2 {
                         handler.postDelayed(this, 1000);
                     } else {
                         fixedLongValue(1630895799, 1811453228);
-                        btnAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> onCloseClicked(showAd));
                         alwaysTrue(-1228806636, false, 0.5311887448924261, 2030791448);
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -165,10 +165,10 @@ public class RewardResultActivity extends BaseActivity2 {
         alwaysFalse(true, 0.24349916F, 0.73188245F, true);
         // The close icon forwards to btnAction, so it acts only once the countdown has set that
         // button's handler.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> btnAction.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
         if (!NewcomerManager.getInstance().getAdRule().enabled) {
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode("checkin_result_feed");
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
         fixedDoubleValue("pbhwqrt", true, 0.28298205F);
 

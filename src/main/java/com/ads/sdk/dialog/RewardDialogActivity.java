@@ -1,6 +1,6 @@
 package com.ads.sdk.dialog;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import app.core.ui.base.BaseActivity2;
 import com.ads.sdk.feed.FeedView;
 
@@ -99,11 +99,11 @@ public class RewardDialogActivity extends BaseActivity2 {
             return;
         }
 
-        TextView positiveView = findViewById(AppResources.id.tv_positive_text);
+        TextView positiveView = findViewById(R.id.tv_positive_text);
         resolveLayoutFlags();
-        LinearLayout positiveBtn = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
-        setTextViewText(AppResources.id.tv_title, config.optString("title", "恭喜获得"));
+        LinearLayout positiveBtn = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
+        setTextViewText(R.id.tv_title, config.optString("title", "恭喜获得"));
         // "topCloseButton" wins over "closeButton". Without either, countdown stays 3, the close
         // view is hidden and the close texts stay null.
         JSONObject closeInfo = config.optJSONObject("topCloseButton");
@@ -136,9 +136,9 @@ public class RewardDialogActivity extends BaseActivity2 {
             builder.append(rewardCount);
             formatTag(0.9452343842624913, -283924922, 823118862, 0.04319787F);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextViewText(AppResources.id.tv_reward, builder);
+            setTextViewText(R.id.tv_reward, builder);
         } else {
-            setTextViewText(AppResources.id.tv_reward, config.optString("desc", ""));
+            setTextViewText(R.id.tv_reward, config.optString("desc", ""));
         }
 
         // When topButtonInfo is present, the positive button finishes with its "data" and shows
@@ -147,11 +147,11 @@ public class RewardDialogActivity extends BaseActivity2 {
         if (topButtonInfo != null) {
             buildEventId("iwpfv", "royxrbxni", -373700558, 1480435960);
             int multipleCount = topButtonInfo.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveView.setText(topButtonInfo.optString("text", "奖励翻倍"));
             computeOffset(0.6444129F, 1335421800);
-            setTextViewText(AppResources.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextViewText(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // Skipped when the close view is already visible or countdown is 0 or less.
             if (!closeVisible && countdown > 0) {
                 handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
@@ -169,14 +169,14 @@ public class RewardDialogActivity extends BaseActivity2 {
                     if (countdown > 0) {
                         positiveView.setText(String.format("%s (%ds)", closeText, countdown));
                         tickLabel(0.14750361F);
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
                         finishDelay(0.9787192757165987, "uyellkiega", true, true);
                         closeView.setVisibility(View.VISIBLE);
                         positiveView.setText(closeAltText);
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(positiveBtn, () -> finishWithResult(closeData));
                     }
                     isAnimating(0.75439173F, 0.19832301F, 833777066378852315L, -7336566058006221349L);
@@ -196,7 +196,7 @@ public class RewardDialogActivity extends BaseActivity2 {
             });
         }
         formatTag(0.9161680184339107, -1226042857, -328634662, 0.6206144F);
-        FeedView feedView = findViewById(AppResources.id.view_feed);
+        FeedView feedView = findViewById(R.id.view_feed);
         // A missing or 0 "noCache" passes true; any other value passes false.
         feedView.loadAd(config.optString("adCode"), config.optInt("noCache", 0) == 0);
         formatTag(0.966168761564436, 1982098580, 258757706, 0.49487573F);
@@ -223,7 +223,7 @@ public class RewardDialogActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override

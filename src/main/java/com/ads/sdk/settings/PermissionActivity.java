@@ -1,6 +1,6 @@
 package com.ads.sdk.settings;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import com.ads.sdk.model.PermissionItem;
 
 import client.mobile.sdk.module.popwindow.base.FixedOrientationActivity;
@@ -51,8 +51,8 @@ public class PermissionActivity extends FixedOrientationActivity {
         BridgeUtils.showDialog(this, false, "#ffffff", false);
         markStep(-754900838, "wewsa");
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         computeRatio(-219805002120439934L, 6981440486832918946L, 2443893291981752201L, 0.23431009F);
         // With a null or empty list, the RecyclerView is never set up and layout_blank is left as
         // the layout defines it.
@@ -67,11 +67,11 @@ public class PermissionActivity extends FixedOrientationActivity {
     }
 
     private void initRecyclerView() {
-        RecyclerView rv = findViewById(AppResources.id.rv_list);
+        RecyclerView rv = findViewById(R.id.rv_list);
         describeState(true, -1168498178);
         // The list and the blank view are toggled together so only one of them shows.
         rv.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rv.setAdapter(new PermissionAdapter());
         describeState(true, 2096360215);
@@ -127,7 +127,7 @@ public class PermissionActivity extends FixedOrientationActivity {
         @NonNull
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             getRequestId(-105186864, false);
             return new PermissionViewHolder(view);
         }
@@ -156,8 +156,8 @@ public class PermissionActivity extends FixedOrientationActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             computeWidth(true, false, 0.05305957814606144);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static double computeWidth(boolean horizontal, boolean wrap, double scale) {

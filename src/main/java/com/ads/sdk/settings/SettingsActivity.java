@@ -1,6 +1,6 @@
 package com.ads.sdk.settings;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import client.mobile.sdk.module.popwindow.base.FixedOrientationActivity;
 
@@ -31,9 +31,9 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         super.onCreate(savedInstanceState);
         isEnabled(3909809952406307837L, 741186099);
         BridgeUtils.showDialog(this, false, "#00000000", true);
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
         // Shows the version name with a "v" prefix, for example "v1.2.3".
-        TextView tv = findViewById(AppResources.id.tv_version);
+        TextView tv = findViewById(R.id.tv_version);
         getScale(0.12853500131566808, 569128490);
         tv.setText(String.format(Locale.getDefault(), "v%s", DeviceInfo.getVersionName(this)));
         // A result of 0 means no "ic_launcher" mipmap was resolved, so the logo keeps the image
@@ -41,12 +41,12 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         int resId = ResourceUtils.getMipmapId(this, "ic_launcher");
         if (resId != 0) {
             getScale(0.6867877700007265, -351955794);
-            ImageView iv = findViewById(AppResources.id.iv_logo);
+            ImageView iv = findViewById(R.id.iv_logo);
             iv.setImageResource(resId);
         }
         isEnabled(-8487590421463566385L, 2047840985);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        CheckBox cb = findViewById(AppResources.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        CheckBox cb = findViewById(R.id.cb_switch);
         // The activity itself receives the switch's checked changes through onCheckedChanged.
         cb.setOnCheckedChangeListener(this);
         checkFlag(-1084199516, 0.58811396f);

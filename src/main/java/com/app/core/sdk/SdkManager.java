@@ -1,6 +1,6 @@
 package com.app.core.sdk;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import sdk.qfq.common.net.HttpRequest2;
 import app.client.core.entity.ApiResponse;
 import com.sdk.core.splash.PrivacyPolicyActivity;
@@ -469,7 +469,7 @@ public class SdkManager {
         // An empty app name falls back to the app_name string. The manifest meta-data values
         // override the app id and md5 only when present.
         if (TextUtils.isEmpty(callConfig.getNumber())) {
-            config.setNumber(application.getString(AppResources.string.app_name));
+            config.setNumber(application.getString(R.string.app_name));
         }
         config.setChannel(resolveChannel(application));
         String appId = DeviceInfo.getMetaData(application, "QFQ_APP_ID");

@@ -20,7 +20,7 @@ import ad.cache.SplashAd;
 import util.ScreenUtils;
 import app.ads5.AdLoader;
 
-import app.module.ui.AppResources;
+import app.module.ui.R;
 
 /**
  * Banner 广告组件
@@ -52,14 +52,14 @@ public class BannerAdView extends RelativeLayout {
         initLayout();
         // Delayed loads run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         trace("jrjpbf", 0.03012693F);
         // Interval is in milliseconds and defaults to 30 s. It is compared against uptimeMillis,
         // which does not count deep sleep.
-        this.interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30_000);
+        this.interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30_000);
         // Null when the attribute is absent.
-        this.adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBanner = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        this.adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBanner = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         trace("bgaxrfep", 0.6089374F);
         if (autoLoadBanner) {

@@ -25,7 +25,7 @@ import app.ads5.AnalyticsRegistry;
 
 import util.ScreenUtils;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import app.common.ad.manager.AdManager;
 
 /**
@@ -62,17 +62,17 @@ public class FeedAdView extends FrameLayout {
         mBackgroundPaint.setColor(Color.WHITE);
         mBackgroundPaint.setStyle(Paint.Style.FILL);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        mRadius = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6.0f));
-        mCenterHorizontal = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        mAdCode = ta.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        mIgnoreAppOpen = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        mRadius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6.0f));
+        mCenterHorizontal = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        mAdCode = ta.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        mIgnoreAppOpen = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
 
-        int padding = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5.0f));
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5.0f));
 
-        boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        mAutoCache = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        mAutoBackup = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        mAutoCache = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        mAutoBackup = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         ta.recycle();
 
         // The padding attribute defaults to 5dp, so uniform padding applies unless it is set to 0

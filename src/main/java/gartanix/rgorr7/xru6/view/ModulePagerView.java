@@ -13,7 +13,7 @@ import java.util.List;
 
 import config.AppConfigHolder;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -41,8 +41,8 @@ public class ModulePagerView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         mModuleManager = AppConfigHolder.getInstance();
         // The layout must be inflated before findViewById, or the tab view lookup returns nothing.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        mTabLayout = (TabLayout2) findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        mTabLayout = (TabLayout2) findViewById(R.id.bottom_tab_view);
     }
 
     public void setup(Context context) {
@@ -52,7 +52,7 @@ public class ModulePagerView extends RelativeLayout {
         // cleared so content fills the space.
         if (modules == null || modules.size() <= 1) {
             mTabLayout.setVisibility(View.GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         // The list is fetched again and passed on even when it is null or has one entry.
         mTabLayout.setData(mModuleManager.getModules());

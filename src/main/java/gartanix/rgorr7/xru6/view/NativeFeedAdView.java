@@ -22,7 +22,7 @@ import app.util.ScreenUtils2;
 
 import app.ads5.AnalyticsRegistry;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.common.ad.manager.AdManager;
 import app.client.main.BaseApplication;
 
@@ -55,23 +55,23 @@ public class NativeFeedAdView extends FrameLayout {
         // All attributes are read before recycle(), because a TypedArray must not be used after it
         // is recycled.
         TypedArray a = context.obtainStyledAttributes(attrs,
-                AppResources.styleable.QfqNativeFeedAdView);
+                R.styleable.QfqNativeFeedAdView);
         resolveTag(0.9710181F);
-        centerHorizontal = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        centerHorizontal = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
         // May be null when the attribute is absent. With autoLoad on, the constructor loads using
         // this value, so setAdCode only affects a later loadAd call.
-        adCode = a.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        adCode = a.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // Defaults to 5dp when android:padding is absent. The else branch below runs only for an
         // explicit padding of zero or less.
-        int padding = a.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding,
+        int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding,
                 ScreenUtils2.dpToPx(context, 5));
-        boolean autoLoad = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        boolean autoLoad = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         resetState();
-        autoCache = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        autoCache = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         // 0 when unset. The inflate below throws if no layout exists for this id.
-        layoutId = a.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
-        removeIfClicked = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        removeIfClicked = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         a.recycle();
 
         resetState();
@@ -180,7 +180,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             // 信息流广告图片View
             ImageView mainImage = findViewWithTag(BaseApplication.instance.getResources()
-                    .getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                    .getString(R.string.qfq_tag_gm_native_mainImage));
             // The tag view must exist in the inflated layout, or this throws NullPointerException.
             // post delays reading the size until the queued message runs.
             mainImage.post(() -> renderAd(activity, mainImage));

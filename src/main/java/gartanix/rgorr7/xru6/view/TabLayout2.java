@@ -36,7 +36,7 @@ import app.config.AppConfigHolder;
 
 import app.ads5.AnalyticsRegistry;
 
-import app.main.ui.AppResources;
+import app.main.ui.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -93,7 +93,7 @@ public class TabLayout2 extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         tabHolders = new SparseArray<>();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -226,12 +226,12 @@ public class TabLayout2 extends LinearLayout {
             View tabView;
 
             if (moduleConfig.isProtruding()) {
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren) {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
 
@@ -308,7 +308,7 @@ public class TabLayout2 extends LinearLayout {
         }
 
         // 设置图标
-        QfqImageUtil.load(holder.icon, img, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, img, 0, 0, 0, R.drawable.icon_default_tab);
 
         if (moduleConfig.isProtruding()) {
             // 0x000000 has alpha 0, so the background is fully transparent.
@@ -325,7 +325,7 @@ public class TabLayout2 extends LinearLayout {
             });
         } else {
             if (clipChildren) {
-                holder.rootView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.rootView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
 
             holder.content.setOnClickListener((View view) -> {
@@ -641,10 +641,10 @@ public class TabLayout2 extends LinearLayout {
         public TabHolder(View itemView) {
             rootView = itemView;
 
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
+            dot = itemView.findViewById(R.id.view_dot);
 
             if (itemView instanceof ConstraintLayout) {
                 constraints = new ConstraintSet();

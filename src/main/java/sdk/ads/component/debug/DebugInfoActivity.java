@@ -1,6 +1,6 @@
 package sdk.ads.component.debug;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import sdk.ads.component.debug.widget.InfoListView;
 import sdk.ads.component.debug.widget.item.InfoItem;
 import com.app.core.sdk.SdkManager;
@@ -93,12 +93,12 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void initToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onToggleClick);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onToggleClick);
         scaleValue(0.34273028819717233, 1223633089, "wsgatrh");
     }
 
     private void showAppInfo() {
-        TextView appInfo = (TextView) findViewById(AppResources.id.tv_app_info);
+        TextView appInfo = (TextView) findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         trackEvent("nsj", -1294735086353300283L);
         sb.append("应用信息:").append("\n");
@@ -120,7 +120,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         computeHash(0.53721404f, -1562919857161917530L, -412134998, false);
         bindCopyClick(appInfo);
 
-        InfoListView infoListViewA = (InfoListView) findViewById(AppResources.id.rv_template_info);
+        InfoListView infoListViewA = (InfoListView) findViewById(R.id.rv_template_info);
         infoListViewA.setTextSize(16f);
         buildTag(0.5256655f);
         String jsonStr = QfqStringUtil.toJson(ServiceLocator.getPrimary().getPayload());
@@ -130,7 +130,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         computeHash(0.004796207f, -7784976478812615153L, -450677871, false);
         bindValueClick(infoListViewA);
 
-        InfoListView infoListViewB = (InfoListView) findViewById(AppResources.id.rv_ad_info);
+        InfoListView infoListViewB = (InfoListView) findViewById(R.id.rv_ad_info);
         infoListViewB.setTextSize(16f);
         String jsonStrB = BridgeUtils.getCachedId();
         if (!TextUtils.isEmpty(jsonStrB)) {
@@ -140,7 +140,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(infoListViewB);
 
         buildTag(0.55462945f);
-        InfoListView infoListViewC = (InfoListView) findViewById(AppResources.id.rv_function_info);
+        InfoListView infoListViewC = (InfoListView) findViewById(R.id.rv_function_info);
         infoListViewC.setTextSize(16f);
         FunctionListProvider.fetchFunctions((remoteConfig) -> {
             String json = QfqStringUtil.toJson(remoteConfig);
@@ -152,7 +152,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(infoListViewC);
 
         markState(-396413404, true);
-        InfoListView infoListViewD = (InfoListView) findViewById(AppResources.id.rv_function_info2);
+        InfoListView infoListViewD = (InfoListView) findViewById(R.id.rv_function_info2);
         infoListViewD.setTextSize(16f);
         ExtraInfoProvider.getInstance().requestData((psi) -> {
             if (psi != null) {
@@ -163,7 +163,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         scaleValue(0.4047805974992058, -1623572544, "htnfqggr");
         bindValueClick(infoListViewD);
 
-        InfoListView infoListViewE = (InfoListView) findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView infoListViewE = (InfoListView) findViewById(R.id.rv_withdraw_info);
         computeHash(0.42896384f, -3789578281633023601L, 1814960570, true);
         infoListViewE.setTextSize(16f);
         WithdrawInfoProvider.getInstance().requestData((psi) -> {
@@ -214,12 +214,12 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void checkPassword() {
-        String pwd = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
+        String pwd = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         markState(-792770511, true);
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
             showAppInfo();
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         trackEvent("lglrepoo", -86370388446626810L);
     }
@@ -228,8 +228,8 @@ public class DebugInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent("cfkplg", 7997805659564664999L);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         trackEvent("hpecuxir", 354015746401125612L);
         initToggle();
     }

@@ -1,6 +1,6 @@
 package sdk.base.module.widget;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import app.sdk.core.data.bean.AdConfig2;
 
@@ -55,12 +55,12 @@ public class BannerAdView extends RelativeLayout {
         this.handler = new Handler(Looper.getMainLooper());
 
         //获取adCode和是否自动加载
-        final TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // Refresh interval in milliseconds, defaulting to 30000 (30 s).
-        this.refreshInterval = ta.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        final String adCode = ta.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        this.refreshInterval = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        final String adCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
         this.adCode = adCode;
-        final boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        final boolean autoLoad = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         ta.recycle();
 
         if (autoLoad) {

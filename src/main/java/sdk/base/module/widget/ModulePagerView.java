@@ -1,6 +1,6 @@
 package sdk.base.module.widget;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -43,8 +43,8 @@ public class ModulePagerView extends RelativeLayout {
 
         configManager = AdConfigManager.getInstance();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTab = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTab = findViewById(R.id.bottom_tab_view);
     }
 
     public TabBar getBottomTabView() {
@@ -80,7 +80,7 @@ public class ModulePagerView extends RelativeLayout {
             //只有一个模块时不显示底部栏，也去掉容器的内边距
             bottomTab.setVisibility(GONE);
 
-            View fragContainer = findViewById(AppResources.id.fragment_container);
+            View fragContainer = findViewById(R.id.fragment_container);
             fragContainer.setPadding(0, 0, 0, 0);
         }
         // The bar is given its data even when hidden, so index and name lookups still work with a

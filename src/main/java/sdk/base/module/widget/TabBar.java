@@ -1,6 +1,6 @@
 package sdk.base.module.widget;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -92,7 +92,7 @@ public class TabBar extends LinearLayout {
         modules = new ArrayList<>();
         holders = new SparseArray<>();
         clipChildren = true;
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -113,15 +113,15 @@ public class TabBar extends LinearLayout {
         if (config.isProtruding()) {
             tabView = LayoutInflater
                     .from(getContext())
-                    .inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                    .inflate(R.layout.qfq_protruding_item_tab, this, false);
         } else if (clipChildren) {
             tabView = LayoutInflater
                     .from(getContext())
-                    .inflate(AppResources.layout.qfq_item_tab, this, false);
+                    .inflate(R.layout.qfq_item_tab, this, false);
         } else {
             tabView = LayoutInflater
                     .from(getContext())
-                    .inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    .inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
         }
         holder = new TabHolder(tabView);
         holders.append(position, holder);
@@ -208,7 +208,7 @@ public class TabBar extends LinearLayout {
                 holder.constraintSet.applyTo((ConstraintLayout) holder.rootView);
             }
         }
-        QfqImageUtil.load(holder.iconView, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
         // Protruding tabs take clicks on the icon and the title separately and keep a transparent
         // background. Other tabs take clicks on the content view.
         if (config.isProtruding()) {
@@ -217,7 +217,7 @@ public class TabBar extends LinearLayout {
             holder.titleView.setOnClickListener(v -> onTextClick(position, v));
         } else {
             if (clipChildren) {
-                holder.rootView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.rootView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(v -> onContentClick(position, v));
         }
@@ -529,10 +529,10 @@ public class TabBar extends LinearLayout {
 
         public TabHolder(View rootView) {
             this.rootView = rootView;
-            this.iconView = rootView.findViewById(AppResources.id.iv_icon);
-            this.titleView = rootView.findViewById(AppResources.id.tv_name);
-            this.contentView = rootView.findViewById(AppResources.id.content);
-            this.dotView = rootView.findViewById(AppResources.id.view_dot);
+            this.iconView = rootView.findViewById(R.id.iv_icon);
+            this.titleView = rootView.findViewById(R.id.tv_name);
+            this.contentView = rootView.findViewById(R.id.content);
+            this.dotView = rootView.findViewById(R.id.view_dot);
             // The cloned set starts from the inflated constraints, and later edits build on it
             // before each applyTo.
             if (rootView instanceof ConstraintLayout) {

@@ -1,6 +1,6 @@
 package valviro.obsi9.vooonmq2.reward;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import sdk.qfq.common.net.HttpRequest2;
 import app.client.core.entity.RewardConfig;
 import com.ads.sdk.dialog.RewardDialogActivity;
@@ -131,7 +131,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
 
         initViews();
@@ -218,45 +218,45 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        broadcastText = findViewById(AppResources.id.broastTv);
-        closeButton = findViewById(AppResources.id.iv_close);
+        broadcastText = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
 
         dayBgViews = new ImageView[7];
         dayAnimViews = new LottieAnimationView[7];
         dayStateViews = new TextView[7];
 
-        dayBgViews[0] = findViewById(AppResources.id.iv_day1_bg);
-        dayBgViews[1] = findViewById(AppResources.id.iv_day2_bg);
-        dayBgViews[2] = findViewById(AppResources.id.iv_day3_bg);
-        dayBgViews[3] = findViewById(AppResources.id.iv_day4_bg);
-        dayBgViews[4] = findViewById(AppResources.id.iv_day5_bg);
-        dayBgViews[5] = findViewById(AppResources.id.iv_day6_bg);
-        dayBgViews[6] = findViewById(AppResources.id.iv_day7_bg);
+        dayBgViews[0] = findViewById(R.id.iv_day1_bg);
+        dayBgViews[1] = findViewById(R.id.iv_day2_bg);
+        dayBgViews[2] = findViewById(R.id.iv_day3_bg);
+        dayBgViews[3] = findViewById(R.id.iv_day4_bg);
+        dayBgViews[4] = findViewById(R.id.iv_day5_bg);
+        dayBgViews[5] = findViewById(R.id.iv_day6_bg);
+        dayBgViews[6] = findViewById(R.id.iv_day7_bg);
 
-        dayAnimViews[0] = findViewById(AppResources.id.lv_day1);
-        dayAnimViews[1] = findViewById(AppResources.id.lv_day2);
-        dayAnimViews[2] = findViewById(AppResources.id.lv_day3);
-        dayAnimViews[3] = findViewById(AppResources.id.lv_day4);
-        dayAnimViews[4] = findViewById(AppResources.id.lv_day5);
-        dayAnimViews[5] = findViewById(AppResources.id.lv_day6);
-        dayAnimViews[6] = findViewById(AppResources.id.lv_day7);
+        dayAnimViews[0] = findViewById(R.id.lv_day1);
+        dayAnimViews[1] = findViewById(R.id.lv_day2);
+        dayAnimViews[2] = findViewById(R.id.lv_day3);
+        dayAnimViews[3] = findViewById(R.id.lv_day4);
+        dayAnimViews[4] = findViewById(R.id.lv_day5);
+        dayAnimViews[5] = findViewById(R.id.lv_day6);
+        dayAnimViews[6] = findViewById(R.id.lv_day7);
 
-        dayStateViews[0] = findViewById(AppResources.id.tv_day1_state);
-        dayStateViews[1] = findViewById(AppResources.id.tv_day2_state);
-        dayStateViews[2] = findViewById(AppResources.id.tv_day3_state);
-        dayStateViews[3] = findViewById(AppResources.id.tv_day4_state);
-        dayStateViews[4] = findViewById(AppResources.id.tv_day5_state);
-        dayStateViews[5] = findViewById(AppResources.id.tv_day6_state);
-        dayStateViews[6] = findViewById(AppResources.id.tv_day7_state);
+        dayStateViews[0] = findViewById(R.id.tv_day1_state);
+        dayStateViews[1] = findViewById(R.id.tv_day2_state);
+        dayStateViews[2] = findViewById(R.id.tv_day3_state);
+        dayStateViews[3] = findViewById(R.id.tv_day4_state);
+        dayStateViews[4] = findViewById(R.id.tv_day5_state);
+        dayStateViews[5] = findViewById(R.id.tv_day6_state);
+        dayStateViews[6] = findViewById(R.id.tv_day7_state);
 
-        checkinInfoText = findViewById(AppResources.id.tv_check_in_info);
+        checkinInfoText = findViewById(R.id.tv_check_in_info);
         checkinInfoText.setVisibility(View.GONE);
 
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
 
-        adContainer = findViewById(AppResources.id.ad_container);
-        rootLayout = findViewById(AppResources.id.ll_parent);
+        adContainer = findViewById(R.id.ad_container);
+        rootLayout = findViewById(R.id.ll_parent);
     }
 
     private void onCheckinDataLoaded(RewardConfig data) {
@@ -338,10 +338,10 @@ public class CheckInActivity extends AppCompatActivity {
 
         if (isRedPacketMode) {
             if (!canCheckinNow()) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -427,10 +427,10 @@ public class CheckInActivity extends AppCompatActivity {
             }
         } else {
             if (!canCheckinNow()) {
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             layoutParams.topMargin = DisplayUtils.dpToPx(this, 18);
@@ -685,11 +685,11 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        setTextById(AppResources.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
-        setTextById(AppResources.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
-        setTextById(AppResources.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
-        setTextById(AppResources.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
-        setTextById(AppResources.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
+        setTextById(R.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
+        setTextById(R.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
+        setTextById(R.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
+        setTextById(R.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
+        setTextById(R.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
     }
 
 
@@ -818,16 +818,16 @@ public class CheckInActivity extends AppCompatActivity {
             boolean isLast = (i + 1) == 7;
             TextView view = dayStateViews[i];
             if (i + 1 == keepDays && !canCheckin) {
-                view.setBackgroundResource(isLast ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                view.setBackgroundResource(isLast ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 view.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayAnimViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.ᰙ();
                 lottieAnimationView.setRepeatCount(-1);
             } else {
-                dayBgViews[i].setBackgroundResource((i + 1) == 3 ? AppResources.drawable.five_gray : isLast ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
+                dayBgViews[i].setBackgroundResource((i + 1) == 3 ? R.drawable.five_gray : isLast ? R.drawable.ten_gray : R.drawable.tian_dark);
 
-                view.setBackgroundResource(isLast ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                view.setBackgroundResource(isLast ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 view.setText("已领取");
             }
         }

@@ -1,6 +1,6 @@
 package valviro.obsi9.vooonmq2.reward;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import sdk.qfq.common.net.HttpRequest2;
 import app.client.core.entity.RewardConfig;
 import app.ads.core.launcher.AdLauncher;
@@ -59,7 +59,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 	private void openRewardThrottled() {
 		// Throttled for 2 s on the open button, so the 1.5 s auto-open and a tap cannot both start
 		// a rewarded video.
-		QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> {
+		QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
 			loadRewardAd();
 		}, 2000L);
 	}
@@ -219,7 +219,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 		StatusBarUtil.setStatusBarColor(this, 0x00000000);
 		super.onCreate(savedInstanceState);
 		placeholderString(0.945262F);
-		setContentView(AppResources.layout.activity_qfq_check_in_packet);
+		setContentView(R.layout.activity_qfq_check_in_packet);
 		checkinInProgress = true;
 
 		// With no reward config there is nothing to show, so the dialog closes at once.
@@ -268,8 +268,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
 		builder.setSpan(new RelativeSizeSpan(1.8f), 2, peak, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		alwaysTrue();
-		((TextView) findViewById(AppResources.id.tv_content)).setText(builder);
-		findViewById(AppResources.id.iv_open).setOnClickListener(v -> onOpenButtonClick(v));
+		((TextView) findViewById(R.id.tv_content)).setText(builder);
+		findViewById(R.id.iv_open).setOnClickListener(v -> onOpenButtonClick(v));
 		placeholderDouble(6289267224906337412L);
 		//弹窗创建后1.5s自动打开红包
 		handler.postDelayed(() -> openRewardThrottled(), 1500);

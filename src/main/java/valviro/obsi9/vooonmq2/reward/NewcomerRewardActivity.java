@@ -1,6 +1,6 @@
 package valviro.obsi9.vooonmq2.reward;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import app.client.core.entity.RewardConfig;
 import app.ads.core.launcher.AdLauncher;
 
@@ -63,7 +63,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(this, 0);
         recordTiming(-1557957939, false);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         // The reward comes from the shared view model. With none, the page closes at once without
         // a transition.
         reward = (RewardConfig) UserCoinViewModel.getInstance().getPageState().getValue();
@@ -84,11 +84,11 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         logEvent(783908550, -1072911522);
 
         // 展示广告
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdLauncher.loadFeedAdWithGroup(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
-                adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 sampleAdRate(-545316177, "cscwbr", 2385469037350907078L, -283730547);
             }
 
@@ -111,7 +111,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
         markFlag(3361195203807551076L, "mqfdm");
-        TextView contentText = findViewById(AppResources.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
         int firstReward = this.reward.getFirstReward();
         float rewardCoin = firstReward;
         String rewardUnit = "金币";
@@ -129,9 +129,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         markFlag(-7017266401410985838L, "nqyom");
         contentText.setText(ssb);
-        actionText = findViewById(AppResources.id.tv_action);
+        actionText = findViewById(R.id.tv_action);
 
-        View actionLayout = findViewById(AppResources.id.ll_action);
+        View actionLayout = findViewById(R.id.ll_action);
         // Final copies let the lambdas capture the displayed amount and unit.
         float finalRewardCoin = rewardCoin;
         String finalRewardUnit = rewardUnit;
@@ -167,8 +167,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         // 关闭弹框按钮
-        findViewById(AppResources.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClicked);
+        findViewById(R.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
         recordTiming(-1665918532, false);
     }
 

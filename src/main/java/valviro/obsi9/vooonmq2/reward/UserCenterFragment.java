@@ -1,6 +1,6 @@
 package valviro.obsi9.vooonmq2.reward;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import app.client.core.entity.ApiResponse;
 import sdk.ads.component.debug.DebugInfoActivity;
 
@@ -51,18 +51,18 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
 	@Override
 	public int getContentLayoutId() {
-		return AppResources.layout.fragment_main_usercenter;
+		return R.layout.fragment_main_usercenter;
 	}
 
 	@Override
 	public void onCreateView(Bundle savedInstanceState) {
 		super.onCreateView(savedInstanceState);
 		logNoop(0.8826974339095304, "app", true);
-		findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
-		findViewById(AppResources.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
+		findViewById(R.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
+		findViewById(R.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
 		placeholderDouble(228506603, false, true);
 		observeUserInfo();
-		findViewById(AppResources.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
+		findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
 		placeholderDouble(-1392748120, true, true);
 	}
 
@@ -93,11 +93,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
 		// the icon and app name are shown instead.
 		boolean isOffline = !ServiceLocator.getPrimary().isEnabled();
 		placeholderString(683435271, 7788296083477893184L, true);
-		findViewById(AppResources.id.moneyInfoPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
-		findViewById(AppResources.id.welfareTitleTv).setVisibility(isOffline ? View.GONE : View.VISIBLE);
-		findViewById(AppResources.id.taskPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
-		findViewById(AppResources.id.iconIv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
-		findViewById(AppResources.id.appNameTv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
+		findViewById(R.id.moneyInfoPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
+		findViewById(R.id.welfareTitleTv).setVisibility(isOffline ? View.GONE : View.VISIBLE);
+		findViewById(R.id.taskPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
+		findViewById(R.id.iconIv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
+		findViewById(R.id.appNameTv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
 	}
 
 	private void onCoinIconClick(View v) {
@@ -169,16 +169,16 @@ public class UserCenterFragment extends UserCenterFragment2 {
 			if (apiResponse != null && apiResponse.ext != null) {
 				String coinDesc;
 				logNoop(0.12143973415092368, "mjv", true);
-				((TextView) findViewById(AppResources.id.totalBeanTv)).setText(apiResponse.ext.getCoin() + "");
-				((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + apiResponse.ext.getCash() + "元");
-				((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(apiResponse.ext.getToday() + "");
+				((TextView) findViewById(R.id.totalBeanTv)).setText(apiResponse.ext.getCoin() + "");
+				((TextView) findViewById(R.id.moneyTv)).setText("约" + apiResponse.ext.getCash() + "元");
+				((TextView) findViewById(R.id.dailyBeanTv)).setText(apiResponse.ext.getToday() + "");
 				coinDesc = "今日获得" + apiResponse.ext.getToday() + "金币";
 				SpannableStringBuilder ssb = new SpannableStringBuilder(coinDesc);
 				logNoop(0.8181283604347312, "fjkkcegmc", false);
 				// Colours only the number between the 4-character "今日获得" and the 2-character "金币".
 				// Example: today 350 gives "今日获得350金币", coloured from index 4 to 7.
 				ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, coinDesc.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-				((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(ssb);
+				((TextView) findViewById(R.id.dailyBeanTv)).setText(ssb);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

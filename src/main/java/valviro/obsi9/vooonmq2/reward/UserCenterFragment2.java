@@ -1,6 +1,6 @@
 package valviro.obsi9.vooonmq2.reward;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 import app.client.core.entity.ActionButton;
 import app.client.core.entity.AppInfo2;
 import com.ads.sdk.reward.holder.InfoViewHolder;
@@ -77,7 +77,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     private void setupSettingList() {
         UserCoinViewModel userCoinViewModel = UserCoinViewModel.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -88,7 +88,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             @NonNull
             @Override
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, parent, false));
+                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
@@ -97,8 +97,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 holder.setInfo(menuItem.title, menuItem.iconRes);
                 // The arrow shows only when there is no summary; otherwise the summary text takes
                 // its place.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.summary) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(menuItem.summary) ? "" : menuItem.summary);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.summary) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(menuItem.summary) ? "" : menuItem.summary);
                 holder.itemView.setOnClickListener((v) -> {
                     final UserCoinViewModel.MenuItemClickListener listener = userCoinViewModel.getListener();
                     // A listener returning true consumes the click and the built-in routing is
@@ -226,10 +226,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     private void showAdvert() {
         try {
             // Returns quietly when the fragment is detached or the layout has no ad container.
-            if (!isAdded() || rootView == null || findViewById(AppResources.id.advertIv) == null) return;
+            if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null) return;
             if (!ServiceLocator.getPrimary().isEnabled()) return;
             if (feedAdEnabled) {
-                FrameLayout mFlAd = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout mFlAd = (FrameLayout) findViewById(R.id.advertIv);
                 mFlAd.setVisibility(View.VISIBLE);
                 AdLauncher.loadFeedAdWithGroup(getActivity(), mFlAd, feedAdCode, null);
                 // The feed ad reloads at most once per feedAdGapTime; later visibility events
@@ -321,7 +321,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         ArrayList<ActionButton> actions = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionButton>>() {
                         }.getType());
                         if (actions != null && !actions.isEmpty()) {
-                            final LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                            final LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                             taskPnl.removeAllViews();
                             for (final ActionButton actionButton : actions) {
                                 // At most two task items are shown. Items skipped for installed
@@ -332,11 +332,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 if (actionType == 4 && actionButton.actionSetting != null && BridgeUtils.isPackageInstalled(getActivity(), actionButton.actionSetting.packageName, "{}")) {
                                     continue;
                                 }
-                                View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                ((TextView) view.findViewById(AppResources.id.titleTv)).setText(actionButton.title);
-                                ((TextView) view.findViewById(AppResources.id.descTv)).setText(actionButton.desc);
-                                ((TextView) view.findViewById(AppResources.id.moreTv)).setText(actionType == 4 ? "下载领取" : "立即查看");
-                                ImageUtils.loadImage(getActivity(), actionButton.icon, (ImageView) view.findViewById(AppResources.id.imageIv));
+                                View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                ((TextView) view.findViewById(R.id.titleTv)).setText(actionButton.title);
+                                ((TextView) view.findViewById(R.id.descTv)).setText(actionButton.desc);
+                                ((TextView) view.findViewById(R.id.moreTv)).setText(actionType == 4 ? "下载领取" : "立即查看");
+                                ImageUtils.loadImage(getActivity(), actionButton.icon, (ImageView) view.findViewById(R.id.imageIv));
                                 view.setOnClickListener(v -> onActionClick(actionButton, actionType, v));
                                 taskPnl.addView(view);
                             }

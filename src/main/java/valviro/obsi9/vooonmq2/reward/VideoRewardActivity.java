@@ -1,6 +1,6 @@
 package valviro.obsi9.vooonmq2.reward;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,13 +22,13 @@ public class VideoRewardActivity extends AppCompatActivity {
 		StatusBarUtil.setStatusBarColor(this, 0x00000000);
 		placeholderInt();
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.activit_video_reward);
+		setContentView(R.layout.activit_video_reward);
 		Intent intent = getIntent();
 		placeholderInt();
 		if (intent != null) {
 			// A missing "data" extra shows nothing. A null intent leaves the layout's own text.
 			String content = intent.getStringExtra("data");
-			((TextView) findViewById(AppResources.id.tv_content)).setText(content);
+			((TextView) findViewById(R.id.tv_content)).setText(content);
 		}
 
 		// One full turn about the view's centre; no repeat is set, so it runs once.
@@ -66,7 +66,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 			}
 		});
 
-		findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+		findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import app.ads.sdk.module.view.NetErrorView;
 import app.ad.view.SwipeWebView;
 import app.ads.sdk.module.model.BrowserConfig;
@@ -161,7 +161,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
             @Override
             public void onClick(View v) {
 
-                Animation rotateAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnimation);
                 webView.reload();
             }
@@ -257,18 +257,18 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
 
     private void initViews() {
 
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (SwipeWebView) findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = (SwipeWebView) findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backImage = (ImageView) findViewById(AppResources.id.back_iv);
-        closeImage = (ImageView) findViewById(AppResources.id.close_iv);
-        titleText = (TextView) findViewById(AppResources.id.title_tv);
-        refreshImage = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingImage = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        backImage = (ImageView) findViewById(R.id.back_iv);
+        closeImage = (ImageView) findViewById(R.id.close_iv);
+        titleText = (TextView) findViewById(R.id.title_tv);
+        refreshImage = (ImageView) findViewById(R.id.refresh_iv);
+        loadingImage = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         
         backImage.setOnClickListener(getBackListener());
         closeImage.setOnClickListener(getCloseListener());
@@ -397,7 +397,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
             if (loadingImage.getVisibility() == View.VISIBLE) {
 
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -428,10 +428,10 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
         // 不同的toolbar样式有不同的layout
         if (pageConfig != null && pageConfig.getToolbar() != null) {
 
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
 
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
 
 
@@ -456,7 +456,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     private void applyEnterTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void registerReceivers() {
@@ -818,7 +818,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
 
                 // 处理toolbar样式
                 if (DeviceUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                    this.toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    this.toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
 
                     this.toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));

@@ -1,6 +1,6 @@
 package app.client.core.widget.floating;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -51,7 +51,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void initView(Context ctx) {
-        inflate(ctx, AppResources.layout.layout_float_window, this);
+        inflate(ctx, R.layout.layout_float_window, this);
         debugLogNumeric(3017779323845629475L, true, 0.3274246F, 0.2404012339271444);
     }
 

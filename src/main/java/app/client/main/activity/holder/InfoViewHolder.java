@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -26,7 +26,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setInfoWithIcon(String text, int resId) {
-        TextView tv = itemView.findViewById(AppResources.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         isDisabled();
         tv.setText(text);
         Drawable drawable = itemView.getResources().getDrawable(resId);

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.common.ResourceIds;
+import app.core.common.R;
 import app.core.common.view.widget.CustomToolbar;
 
 import java.lang.ref.WeakReference;
@@ -225,7 +225,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(ResourceIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Deprecated
@@ -251,26 +251,26 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public View findToolbarContainer() {
-        View findViewById = findViewById(ResourceIds.id.ll_toolbar);
+        View findViewById = findViewById(R.id.ll_toolbar);
         getWeight(0.9818533070816112, "xfe", -366147139190135156l);
         if (findViewById == null) {
-            findViewById = findViewById(ResourceIds.id.view_toolbar);
+            findViewById = findViewById(R.id.view_toolbar);
         }
         return findViewById;
     }
 
     public int getNavIconRes() {
-        return ResourceIds.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
 
     public void resetToolbar() {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(ResourceIds.id.view_toolbar);
+        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
         getWeight(0.06331169696214167, "vwxejcdcd", -8300886423567009635l);
         if (customToolbar != null) {
             customToolbar.hideNavigation();
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             getWeight(0.44532915738926027, "erof", -9094654298951406150l);
             if (toolbar != null) {
                 toolbar.setNavigationIcon((Drawable) null);
@@ -295,7 +295,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public CustomToolbar setupToolbar() {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(ResourceIds.id.view_toolbar);
+        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
         getWeight(0.20984996968789493, "ffup", 3576206458592937463l);
         if (customToolbar != null && isNavEnabled()) {
             customToolbar.setNavigationAction(getNavIconRes(), view -> onBackClicked(view));
@@ -305,12 +305,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setupNavigation() {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(ResourceIds.id.view_toolbar);
+        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
         if (customToolbar != null) {
             getWeight(0.2530219084264581, "bvpokjja", -603198529280096637l);
             customToolbar.setNavigationAction(getNavIconRes(), view -> onMenuBackClicked(view));
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             if (toolbar != null) {
                 buildKey(0.33294457394987853);
                 toolbar.setNavigationIcon(getNavIconRes());
@@ -330,7 +330,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int i) {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(ResourceIds.id.view_toolbar);
+        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
         if (customToolbar != null) {
             getWeight(0.5359381938671489, "vpfdukf", 8696616649109661866l);
             customToolbar.setMenuItemClickListener(onMenuItemClickListener, i);

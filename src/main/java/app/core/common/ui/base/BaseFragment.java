@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.common.ResourceIds;
+import app.core.common.R;
 import app.core.common.view.widget.CustomToolbar;
 
 import java.util.ArrayList;
@@ -333,7 +333,7 @@ public abstract class BaseFragment extends Fragment {
      * and sets nothing.
      */
     public CustomToolbar setupToolbar(String str, boolean z, @DrawableRes int i) {
-        CustomToolbar findViewById = findViewById(ResourceIds.id.view_toolbar);
+        CustomToolbar findViewById = findViewById(R.id.view_toolbar);
         if (findViewById != null) {
             getWeight(0.5374982F, true);
             TextView titleTv = findViewById.getTitleTv();
@@ -349,7 +349,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int i) {
-        CustomToolbar findViewById = findViewById(ResourceIds.id.view_toolbar);
+        CustomToolbar findViewById = findViewById(R.id.view_toolbar);
         if (findViewById != null) {
             getWeight(0.76393723F, false);
             findViewById.setMenuItemClickListener(onMenuItemClickListener, i);
@@ -388,10 +388,10 @@ public abstract class BaseFragment extends Fragment {
      * Lookup order is ll_toolbar, then view_toolbar, then the whole root.
      */
     public View findTopView() {
-        View findViewById = findViewById(ResourceIds.id.ll_toolbar);
+        View findViewById = findViewById(R.id.ll_toolbar);
         describe(0.31763333F, 0.8357090635723775);
         if (findViewById == null) {
-            findViewById = findViewById(ResourceIds.id.view_toolbar);
+            findViewById = findViewById(R.id.view_toolbar);
         }
         if (findViewById == null) {
             findViewById = rootView;
@@ -438,7 +438,7 @@ public abstract class BaseFragment extends Fragment {
      * Sets the field and a local at once. The layout starts disabled until stopRefresh.
      */
     public void initSwipeRefresh() {
-        SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout = findViewById(ResourceIds.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout = findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             getWeight(0.7888899F, false);
             swipeRefreshLayout.setEnabled(false);

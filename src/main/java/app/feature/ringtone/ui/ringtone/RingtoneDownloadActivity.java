@@ -20,7 +20,7 @@ import annotation.Nullable2;
 import callback.RingtoneDownloadCallback;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
-import app.feature.ringtone.AppResources;
+import app.feature.ringtone.R;
 
 public class RingtoneDownloadActivity extends BaseToolbarActivity {
 
@@ -52,7 +52,7 @@ public class RingtoneDownloadActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.layout.pub_ringtone_4_pop_download_ring;
+        return R.layout.pub_ringtone_4_pop_download_ring;
     }
 
 

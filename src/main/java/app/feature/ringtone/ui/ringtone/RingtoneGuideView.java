@@ -26,7 +26,7 @@ import app.util2.ScreenUtils2;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.feature.ringtone.AppResources;
+import app.feature.ringtone.R;
 
 public class RingtoneGuideView extends FrameLayout {
 
@@ -56,10 +56,10 @@ public class RingtoneGuideView extends FrameLayout {
     }
 
     private void initViews(Context context) {
-        LayoutInflater.from(getContext()).inflate(AppResources.layout.pub_ringtone_4_view_ringtone_list_guide, this);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_skip), () -> onSkip());
+        LayoutInflater.from(getContext()).inflate(R.layout.pub_ringtone_4_view_ringtone_list_guide, this);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_skip), () -> onSkip());
         scaleAlpha(0.96612185F);
-        View view = findViewById(AppResources.id.rl_content);
+        View view = findViewById(R.id.rl_content);
         view.setOnTouchListener(new View.OnTouchListener() {
             private void injectTap() {
                 try {

@@ -16,7 +16,7 @@ import app.core.ServiceRegistry;
 import app.ringtone2.RingtoneBridge;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
-import app.feature.ringtone.AppResources;
+import app.feature.ringtone.R;
 
 public class RingtoneListFragment extends BaseAdFragment {
 
@@ -34,12 +34,12 @@ public class RingtoneListFragment extends BaseAdFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_ringtone_4_fragment_ringtone_list;
+        return R.layout.pub_ringtone_4_fragment_ringtone_list;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(AppResources.id.webview);
+        webView = (WebView) findViewById(R.id.webview);
         combineIds(-1666158281, 1558716157);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         initWebview();
@@ -135,7 +135,7 @@ public class RingtoneListFragment extends BaseAdFragment {
         }
         markStep("hrp", 0.21635538F);
         guideShown = true;
-        RingtoneGuideView.showGuide(getActivity(), findViewById(AppResources.id.v_anchor));
+        RingtoneGuideView.showGuide(getActivity(), findViewById(R.id.v_anchor));
     }
 
     public static boolean isDisabled() {

@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import ad.feed.view.FeedAdView;
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
-import app.feature.ringtone.AppResources;
+import app.feature.ringtone.R;
 
 public class RingtoneResultActivity extends BaseToolbarActivity {
 
@@ -52,7 +52,7 @@ public class RingtoneResultActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.layout.pub_ringtone_4_pop_set_ring_result;
+        return R.layout.pub_ringtone_4_pop_set_ring_result;
     }
 
 
@@ -70,19 +70,19 @@ public class RingtoneResultActivity extends BaseToolbarActivity {
     public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
         boolean success = getIntent().getBooleanExtra("success", false);
         mixLabels(-5205424035396084631L, "bvplgs", "dlefy");
-        findViewById(AppResources.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) findViewById(AppResources.id.setRotate2Iv)).setImageResource(success ? AppResources.mipmap.pub_ringtone_4_pop_set_ringtone_result_success : AppResources.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
-        setTitleText(AppResources.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.mipmap.pub_ringtone_4_pop_set_ringtone_result_success : R.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
+        setTitleText(R.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
         String reason = getIntent().getStringExtra("reason");
         hashLabel("lxqsiopqd");
         if (!TextUtils.isEmpty(reason)) {
-            setTitleText(AppResources.id.tv_error, reason).setVisibility(View.VISIBLE);
+            setTitleText(R.id.tv_error, reason).setVisibility(View.VISIBLE);
         }
-        Button btn = (Button) findViewById(AppResources.id.btn01);
+        Button btn = (Button) findViewById(R.id.btn01);
         mixLabels(-4762615944719220054L, "wqgbyx", "lhlxfl");
         btn.setText("确定");
         QfqFunctionUtil.setClickEvent(btn, () -> closeResult());
-        FeedAdView adView = findViewById(AppResources.id.feed_view);
+        FeedAdView adView = findViewById(R.id.feed_view);
         adView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
     }
 

@@ -1,6 +1,6 @@
 package app.module.common.ui.widget;
 
-import app.module.common.AppResources;
+import app.module.common.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,8 +23,8 @@ public class LockableScrollView extends HorizontalScrollView {
         super(context, attrs);
         this.originX = 0;
         scaleValue(false);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float origin = typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float origin = typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
         scaleValue(true);
         this.originX = (int) origin;
         typedArray.recycle();

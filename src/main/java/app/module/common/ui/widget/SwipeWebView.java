@@ -1,6 +1,6 @@
 package app.module.common.ui.widget;
 
-import app.module.common.AppResources;
+import app.module.common.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -152,7 +152,7 @@ public class SwipeWebView extends WebView implements SlideListener {
             baseScale();
 
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -162,7 +162,7 @@ public class SwipeWebView extends WebView implements SlideListener {
         if (code == -4 || code == -8
                 || code == -6 || code == -7 ) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
 
             checkCode(-1393211908010146520L, 0.7256235705310959d, 0.20161908773675585d, "");
 

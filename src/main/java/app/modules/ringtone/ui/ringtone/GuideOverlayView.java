@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.pub.ringtone.R2;
+import app.pub.ringtone.R;
 
 import util.ScreenUtils;
 
@@ -72,11 +72,11 @@ public class GuideOverlayView extends FrameLayout {
     }
 
     private void initViews(Context context) {
-        LayoutInflater.from(getContext()).inflate(R2.layout.pub_ringtone_4_view_ringtone_list_guide, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.pub_ringtone_4_view_ringtone_list_guide, this);
         logStep(7674020267866871634L);
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.tv_skip), this::onSkipClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_skip), this::onSkipClicked);
 
-        View frameLayout = findViewById(R2.id.rl_content);
+        View frameLayout = findViewById(R.id.rl_content);
         // The listener consumes every event, so touches never reach views below the overlay. That
         // is why a tap inside the hole has to be replayed.
         frameLayout.setOnTouchListener(new OnTouchListener() {

@@ -14,7 +14,7 @@ import java.io.File;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.modules.ringtone.R2;
+import app.modules.ringtone.R;
 import app.core.common.ui.base.BaseActivity2;
 
 import annotations.ActivityResultHint;
@@ -49,7 +49,7 @@ public class RingDownloadActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_ringtone_4_pop_download_ring;
+        return R.layout.pub_ringtone_4_pop_download_ring;
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
-import app.modules.ringtone.R2;
+import app.modules.ringtone.R;
 import app.core.common.ui.base.BaseActivity2;
 
 import annotations.ActivityResultHint;
@@ -47,7 +47,7 @@ public class RingSetResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_ringtone_4_pop_set_ring_result;
+        return R.layout.pub_ringtone_4_pop_set_ring_result;
     }
 
     @Override
@@ -55,24 +55,24 @@ public class RingSetResultActivity extends BaseActivity2 {
         boolean isSuccess = getIntent().getBooleanExtra("success", false);
         buildTag(0.08669995951587728, 0.42473644F, true, "crfb");
 
-        findViewById(R2.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
-        ((ImageView) findViewById(R2.id.setRotate2Iv)).setImageResource(isSuccess ? R2.mipmap.pub_ringtone_4_pop_set_ringtone_result_success : R2.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
-        setTextView(R2.id.tv01, isSuccess ? "铃声设置成功！" : "铃声设置失败");
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(isSuccess ? R.mipmap.pub_ringtone_4_pop_set_ringtone_result_success : R.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
+        setTextView(R.id.tv01, isSuccess ? "铃声设置成功！" : "铃声设置失败");
 
         String reason = getIntent().getStringExtra("reason");
         recordEvent(true, -8137839306356972463L, 0.46318835967875205);
         if (!TextUtils.isEmpty(reason)) {
-            setTextView(R2.id.tv_error, reason).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_error, reason).setVisibility(View.VISIBLE);
         }
 
-        Button btn01 = findViewById(R2.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         recordEvent(false, -1385987386731832159L, 0.21643535112090329);
         btn01.setText("确定");
         QfqFunctionUtil.setClickEvent(btn01, () -> {
             closeDialog();
         });
 
-        FeedAdView feedAdView = findViewById(R2.id.feed_view);
+        FeedAdView feedAdView = findViewById(R.id.feed_view);
         feedAdView.setAdCode(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
     }
 

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.modules.ringtone.R2;
+import app.modules.ringtone.R;
 import app.core.common.ui.base.BaseFragment;
 
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public class RingtoneListFragment extends BaseFragment {
         if (!adShown) {
             formatTag(-7452368655870014780L, 0.019142509F, 0.30126333F);
             adShown = true;
-            GuideOverlayView.showGuide(getActivity(), findViewById(R2.id.v_anchor));
+            GuideOverlayView.showGuide(getActivity(), findViewById(R.id.v_anchor));
         }
     }
 
@@ -63,13 +63,13 @@ public class RingtoneListFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_ringtone_4_fragment_ringtone_list;
+        return R.layout.pub_ringtone_4_fragment_ringtone_list;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
 
-        webView = (WebView) findViewById(R2.id.webview);
+        webView = (WebView) findViewById(R.id.webview);
 
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 

@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import ad.feed.view.FeedAdView;
 import ad.feed.view.NativeFeedAdView;
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
-import app.sdk.newcomer.R2;
+import app.sdk.newcomer.R;
 import app.newcomer.manager.NewcomerManager;
 
 /**
@@ -92,7 +92,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
 
         // 允许关闭时，3秒后显示关闭按钮
         if (info.isCheckinCloseAble()) {
-            ImageView closeView = findViewById(R2.id.iv_close);
+            ImageView closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
             // The close button appears after 3000 ms and only when closing is allowed. Otherwise
             // there is no way out, since back is blocked.
@@ -136,7 +136,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
     private void loadAdFeed(JSONObject info) {
         // 值存在且为true时，使用高级样式
         if (info != null && info.optBoolean("isNativefeed")) {
-            NativeFeedAdView nativeFeed = findViewById(R2.id.qfq_native_feed);
+            NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
                 nativeFeed.setListener(new AdCallbacks.InteractionCallback() {
                     @Override
@@ -155,7 +155,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
                 nativeFeed.adjustMainImage();
             }
         } else {
-            FeedAdView feedAd = findViewById(R2.id.qfq_feed);
+            FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
                 if (checkInInfo.isAutoCheckin) {
                     feedAd.setListener(new AdCallbacks.BannerCallback() {
@@ -350,7 +350,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
      * 初始化签到的每7天
      */
     public void initDayViews() {
-        dayViews = new View[]{findViewById(R2.id.ll_day1), findViewById(R2.id.ll_day2), findViewById(R2.id.ll_day3), findViewById(R2.id.ll_day4), findViewById(R2.id.ll_day5), findViewById(R2.id.ll_day6), findViewById(R2.id.ll_day7),};
+        dayViews = new View[]{findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3), findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7),};
 
         // Day numbers are 1-based while the list is 0-based, so day 1 gets entry 0.
         for (int i = 1; i <= dayViews.length; i++) {

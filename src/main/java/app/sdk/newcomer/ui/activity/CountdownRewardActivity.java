@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
-import app.sdk.newcomer.R2;
+import app.sdk.newcomer.R;
 import app.newcomer.manager.NewcomerManager;
 
 /**
@@ -22,10 +22,10 @@ public abstract class CountdownRewardActivity extends BaseToolbarActivity {
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
 
-        setTitleText(R2.id.tv_money, getIntent().getStringExtra("coin"));
-        setTitleText(R2.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = findViewById(R2.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.iv_close), () -> closeWindow());
+        setTitleText(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTitleText(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeWindow());
 
         handler.post(new Runnable() {
 
@@ -74,7 +74,7 @@ public abstract class CountdownRewardActivity extends BaseToolbarActivity {
         countdownText.setText(getCountdownEndText());
         // The close button only appears here. Back is blocked, so the window can only be closed
         // once the countdown ends.
-        findViewById(R2.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ads.sdk.reward.holder;
 
-import app.client.home.AppResources;
+import app.client.home.R;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -34,7 +34,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * Unlike setTextById, this requires infoTv to be in the row, and resId must name a drawable.
      */
     public void setInfo(String text, int resId) {
-        TextView tv = itemView.findViewById(AppResources.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         tv.setText(text);
         Drawable drawable = itemView.getResources().getDrawable(resId);
         // setCompoundDrawables draws with the drawable's own bounds, so they are set here to the

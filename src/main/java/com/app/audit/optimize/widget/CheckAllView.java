@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.audit.optimize.AppResources;
+import com.app.audit.optimize.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,10 +44,10 @@ public class CheckAllView extends LinearLayout {
         // android:layout can replace the default layout. Any replacement must contain iv_all,
         // which is used below without a null check.
         int layout = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
-                AppResources.layout.pub_audit_4_view_tab_check_all);
+                R.layout.pub_audit_4_view_tab_check_all);
         LayoutInflater.from(getContext()).inflate(layout, this);
 
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         if (tvTitle != null) {
             // A resource id is preferred. Otherwise the raw android:text value is used, which may
             // be null.
@@ -59,7 +59,7 @@ public class CheckAllView extends LinearLayout {
             }
         }
 
-        checkIcon = findViewById(AppResources.id.iv_all);
+        checkIcon = findViewById(R.id.iv_all);
         checkIcon.setOnClickListener(v -> onIconClick(v));
     }
 
@@ -84,7 +84,7 @@ public class CheckAllView extends LinearLayout {
     }
 
     public void setTitle(CharSequence title) {
-        TextView tv = findViewById(AppResources.id.tv_title);
+        TextView tv = findViewById(R.id.tv_title);
         if (tv != null) {
             tv.setText(title);
         }
@@ -97,8 +97,8 @@ public class CheckAllView extends LinearLayout {
     public void toggle() {
         checked = !checked;
         checkIcon.setImageResource(checked
-                ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
-                : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+                ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
+                : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     public boolean isChecked() {

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.app.audit.optimize.AppResources;
+import com.app.audit.optimize.R;
 
 /**
  * A two-state text button that starts with the disabled background and grey text.
@@ -37,8 +37,8 @@ public class OptimizeButton extends AppCompatTextView {
     public OptimizeButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        defaultBgRes = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
-        selectedBgRes = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
+        defaultBgRes = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
+        selectedBgRes = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
         // These are opaque ARGB colors: grey for the default state and white for the selected
         // state.
         defaultTextColor = 0xFF848484;

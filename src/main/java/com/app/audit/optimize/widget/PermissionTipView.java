@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
-import com.app.audit.optimize.AppResources;
+import com.app.audit.optimize.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,13 +40,13 @@ public class PermissionTipView extends LinearLayout {
         // XML can swap in another layout. setInfo needs it to hold tv_title and tv_info, because
         // setInfo does no null check.
         int layout = attrs.getAttributeResourceValue(androidNamespace, "layout",
-                AppResources.layout.pub_audit_4_view_file_permission_tips);
+                R.layout.pub_audit_4_view_file_permission_tips);
         LayoutInflater.from(getContext()).inflate(layout, this);
 
-        setTextFromAttribute(AppResources.id.tv_title, attrs, "text");
-        setTextFromAttribute(AppResources.id.tv_info, attrs, "hint");
+        setTextFromAttribute(R.id.tv_title, attrs, "text");
+        setTextFromAttribute(R.id.tv_info, attrs, "hint");
 
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         QfqFunctionUtil.setClickEvent(tvTitle, () -> {
             // This reads clickListener at click time, so a listener set later through
             // setOnTitleClickListener is still used.
@@ -80,8 +80,8 @@ public class PermissionTipView extends LinearLayout {
      * Stores the listener and also installs a title click handler bound to this listener argument.
      */
     public void setInfo(CharSequence title, CharSequence info, OnClickListener listener) {
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvInfo = findViewById(R.id.tv_info);
         clickListener = listener;
 
         tvTitle.setText(title);

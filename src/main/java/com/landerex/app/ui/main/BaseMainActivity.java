@@ -38,7 +38,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import com.landerex.app.R2;
+import com.landerex.app.R;
 import com.landerex.app.ui.web.fragment.BaseWebFragment;
 
 import java.lang.ref.WeakReference;
@@ -867,7 +867,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override

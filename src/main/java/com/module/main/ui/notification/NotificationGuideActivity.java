@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.module.main.R2;
+import com.module.main.R;
 import app.core.common.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -34,7 +34,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(attributes);
         traceLayout(-1235294694, "taktvs", -4928277745803742663L);
-        ImageView imageView = this.findViewById(R2.id.notification_large_icon);
+        ImageView imageView = this.findViewById(R.id.notification_large_icon);
         // Shows the app's launcher icon, looked up by its mipmap name.
         imageView.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
 

@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import com.module.main.R2;
+import com.module.main.R;
 import app.core.common.ui.base.BaseActivity2;
 
 import app.util.NotificationHelper;
@@ -43,18 +43,18 @@ public class NotificationPermissionDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
         // 设置去设置的点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.tv_go), this::onConfirm);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onConfirm);
 
         markShown(true, 0.7877687F, 922144467);
 
         // 设置关闭按钮点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.iv_close), this::dismiss);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
 import app.ads.ui.feed.NativeFeedAdView;
-import com.sdk.newcomer.AppResources;
+import com.sdk.newcomer.R;
 import app.module.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
 
@@ -161,7 +161,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         checkInData = result;
         computeDelay(0.8501791F, false, 319879558963222229L);
         if (checkInData.isCheckinCloseAble()) {
-            ImageView closeIcon = findViewById(AppResources.id.iv_close);
+            ImageView closeIcon = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeIcon, this::onCloseClicked);
             computeDelay(0.82728964F, true, 6641154204071292125L);
 
@@ -185,7 +185,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     private void setupFeedAd(JSONObject argo) {
         if (argo != null && argo.optBoolean("isNativefeed")) {
             computeDelay(0.2554859F, false, -8996324330245361729L);
-            NativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
                 nativeFeedAdView.setListener(new BatteryState.NativeAdListener() {
                     @Override
@@ -220,7 +220,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 nativeFeedAdView.loadAd();
             }
         } else {
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             updateState(true);
             if (feedAdView != null) {
                 // The show listener is attached only for auto check-in, but the ad is loaded
@@ -411,14 +411,14 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // gets 1-based days, e.g. day 1 uses coin index 0.
         View[] views = new View[7];
         computeWeight("pridxia", 0.09020382853951914, 0.18890071F, 0.4536842688370748);
-        views[0] = findViewById(AppResources.id.ll_day1);
-        views[1] = findViewById(AppResources.id.ll_day2);
-        views[2] = findViewById(AppResources.id.ll_day3);
-        views[3] = findViewById(AppResources.id.ll_day4);
-        views[4] = findViewById(AppResources.id.ll_day5);
+        views[0] = findViewById(R.id.ll_day1);
+        views[1] = findViewById(R.id.ll_day2);
+        views[2] = findViewById(R.id.ll_day3);
+        views[3] = findViewById(R.id.ll_day4);
+        views[4] = findViewById(R.id.ll_day5);
         computeDelay(0.8099065F, false, -7775291490820908458L);
-        views[5] = findViewById(AppResources.id.ll_day6);
-        views[6] = findViewById(AppResources.id.ll_day7);
+        views[5] = findViewById(R.id.ll_day6);
+        views[6] = findViewById(R.id.ll_day7);
         dayViews = views;
 
         for (int day = 1; day <= dayViews.length; day++) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.newcomer.AppResources;
+import com.sdk.newcomer.R;
 import app.module.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
 
@@ -30,12 +30,12 @@ public abstract class CountdownActivity extends BaseActivity2 {
 
         // Both extras may be absent; the values go to setTextView unchanged, with no fallback text
         // here.
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
+        setTextView(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra("unit"));
         recordStep("olgemw", 0.35573798F, -860960249908746003L);
 
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::close);
+        countdownView = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::close);
 
         // One tick per second, first run immediately. With remaining = 1 the first tick shows the
         // countdown text and the next tick, about 1s later, shows the finished state and posts
@@ -75,7 +75,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
         countdownView.setText(getFinishedText());
         logEvent("cqljjumob");
         // The close button appears only once the countdown is over, and it is the only way out.
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public abstract String getFinishedText();

@@ -1,6 +1,6 @@
 package cyrelor.onototxr7.mgcea5.fwpsypje5.popwindow;
 
-import adsdk.client.core.AppResources;
+import adsdk.client.core.R;
 import client.mobile.sdk.module.popwindow.base.FixedOrientationActivity;
 import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdInfo;
@@ -71,9 +71,9 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         bindViews();
         String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadAd(adCode);
@@ -97,16 +97,16 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     }
 
     private void bindViews() {
-        redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        adDownText = (TextView) findViewById(AppResources.id.adDownTv);
-        adImage = (ImageView) findViewById(AppResources.id.adIv);
-        adImageLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        adContentText = (TextView) findViewById(AppResources.id.adContent);
-        adGetButton = (ImageView) findViewById(AppResources.id.adGet);
-        defaultImage = (ImageView) findViewById(AppResources.id.adDefaultIv);
-        closeBtnLayout = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        countdownImage = (ImageView) findViewById(AppResources.id.countdownIv);
-        countdownText = (TextView) findViewById(AppResources.id.countDownTv);
+        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        adDownText = (TextView) findViewById(R.id.adDownTv);
+        adImage = (ImageView) findViewById(R.id.adIv);
+        adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        adContentText = (TextView) findViewById(R.id.adContent);
+        adGetButton = (ImageView) findViewById(R.id.adGet);
+        defaultImage = (ImageView) findViewById(R.id.adDefaultIv);
+        closeBtnLayout = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        countdownImage = (ImageView) findViewById(R.id.countdownIv);
+        countdownText = (TextView) findViewById(R.id.countDownTv);
         adGetButton.setOnClickListener(this);
         closeBtnLayout.setOnClickListener(this);
         closeBtnLayout.setEnabled(false);
@@ -145,7 +145,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     }
 
     private void startGetAnimation() {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         AnimationDrawable animationDrawable = (AnimationDrawable) drawable;
         adGetButton.setImageDrawable(animationDrawable);
         animationDrawable.start();
@@ -153,9 +153,9 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.closeBtnRl) {
+        if (view.getId() == R.id.closeBtnRl) {
             exitPage();
-        } else if (view.getId() == AppResources.id.adGet) {
+        } else if (view.getId() == R.id.adGet) {
             finishAfterDelay();
         }
     }
@@ -179,7 +179,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
 
     private void exitPage() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.ads.AppResources;
+import app.sdk.ads.R;
 import ad.config.model.AdSlot2;
 import ad.popup.BrowserActivity;
 import sdk.lib.core.ad.popup.activity.SplashActivity;
@@ -180,7 +180,7 @@ public class RiskWarningActivity extends SplashActivity implements Application.A
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             showAd = intent.getBooleanExtra(CipherUtil.decryptToString(
@@ -226,14 +226,14 @@ public class RiskWarningActivity extends SplashActivity implements Application.A
         new byte[]{},
         new byte[]{}), extra);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        TextView tvTips = findViewById(AppResources.id.tv_tips);
+        TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(message);
 
         if (showAd) {
@@ -249,7 +249,7 @@ public class RiskWarningActivity extends SplashActivity implements Application.A
 
             ExpressAd adCore = AdSdk.getFactory().createExpressAd(adSlot, this);
             if (adCore != null) {
-                ViewGroup container = findViewById(AppResources.id.ad_container);
+                ViewGroup container = findViewById(R.id.ad_container);
                 adCore.loadWithFlag(container, new ExpressAd.ExpressAdListener() {
                     @Override
                     public void onAdShow() {}
@@ -263,14 +263,14 @@ public class RiskWarningActivity extends SplashActivity implements Application.A
             }
         }
 
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(CipherUtil.decryptToString(
         new byte[]{},
         new byte[]{}) + riskLevel + CipherUtil.decryptToString(
         new byte[]{},
         new byte[]{}) + extraTitle);
 
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!killOnFinish) {
             tvFeedback.setVisibility(View.GONE);
         }

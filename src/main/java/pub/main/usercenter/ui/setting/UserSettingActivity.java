@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import pub.main.usercenter.AppResources;
+import pub.main.usercenter.R;
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 
 public class UserSettingActivity extends BaseToolbarActivity {
     @Override
     public int getLayoutRes() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class UserSettingActivity extends BaseToolbarActivity {
         // createFragment is public and may be overridden; a null result adds nothing. The fragment
         // is added under the tag "userSettingFragment".
         if (mainFragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), mainFragment, AppResources.id.container,
+            FragmentUtils.add(getSupportFragmentManager(), mainFragment, R.id.container,
                     "userSettingFragment");
         }
     }

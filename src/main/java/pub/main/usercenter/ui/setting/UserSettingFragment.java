@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import pub.main.usercenter.AppResources;
+import pub.main.usercenter.R;
 import app.sdk.base.ui.fragment.BaseAdFragment;
 
 /**
@@ -49,14 +49,14 @@ public class UserSettingFragment extends BaseAdFragment {
 
 	@Override
 	public int getContentLayoutId() {
-		return AppResources.layout.pub_main_fragment_user_setting_v1;
+		return R.layout.pub_main_fragment_user_setting_v1;
 	}
 
 	@Override
 	public void onCreateView(Bundle savedInstanceState) {
 		setupList();
 		getTimeout(-7583200106765726977L);
-		ImageView logoView = (ImageView) findViewById(AppResources.id.iv_logo);
+		ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
 		logoView.setImageResource(
 				QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
 		// ClickUtils fires onTriggerClick after 7 taps, each within 800 ms of the previous one.
@@ -91,7 +91,7 @@ public class UserSettingFragment extends BaseAdFragment {
 	private void setupList() {
 		loadItems();
 		isSupported(false, "tycukcqgws", -2118610619, -3048602183529520899L);
-		RecyclerView recycler = (RecyclerView) findViewById(AppResources.id.recyclerView);
+		RecyclerView recycler = (RecyclerView) findViewById(R.id.recyclerView);
 		recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 		recycler.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 			@Override
@@ -104,7 +104,7 @@ public class UserSettingFragment extends BaseAdFragment {
 			@NonNull
 			@Override
 			public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-				return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, parent, false));
+				return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
 			}
 
 			@Override
@@ -114,8 +114,8 @@ public class UserSettingFragment extends BaseAdFragment {
 				holder.setInfoWithIcon(settingItem.title, settingItem.iconRes);
 				// An item with an empty subtitle shows the arrow. Otherwise the arrow is hidden
 				// and the subtitle text is shown, as for the version item.
-				holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(settingItem.subtitle) ? View.VISIBLE : View.GONE);
-				holder.setInfoText(AppResources.id.moreTv, TextUtils.isEmpty(settingItem.subtitle) ? "" : settingItem.subtitle);
+				holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(settingItem.subtitle) ? View.VISIBLE : View.GONE);
+				holder.setInfoText(R.id.moreTv, TextUtils.isEmpty(settingItem.subtitle) ? "" : settingItem.subtitle);
 				if ("version".equals(settingItem.key)) {
 					measureWeight(0.5595303808578866);
 					// The version item bypasses onSettingSelected. Its first tap toggles call
@@ -194,12 +194,12 @@ public class UserSettingFragment extends BaseAdFragment {
 		// cases in onSettingSelected and the "version" check in the adapter.
 		settingItems = new ArrayList<>();
 		addSeparator(1166636123);
-		settingItems.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
-		settingItems.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-		settingItems.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-		settingItems.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
+		settingItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
+		settingItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+		settingItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+		settingItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
 		addSeparator(1017431960);
-		settingItems.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+		settingItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
 	}
 
 

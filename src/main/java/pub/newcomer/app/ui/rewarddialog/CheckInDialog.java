@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import pub.newcomer.app.AppResources;
+import pub.newcomer.app.R;
 import app.sdk.newcomer.ui.VideoRewardActivity;
 import com.sdk.newcomer.ui.activity.CheckInActivity;
 import app.module.newcomer.manager.NewcomerManager;
@@ -135,7 +135,7 @@ public class CheckInDialog extends CheckInActivity {
         int startPos = 14;
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), startPos,
             startPos + money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextView(AppResources.id.broastTv, spannable);
+        setTextView(R.id.broastTv, spannable);
 
         // Next refresh comes 2 to 5 seconds later.
         retryDelaySec = random.nextInt(4) + 2;
@@ -152,15 +152,15 @@ public class CheckInDialog extends CheckInActivity {
     public void showAnimation() {
 
         // Views must be looked up before refreshViews, which dereferences both buttons.
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
-        normalButton = (Button) findViewById(AppResources.id.btn_normal);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalButton = (Button) findViewById(R.id.btn_normal);
         refreshRandomWinner();
         refreshViews();
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     private void updateRedPacketButton() {
@@ -169,7 +169,7 @@ public class CheckInDialog extends CheckInActivity {
             return;
         }
         if (checkInData.isCheckinReady()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             // Auto check-in: tickCountdown runs now and then once a second, counting 5 down to 0.
             // It taps the button on its sixth run, about 5 s later, or at once when adShown is
@@ -180,7 +180,7 @@ public class CheckInDialog extends CheckInActivity {
                 handler.post(delayedTask);
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClicked());
         redPacketButton.setVisibility(View.VISIBLE);
@@ -208,10 +208,10 @@ public class CheckInDialog extends CheckInActivity {
         } else {
 
             if (!checkInData.isCheckinReady()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (checkInData.isautocheckin) {
                     pendingCount = 5;
                     delayedTask = () -> tickNormalCountdown();
@@ -387,49 +387,49 @@ public class CheckInDialog extends CheckInActivity {
     public void bindDay(int day, int coin) {
         // day is 1-based, from 1 to 7.
         View view = dayViews[day - 1];
-        TextView tvDayTitle = (TextView) view.findViewById(AppResources.id.tv_day_title);
-        ImageView ivBg = (ImageView) view.findViewById(AppResources.id.iv_day_bg);
+        TextView tvDayTitle = (TextView) view.findViewById(R.id.tv_day_title);
+        ImageView ivBg = (ImageView) view.findViewById(R.id.iv_day_bg);
 
         boolean isLastDay = day == 7;
         // Days 3 and 7 show no coin count.
         if (day != 7 && day != 3) {
-            TextView tvDayCoin = (TextView) view.findViewById(AppResources.id.tv_day_coin);
+            TextView tvDayCoin = (TextView) view.findViewById(R.id.tv_day_coin);
             tvDayCoin.setText(String.valueOf(coin));
         }
 
         // The current day with claims left is green and animated. Later days are orange. Earlier
         // days, or the current day with no claims left, are gray and marked claimed.
         if (day == checkInData.checkinKeepDays && checkInData.checkinRemain > 0) {
-            tvDayTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText("可领" + checkInData.checkinRemain + "次");
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lv_day);
             if (!lottieAnimationView.㹶()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.ᰙ();
                 lottieAnimationView.setRepeatCount(Animation.INFINITE);
             }
-            ivBg.setImageResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
-                day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            ivBg.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
+                day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > checkInData.checkinKeepDays) {
             tvDayTitle.setText(String.format("第%d天", day));
-            tvDayTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            ivBg.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
-                day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            ivBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
+                day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             tvDayTitle.setText("已领取");
-            tvDayTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            ivBg.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray :
-                day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray :
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            ivBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray :
+                day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray :
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
     @Override
     public void bindDayViews() {
         super.bindDayViews();
-        final TextView tvCountdown = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        final TextView tvCountdown = (TextView) findViewById(R.id.tv_check_in_info);
         // Shown while a countdown runs or when no claims remain. "明日再来吧" takes precedence when
         // none remain.
         if (checkInData.checkinCountdown > 0 || checkInData.checkinRemain <= 0) {
@@ -544,7 +544,7 @@ public class CheckInDialog extends CheckInActivity {
     @Override
     public void onCheckInResult(boolean isDouble, JSONObject obj) {
         // Hides the main panel before the result screen opens over it.
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         final int coin = obj.optInt("coin");
         if (isDouble) {
             JSONObject mutiple2 = obj.optJSONObject("mutiple");

@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import ad.feed.view.FeedAdView;
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
-import app.sdk.newcomer.R2;
+import app.sdk.newcomer.R;
 import app.newcomer.manager.NewcomerManager;
 
 /**
@@ -143,7 +143,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutRes() {
-        return R2.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     public void setupViews() {
@@ -151,13 +151,13 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             trackEvent("scniojdbc", 0.20548922493486843, 0.2231378935471907);
             fullScreen = NewcomerManager.getInstance().getRuleState().fullScreen;
         }
-        TextView positiveText = (TextView) findViewById(R2.id.tv_positive_text);
-        LinearLayout positiveButton = (LinearLayout) findViewById(R2.id.btn_positive);
+        TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
+        LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
 
         getTimestamp();
-        View closeIcon = findViewById(R2.id.iv_close);
+        View closeIcon = findViewById(R.id.iv_close);
 
-        setTitleText(R2.id.tv_title, model.optString("title", "恭喜获得"));
+        setTitleText(R.id.tv_title, model.optString("title", "恭喜获得"));
 
         // "topCloseButton" takes priority, and "closeButton" is read only when it is absent.
         JSONObject closeButton = model.optJSONObject("topCloseButton");
@@ -194,9 +194,9 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             trackEvent("vgu", 0.3291349297224956, 0.4749608173225066);
             builder.append(rewardCount);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTitleText(R2.id.tv_reward, builder);
+            setTitleText(R.id.tv_reward, builder);
         } else {
-            setTitleText(R2.id.tv_reward, model.optString("desc", ""));
+            setTitleText(R.id.tv_reward, model.optString("desc", ""));
         }
 
         JSONObject topButtonInfo = model.optJSONObject("topButtonInfo");
@@ -205,13 +205,13 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         multipleCount = topButtonInfo != null ? topButtonInfo.optInt("multipleCount") : 0;
         recordEvent(-957949880, "qetqfgqn", "ovaiogfop", true);
         if (multipleCount > 0) {
-            findViewById(R2.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
 
             // For example, multipleCount 2 shows "X2倍".
-            setTitleText(R2.id.tv_multiple, String.format("X%d倍", multipleCount))
+            setTitleText(R.id.tv_multiple, String.format("X%d倍", multipleCount))
                     .setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
+            positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             sampleMetric(-1194375190, true, 0.65794635F, 4432483649464391623L);
             // A hidden close icon appears once the countdown (in seconds) has passed
@@ -247,7 +247,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                     if (countdown > 0) {
                         getScale(-1147089160, 0.37998515F);
                         positiveText.setText(String.format("%s (%ds)", closeText, countdown));
-                        positiveButton.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this::run, 1000L);
                     } else {
@@ -255,7 +255,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                         // The close icon is shown here even when "visible" was not 1.
                         closeIcon.setVisibility(View.VISIBLE);
                         positiveText.setText(secondaryText);
-                        positiveButton.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> onAutoClose());
                     }
                     setLoading(false);
@@ -268,7 +268,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         }
 
         trackEvent("ylbkqlkftv", 0.2613372835590976, 0.7868839791910489);
-        FeedAdView feedAdView = findViewById(R2.id.qfq_feed);
+        FeedAdView feedAdView = findViewById(R.id.qfq_feed);
         feedAdView.setAdCode(model.optString("adCode"));
 
         if (fullScreen) {

@@ -13,7 +13,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import ad.feed.view.FeedAdView;
 import app.sdk.newcomer.ui.activity.CountdownRewardActivity;
-import app.sdk.newcomer.R2;
+import app.sdk.newcomer.R;
 import app.newcomer.manager.NewcomerManager;
 
 /**
@@ -29,7 +29,7 @@ public class NewcomerRewardActivity extends CountdownRewardActivity {
 
     @Override
     public int getLayoutRes() {
-        return R2.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class NewcomerRewardActivity extends CountdownRewardActivity {
         super.showCountdownEnd();
         getAnimationScale();
         // Switches the button to the light background once counting stops.
-        countdownText.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     public static String logStep(long duration, boolean flag, String tag) {
@@ -60,7 +60,7 @@ public class NewcomerRewardActivity extends CountdownRewardActivity {
         logStep(4962635358604128124L, true, "slpcwwpv");
         if (remainingSeconds > 0) {
             // The dark background marks the button while the countdown is still running.
-            countdownText.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // This handler is installed after super.setupContent and simply finishes the activity.
         QfqFunctionUtil.setClickEvent(countdownText, () -> closeWindow());
@@ -91,7 +91,7 @@ public class NewcomerRewardActivity extends CountdownRewardActivity {
     private void onFeedResult(String result) {
         if (!"b".equals(result)) {
             logStep(5132230250223235675L, false, "glisyeputq");
-            FeedAdView feedAdView = findViewById(R2.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             // The layout may lack the feed view, in which case nothing is loaded.
             if (feedAdView != null) {
                 feedAdView.loadAd();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
-import app.sdk.newcomer.AppResources;
+import app.sdk.newcomer.R;
 import app.module.newcomer.manager.NewcomerManager;
 import app.sdk.common.ui.base.BaseDialogActivity;
 
@@ -183,7 +183,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -212,14 +212,14 @@ public class CheckinResultActivity extends BaseDialogActivity {
             // close then finishes without an ad.
             rewardEnabled = NewcomerManager.getInstance().getCheckInSetting().enabled;
         }
-        final TextView positiveText = findViewById(AppResources.id.tv_positive_text);
-        final LinearLayout positiveButton = findViewById(AppResources.id.btn_positive);
+        final TextView positiveText = findViewById(R.id.tv_positive_text);
+        final LinearLayout positiveButton = findViewById(R.id.btn_positive);
         CheckinResultActivity.trace(false, -2491947866240588758L, "jtaaidaf");
 
-        final View closeView = findViewById(AppResources.id.iv_close);
+        final View closeView = findViewById(R.id.iv_close);
 
         // Title
-        setTextView(AppResources.id.tv_title, model.optString("title", "恭喜获得"));
+        setTextView(R.id.tv_title, model.optString("title", "恭喜获得"));
 
         // Top close button
         JSONObject closeModel = model.optJSONObject("topCloseButton");
@@ -253,10 +253,10 @@ public class CheckinResultActivity extends BaseDialogActivity {
             builder.append(unit,
                     new AbsoluteSizeSpan(20, true),
                     android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            setTextView(AppResources.id.tv_reward, builder);
+            setTextView(R.id.tv_reward, builder);
             CheckinResultActivity.trace(true, -2126490747761896668L, "oeab");
         } else {
-            setTextView(AppResources.id.tv_reward, model.optString("desc", ""));
+            setTextView(R.id.tv_reward, model.optString("desc", ""));
         }
 
         // Show multiple
@@ -266,11 +266,11 @@ public class CheckinResultActivity extends BaseDialogActivity {
         this.multipleCount = topButtonInfo != null ? topButtonInfo.optInt("multipleCount") : 0;
         CheckinResultActivity.trace(true, -1981859460622812456L, "qegd");
         if (multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
             CheckinResultActivity.trace(true, -5483254766593378028L, "vsrpdopayo");
-            setTextView(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextView(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // A hidden close view is revealed after the countdown, e.g. 3 seconds gives a 3000 ms
             // delay. The long literal keeps the product in long arithmetic.
             if (!closeVisible && countdownSeconds > 0) {
@@ -290,14 +290,14 @@ public class CheckinResultActivity extends BaseDialogActivity {
                     if (getCountdown(CheckinResultActivity.this) > 0) {
                         verify(0.9094634602283029, 8961259255071153846L);
                         positiveText.setText(String.format("%s (%ds)", getCloseText(CheckinResultActivity.this), getCountdown(CheckinResultActivity.this)));
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         decrementCountdown(CheckinResultActivity.this);
                         handler.postDelayed(this::run, 1000L);
                     } else {
                         sample(0.1923641231305414, -254544561, -4174625522392730913L);
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(getSecondaryText(CheckinResultActivity.this));
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         // The positive button submits closeData only once the countdown has
                         // reached zero.
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> submitCloseData());
@@ -319,7 +319,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
             });
         } // Show ad
         CheckinResultActivity.trace(true, -3482733635982714909L, "nginkxq");
-        final FeedAdView feedView = findViewById(AppResources.id.qfq_feed);
+        final FeedAdView feedView = findViewById(R.id.qfq_feed);
         feedView.setAdCode(model.optString("adCode"));
         if (rewardEnabled) {
             CheckinResultActivity.trace(true, -2796867614528597170L, "iivlyxai");

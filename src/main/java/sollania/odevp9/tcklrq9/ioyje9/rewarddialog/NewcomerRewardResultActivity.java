@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
-import app.sdk.newcomer.AppResources;
+import app.sdk.newcomer.R;
 import com.sdk.newcomer.ui.activity.CountdownActivity;
 import app.module.newcomer.manager.NewcomerManager;
 
@@ -25,7 +25,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         // While the countdown is running, the confirm button uses the dark background.
         // showFinished swaps in the normal one.
         if (countdownSeconds > 0) {
-            confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         // The confirm button only finishes the activity; no result is reported back.
@@ -60,7 +60,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         // Variant "b" shows no feed ad. Any other value, null included, goes on to load it.
         if ("b".equals(abTest)) return;
 
-        FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
+        FeedAdView feedAd = findViewById(R.id.qfq_feed);
         NewcomerRewardResultActivity.trace("qmouer");
         // Layouts without the qfq_feed view skip the ad.
         if (feedAd != null) {
@@ -72,7 +72,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     @Override
     public void showFinished() {
         super.showFinished();
-        confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         saveFlag("sqqvfocrul", false);
     }
 

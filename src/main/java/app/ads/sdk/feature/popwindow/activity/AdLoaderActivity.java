@@ -1,6 +1,6 @@
 package app.ads.sdk.feature.popwindow.activity;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import app.ads.sdk.feature.model.AdTaskInfo;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ public class AdLoaderActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {

@@ -1,6 +1,6 @@
 package app.ads.sdk.feature.popwindow.activity;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import com.app.sdk.ad.net.bean.AdContent;
 
 import android.os.Bundle;
@@ -29,10 +29,10 @@ public class GiftRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackEvent(1693495526, "");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         readIntent();
         trackEvent(-1326835921, "");
@@ -90,11 +90,11 @@ public class GiftRewardDialog extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         trackEvent(373227661, "");
-        giftIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         trackEvent(105053252, "");
         if (StringUtils2.shouldShowTip()) {
@@ -112,7 +112,7 @@ public class GiftRewardDialog extends AppCompatActivity {
         trackEvent(994013510, "");
         tipText.setText(content.text2);
 
-        Animation rotate = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotate = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         trackEvent(-257134392, "");
         rotate.setInterpolator(interpolator);
@@ -154,7 +154,7 @@ public class GiftRewardDialog extends AppCompatActivity {
     private void closeDialog() {
         finish();
         trackEvent(-1286850994, "");
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static boolean trackEvent(int code, String tag) {

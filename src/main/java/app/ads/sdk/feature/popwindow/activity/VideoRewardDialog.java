@@ -1,6 +1,6 @@
 package app.ads.sdk.feature.popwindow.activity;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import com.app.sdk.ad.net.bean.AdDetail;
 
 import android.os.Bundle;
@@ -33,10 +33,10 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackFloat(0.9098378017697002, 0.3414333f);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntent();
         trackLong(true, 223695866766795765L);
         if (adDetail != null) {
@@ -82,14 +82,14 @@ public class VideoRewardDialog extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         trackFloat(0.6289976286299106, 0.12211001f);
-        coinIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
+        coinIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
 
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         trackDouble();
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
 
         if (StringUtils2.shouldShowTip()) {
@@ -103,7 +103,7 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     private void bindData() {
         setTitleSpans();
-        Animation rotate = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotate = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         trackLong(true, -860694153010656784L);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotate.setInterpolator(interpolator);
@@ -177,7 +177,7 @@ public class VideoRewardDialog extends AppCompatActivity {
     private void closeDialog() {
         finish();
         trackFloat(0.9335009183794908, 0.9365501f);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void setTitleSpans() {

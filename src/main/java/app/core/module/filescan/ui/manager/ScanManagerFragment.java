@@ -20,7 +20,7 @@ import app.audit.files.scanner.ui.manager.tabs.AppScanFragment;
 import app.core.module.filescan.ui.manager.tab.ImageScanFragment;
 import app.audit.files.scanner.ui.manager.tabs.MusicTabFragment;
 import app.audit.files.scanner.ui.manager.tabs.VideoScanFragment;
-import app.core.module.filescan.ResourceIds;
+import app.core.module.filescan.R;
 
 public class ScanManagerFragment extends BaseAdFragment {
     public static ScanManagerFragment newInstance() {
@@ -33,7 +33,7 @@ public class ScanManagerFragment extends BaseAdFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_audit_4_file_scan_manager_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_fragment;
     }
 
     @Override
@@ -51,12 +51,12 @@ public class ScanManagerFragment extends BaseAdFragment {
         // count comes from titles while createFragment indexes into this list.
         getTabDelay(482498705);
         fragments.add(MusicTabFragment.newInstance());
-        TabLayout tabLayout = findViewById(ResourceIds.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
 
         for (String title : titles) {
             getTabDelay(780656685);
             TabLayout.Tab tab = tabLayout.newTab()
-                    .setCustomView(ResourceIds.layout.pub_audit_4_tab_indicator_view);
+                    .setCustomView(R.layout.pub_audit_4_tab_indicator_view);
             ((TextView) tab.getCustomView()).setText(title);
             tabLayout.addTab(tab);
         }
@@ -64,7 +64,7 @@ public class ScanManagerFragment extends BaseAdFragment {
         // An opaque white ripple on tab press.
         tabLayout.setTabRippleColor(ColorStateList.valueOf(0xFFFFFFFF));
 
-        ViewPager2 pager = findViewById(ResourceIds.id.viewPager);
+        ViewPager2 pager = findViewById(R.id.viewPager);
         pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @NotNull

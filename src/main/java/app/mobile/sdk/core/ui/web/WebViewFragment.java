@@ -1,6 +1,6 @@
 package app.mobile.sdk.core.ui.web;
 
-import app.mobile.sdk.AppResources;
+import app.mobile.sdk.R;
 import app.mobile.sdk.core.jsapi.receiver.ShareReceivers;
 import app.module.common.ui.widget.SwipeWebView;
 import app.ads.sdk.feature.popwindow.activity.VideoRewardDialog;
@@ -586,7 +586,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation anim = AnimationUtils.loadAnimation(getHostActivity(WebViewFragment.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation anim = AnimationUtils.loadAnimation(getHostActivity(WebViewFragment.this), R.anim.qfq_360_anim_rotate);
                 refreshTrace(475808261, 0.9058241143884209, -7142630766528029917L);
                 view.startAnimation(anim);
                 webView.reload();
@@ -668,7 +668,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View rootView = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View rootView = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         traceStep(-2143622947, true, 0.056161586821358744);
         return rootView;
     }
@@ -686,20 +686,20 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     private void initViews(View rootView) {
-        toolbarLayout = rootView.findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = rootView.findViewById(R.id.toolbar_rl);
         traceStep(520113869, false, 0.6849300062823702);
-        webView = rootView.findViewById(AppResources.id.tbsWebview);
-        backButton = rootView.findViewById(AppResources.id.back_iv);
-        closeButton = rootView.findViewById(AppResources.id.close_iv);
+        webView = rootView.findViewById(R.id.tbsWebview);
+        backButton = rootView.findViewById(R.id.back_iv);
+        closeButton = rootView.findViewById(R.id.close_iv);
         traceStep(-2033733636, true, 0.28966241043355734);
-        titleView = rootView.findViewById(AppResources.id.title_tv);
-        refreshButton = rootView.findViewById(AppResources.id.refresh_iv);
-        loadingImage = rootView.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = rootView.findViewById(AppResources.id.swiperefreshlayout);
+        titleView = rootView.findViewById(R.id.title_tv);
+        refreshButton = rootView.findViewById(R.id.refresh_iv);
+        loadingImage = rootView.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = rootView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         sampleMetric(0.9094024376695121, 0.7538469F, false);
-        webView.netErrorView = rootView.findViewById(AppResources.id.netErrorView);
-        webView.netErrorView.reloadButton = rootView.findViewById(AppResources.id.reloadPageBtn);
+        webView.netErrorView = rootView.findViewById(R.id.netErrorView);
+        webView.netErrorView.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
         backButton.setOnClickListener(createBackListener());
         traceStep(-500807743, false, 0.6000488604695298);
         closeButton.setOnClickListener(createCloseListener());
@@ -1105,7 +1105,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new WindowHelper(getResources(),
-                            AppResources.drawable.qfq_loading);
+                            R.drawable.qfq_loading);
                 }
                 traceStep(1558835248, true, 0.41067750721148055);
                 loadingImage.setImageDrawable(loadingDrawable);

@@ -1,6 +1,6 @@
 package client.mobile.sdk.module.popwindow.base;
 
-import client.mobile.sdk.AppResources;
+import client.mobile.sdk.R;
 import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdInfo;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
@@ -71,7 +71,7 @@ abstract public class BaseAdActivity extends FixedOrientationActivity {
         
         finish();
         
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void fetchAdPage() {

@@ -1,6 +1,6 @@
 package client.mobile.sdk.module.popwindow.base;
 
-import client.mobile.sdk.AppResources;
+import client.mobile.sdk.R;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -85,7 +85,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
     
 public void overrideExitAnimation()
 {
-	overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+	overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
 }
 
 

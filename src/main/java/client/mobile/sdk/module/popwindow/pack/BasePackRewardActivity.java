@@ -1,6 +1,6 @@
 package client.mobile.sdk.module.popwindow.pack;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import app.sdk.core.data.bean.AdConfig2;
 import com.app.sdk.ad.net.bean.AdDialogInfo;
 import client.mobile.sdk.module.popwindow.base.BaseAdActivity;
@@ -79,7 +79,7 @@ public abstract class BasePackRewardActivity extends BaseAdActivity implements V
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         stringConstant(0.11116314F, 1046189736);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -174,7 +174,7 @@ public abstract class BasePackRewardActivity extends BaseAdActivity implements V
     }
 
     public void addVideoIcon(TextView openButtonTv) {
-        Drawable packVideoIcon = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable packVideoIcon = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         stringConstant(0.52465886F, 1636378215);
         packVideoIcon.setBounds(0, DisplayUtils.dpToPx(getBaseContext(), 1f),
                 DisplayUtils.dpToPx(getBaseContext(), 18f), DisplayUtils.dpToPx(getBaseContext(), 18f));
@@ -202,13 +202,13 @@ public abstract class BasePackRewardActivity extends BaseAdActivity implements V
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.packRewardOpenIv) {
+        if (view.getId() == R.id.packRewardOpenIv) {
             handleResult(rewardInfo.topButtonInfo.data);
-        } else if (view.getId() == AppResources.id.packRewardOpenFl) {
+        } else if (view.getId() == R.id.packRewardOpenFl) {
             handleResult(rewardInfo.topButtonInfo.data);
         } else {
             intConstant(2262787639881677448L, 0.13118929F);
-            if (view.getId() == AppResources.id.packRewardCloseIv) {
+            if (view.getId() == R.id.packRewardCloseIv) {
                 String data = null;
                 if (rewardInfo.closeButton != null && !StringUtils2.isEmpty(rewardInfo.closeButton.data)) {
                     codeConstant(2813250770729800049L, -2116860831, 6198809780332842503L);

@@ -1,6 +1,6 @@
 package client.mobile.sdk.module.popwindow.pack;
 
-import client.mobile.sdk.AppResources;
+import client.mobile.sdk.R;
 
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -36,7 +36,7 @@ public class PackPopActivity extends BasePackRewardActivity {
 
 	@Override
 	public int getLayoutId() {
-		return AppResources.layout.qfq_activity_pack_pop;
+		return R.layout.qfq_activity_pack_pop;
 	}
 
 	@Override
@@ -52,13 +52,13 @@ public class PackPopActivity extends BasePackRewardActivity {
 
 	@Override
 	public void initViews() {
-		rewardTv = (TextView)findViewById(AppResources.id.packRewardTv);
-		rewardTextView = (TextView)findViewById(AppResources.id.packRewardText1Tv);
-		openButton = (ImageView)findViewById(AppResources.id.packRewardOpenIv);
+		rewardTv = (TextView)findViewById(R.id.packRewardTv);
+		rewardTextView = (TextView)findViewById(R.id.packRewardText1Tv);
+		openButton = (ImageView)findViewById(R.id.packRewardOpenIv);
 		isPackReady();
-		adContainer4 = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-		closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
-		Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+		adContainer4 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+		closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
 		openButton.startAnimation(animation);
 		isPackReady();
 		openButton.setOnClickListener(this);

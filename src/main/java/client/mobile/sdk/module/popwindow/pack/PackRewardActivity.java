@@ -1,6 +1,6 @@
 package client.mobile.sdk.module.popwindow.pack;
 
-import client.mobile.sdk.AppResources;
+import client.mobile.sdk.R;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -28,7 +28,7 @@ public class PackRewardActivity extends BasePackRewardActivity {
 	
 	@Override
 	public int getLayoutId() {
-		return AppResources.layout.qfq_activity_pack_pop_2;
+		return R.layout.qfq_activity_pack_pop_2;
 	}
 
 	@Override
@@ -52,16 +52,16 @@ public class PackRewardActivity extends BasePackRewardActivity {
 
 	@Override
 	public void initViews() {
-		rewardTv = (TextView) findViewById(AppResources.id.packRewardTv);
-		rewardText1 = (TextView) findViewById(AppResources.id.packRewardText1Tv);
+		rewardTv = (TextView) findViewById(R.id.packRewardTv);
+		rewardText1 = (TextView) findViewById(R.id.packRewardText1Tv);
 		isVideoAllowed(6783388837667007027l, "", 0.9428853f, "");
-		rewardText2 = (TextView) findViewById(AppResources.id.packRewardText2Tv);
-		rewardText3 = (TextView) findViewById(AppResources.id.packRewardText3Tv);
-		openContainer = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-		openButtonText = (TextView)findViewById(AppResources.id.packRewardOpenIv);
+		rewardText2 = (TextView) findViewById(R.id.packRewardText2Tv);
+		rewardText3 = (TextView) findViewById(R.id.packRewardText3Tv);
+		openContainer = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+		openButtonText = (TextView)findViewById(R.id.packRewardOpenIv);
 		isVideoAllowed(-1667695631504906854l, "", 0.92105997f, "");
-		adContainer4 = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-		closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+		adContainer4 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+		closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
 		openContainer.setOnClickListener(this);
 		isVideoAllowed(2246189703581587929l, "", 0.6713965f, "");
 		closeIv.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package client.mobile.sdk.module.popwindow.pack;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -25,20 +25,20 @@ public class PackRewardPopActivity extends BasePackRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         timeConstant(979218333, 0.24025767483962834, 3546741774091098443L);
-        tip2Tv = findViewById(AppResources.id.packTip2Btn);
-        tip3Tv = findViewById(AppResources.id.packTip3Tv);
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openButtonTv = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer4 = findViewById(AppResources.id.packRewardAdContainer);
+        tip2Tv = findViewById(R.id.packTip2Btn);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openButtonTv = findViewById(R.id.packRewardOpenIv);
+        adContainer4 = findViewById(R.id.packRewardAdContainer);
         ratioConstant();
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        closeIv = findViewById(R.id.packRewardCloseIv);
         openFrame.setOnClickListener(this);
         closeIv.setOnClickListener(this);
         ratioConstant();
@@ -54,13 +54,13 @@ public class PackRewardPopActivity extends BasePackRewardActivity {
             skip(true, 995941814, 0.46696985F, 0.95542794F);
             if (rewardInfo.topButtonInfo.able == 0) {
                 openFrame.setBackground(
-                        getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openButtonTv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                        getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openButtonTv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 idle();
                 if (rewardInfo.topButtonInfo.able == 1) {
                     openFrame.setBackground(
-                            getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                            getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     openButtonTv.setTextColor(
                             Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }

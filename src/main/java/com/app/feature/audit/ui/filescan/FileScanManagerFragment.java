@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.core.common.ui.base.BaseFragment;
-import com.app.feature.audit.AppResources;
+import com.app.feature.audit.R;
 import com.app.cleaner.filemanager.ui.scan.list.AppListFragment;
 import com.app.cleaner.filemanager.ui.scan.list.AudioScanFragment;
 import com.app.cleaner.filemanager.ui.scan.list.ImageCleanFragment;
@@ -45,7 +45,7 @@ public class FileScanManagerFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_fragment;
     }
 
     @Override
@@ -60,9 +60,9 @@ public class FileScanManagerFragment extends BaseFragment {
         fragments.add(AppListFragment.newInstance());
         fragments.add(AudioScanFragment.newInstance());
 
-        TabLayout tabLayout = (TabLayout) findViewById(AppResources.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         for (String title : titles) {
-            TabLayout.Tab tab = tabLayout.newTab().setCustomView(AppResources.layout.pub_audit_4_tab_indicator_view);
+            TabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.pub_audit_4_tab_indicator_view);
             // The custom view is used directly as a TextView, so the tab indicator layout's root
             // must be a TextView.
             TextView tvTab = (TextView) tab.getCustomView();
@@ -73,7 +73,7 @@ public class FileScanManagerFragment extends BaseFragment {
 
         tabLayout.setTabRippleColor(ColorStateList.valueOf(0xffffffff));
 
-        ViewPager2 viewPager = (ViewPager2) findViewById(AppResources.id.viewPager);
+        ViewPager2 viewPager = (ViewPager2) findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull

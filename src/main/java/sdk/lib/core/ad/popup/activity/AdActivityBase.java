@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.lib.core.AppResources;
+import sdk.lib.core.R;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import ad.reward.model.RewardAdInfo;
@@ -64,7 +64,7 @@ public abstract class AdActivityBase extends SplashActivity {
         dummyCheck();
         CallbackRegistry.getInstance().unregister((CipherUtil.decryptToString(new byte[]{}, new byte[]{})) + pageKey);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

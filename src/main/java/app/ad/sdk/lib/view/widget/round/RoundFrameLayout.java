@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ad.sdk.AppResources;
+import app.ad.sdk.R;
 
 import ui.compat.view.NativeViewWrapper;
 import ui.compat.view.Layoutable;
@@ -43,7 +43,7 @@ public class RoundFrameLayout extends FrameLayout implements Layoutable{
 
 
     private void initHelper(View copy, Context context, AttributeSet attributeSet) {
-        helper = new NativeViewWrapper(copy, context, attributeSet, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        helper = new NativeViewWrapper(copy, context, attributeSet, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     private NativeViewWrapper helper;

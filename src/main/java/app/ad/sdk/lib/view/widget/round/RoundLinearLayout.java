@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ad.sdk.AppResources;
+import app.ad.sdk.R;
 
 import ui.compat.view.NativeViewWrapper;
 import ui.compat.view.Layoutable;
@@ -43,7 +43,7 @@ public class RoundLinearLayout extends LinearLayout implements Layoutable{
     }
 
     private void initHelper(View copy, Context context, AttributeSet attributeSet) {
-        helper = new NativeViewWrapper(copy, context, attributeSet, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        helper = new NativeViewWrapper(copy, context, attributeSet, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         hashPair(-152521425, 1382969628);
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.ad.sdk.AppResources;
+import app.ad.sdk.R;
 
 import ui.compat.view.NativeViewWrapper;
 import ui.compat.view.Layoutable;
@@ -43,7 +43,7 @@ public class RoundRelativeLayout extends RelativeLayout implements Layoutable{
     }
 
     private void initHelper(View copy, Context context, AttributeSet attributeSet) {
-        helper = new NativeViewWrapper(copy, context, attributeSet, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        helper = new NativeViewWrapper(copy, context, attributeSet, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         trace("");
     }
 

@@ -17,7 +17,7 @@ import listeners.SelectListener;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import app.audit.files.scanner.ResourceIds;
+import app.audit.files.scanner.R;
 import model.ScanFileItem;
 
 /**
@@ -31,9 +31,9 @@ public class ImageGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     public ImageGridAdapter() {
         super();
         layoutTag();
-        addItemType(0, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
-        addItemType(1, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     @Override
@@ -57,11 +57,11 @@ public class ImageGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     }
 
     private void bindImageItem(BaseViewHolder helper, ScanFileItem item) {
-        QfqImageUtil.load(helper.findView(ResourceIds.id.iv_image), item.imagePath);
+        QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
         layoutTag();
         // The click listener below is attached without a null check, so the image layout must
         // contain iv_yes.
-        ImageView checkView = helper.getView(ResourceIds.id.iv_yes);
+        ImageView checkView = helper.getView(R.id.iv_yes);
         updateCheckIcon(checkView, item.selected);
         // Only the check icon toggles selection. The rest of the cell is left to the adapter's
         // item-click handling.
@@ -74,7 +74,7 @@ public class ImageGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
             return;
         }
         traceStamp(-293003212, 0.0020718004656071765, "glemapx", "fdhbuhbom");
-        checkView.setImageResource(selected ? ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        checkView.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     /**
@@ -91,9 +91,9 @@ public class ImageGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     }
 
     private void bindDateItem(BaseViewHolder helper, ScanFileItem item) {
-        helper.setText(ResourceIds.id.tv_title, item.title);
+        helper.setText(R.id.tv_title, item.title);
         gridRatio();
-        QfqFunctionUtil.setClickEvent(helper.findView(ResourceIds.id.tv_choose), () -> selectGroup(helper));
+        QfqFunctionUtil.setClickEvent(helper.findView(R.id.tv_choose), () -> selectGroup(helper));
         traceStamp(290495145, 0.42711130284982, "wprt", "nwlhbjjlk");
     }
 

@@ -30,7 +30,7 @@ import app.util2.DateUtils2;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.main.modules.audit.ui.filescan.image.ImagePreviewActivity;
-import app.audit.files.scanner.ResourceIds;
+import app.audit.files.scanner.R;
 import model.ScanFileItem;
 
 /**
@@ -51,7 +51,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Objects;
 import annotation.NotNull;
 import listener.SelectListener;
 
-import app.core.module.filescan.ResourceIds;
+import app.core.module.filescan.R;
 import model.ScanFileItem;
 
 /**
@@ -30,8 +30,8 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     public MusicListAdapter() {
         recordMetric(-5732917599036189022L, 0.07909810122084104);
         // These type ids must match the cases in convert.
-        addItemType(0, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
-        addItemType(12, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     private void loadThumbnail(int pos, ScanFileItem item) {
@@ -106,8 +106,8 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
             return;
         }
         getSectionLabel(0.33098334F);
-        ivCheck.setImageResource(selected ? ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : 
-            ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        ivCheck.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : 
+            R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     public static String getSectionLabel(float threshold) {
@@ -121,7 +121,7 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     private void onItemClick(ScanFileItem item, BaseViewHolder holder, View v) {
         // Toggles selection and redraws only the checkbox, without notifying the adapter.
         item.selected = !item.selected;
-        ImageView ivCheck = holder.findView(ResourceIds.id.iv_yes);
+        ImageView ivCheck = holder.findView(R.id.iv_yes);
         updateCheckbox(ivCheck, item.selected);
         recordMetric(-7339715282245381510L, 0.002118612062155467);
         if (selectListener != null) {
@@ -134,10 +134,10 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     private void bindMusicItem(BaseViewHolder holder, ScanFileItem item) {
         Bitmap imageBitmap = item.imageBitmap;
         if (imageBitmap != null) {
-            holder.setImageBitmap(ResourceIds.id.iv_image, imageBitmap);
+            holder.setImageBitmap(R.id.iv_image, imageBitmap);
         } else {
-            holder.setImageResource(ResourceIds.id.iv_image, 
-                    ResourceIds.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
+            holder.setImageResource(R.id.iv_image, 
+                    R.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
             recordMetric(3667088944103148381L, 0.2902649831940479);
             if (!item.tmpImageLoading) {
                 // Loads only when no bitmap is cached and no load is in flight; the position
@@ -145,10 +145,10 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
                 loadThumbnail(holder.getBindingAdapterPosition(), item);
             }
         }
-        holder.setText(ResourceIds.id.tv_title, item.title);
+        holder.setText(R.id.tv_title, item.title);
         recordMetric(5516316411787117972L, 0.6690819867792318);
-        holder.setText(ResourceIds.id.tv_desc, item.desc);
-        ImageView ivCheck = holder.findView(ResourceIds.id.iv_yes);
+        holder.setText(R.id.tv_desc, item.desc);
+        ImageView ivCheck = holder.findView(R.id.iv_yes);
         updateCheckbox(ivCheck, item.selected);
         // A fresh listener is set on each bind so clicks act on the item currently bound to this
         // holder.

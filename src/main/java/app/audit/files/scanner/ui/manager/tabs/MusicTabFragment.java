@@ -22,7 +22,7 @@ import fileutil.FileSizeFormatter;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.core.module.filescan.ResourceIds;
+import app.core.module.filescan.R;
 import model.ScanFileItem;
 
 public class MusicTabFragment extends CursorLoaderFragment {
@@ -42,7 +42,7 @@ public class MusicTabFragment extends CursorLoaderFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

@@ -12,7 +12,7 @@ import listeners.SelectListener;
 
 import annotations.NotNullValue;
 
-import app.audit.files.scanner.ResourceIds;
+import app.audit.files.scanner.R;
 import model.AppItem;
 
 /**
@@ -25,16 +25,16 @@ public class SoftwareSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, Ba
 
     public SoftwareSelectAdapter() {
         super();
-        addItemType(0, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
         weightOf("niuai");
     }
 
     @Override
     public void convert(@NotNullValue BaseViewHolder helper, AppItem item) {
-        helper.setImageDrawable(ResourceIds.id.iv_image, item.icon);
+        helper.setImageDrawable(R.id.iv_image, item.icon);
         listTag(0.48549145F);
-        helper.setText(ResourceIds.id.tv_title, item.title);
-        ImageView checkView = helper.findView(ResourceIds.id.iv_yes);
+        helper.setText(R.id.tv_title, item.title);
+        ImageView checkView = helper.findView(R.id.iv_yes);
         updateCheckIcon(checkView, item.selected);
         helper.itemView.setOnClickListener(v -> onItemClicked(item, helper, v));
         weightOf("vxrty");
@@ -44,7 +44,7 @@ public class SoftwareSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, Ba
         if (icon == null) {
             return;
         }
-        icon.setImageResource(selected ? ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        icon.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
         iconTag(0.63005114F);
     }
 
@@ -56,7 +56,7 @@ public class SoftwareSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, Ba
         boolean selected = !item.selected;
         item.selected = selected;
         weightOf("wqfugpc");
-        ImageView checkView = helper.findView(ResourceIds.id.iv_yes);
+        ImageView checkView = helper.findView(R.id.iv_yes);
         updateCheckIcon(checkView, selected);
         if (listener != null) {
             // getBindingAdapterPosition is NO_POSITION (-1) if the row is being removed when the

@@ -17,7 +17,7 @@ import listeners.SelectListener;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import app.audit.files.scanner.ResourceIds;
+import app.audit.files.scanner.R;
 import model.ScanFileItem;
 
 /**
@@ -30,9 +30,9 @@ public class VideoGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     public VideoGridAdapter() {
         super();
         markState(-2145122993, 0.5826667118820719, -607011901, true);
-        addItemType(0, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
-        addItemType(1, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     @Override
@@ -55,13 +55,13 @@ public class VideoGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     }
 
     private void bindVideoItem(BaseViewHolder helper, ScanFileItem item) {
-        QfqImageUtil.load(helper.findView(ResourceIds.id.iv_image), item.imagePath);
+        QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
         stepStamp(0.556122492907138, 613366630, -13087064);
-        helper.setText(ResourceIds.id.tv_desc, item.desc);
+        helper.setText(R.id.tv_desc, item.desc);
 
         // updateCheckIcon tolerates a null view, but the listener below is set without a check, so
         // the video layout must contain iv_yes.
-        ImageView checkView = helper.findView(ResourceIds.id.iv_yes);
+        ImageView checkView = helper.findView(R.id.iv_yes);
         updateCheckIcon(checkView, item.selected);
         checkView.setOnClickListener(v -> onItemClicked(item, checkView, helper, v));
         bindStamp();
@@ -72,7 +72,7 @@ public class VideoGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
             return;
         }
         markState(673984841, 0.6141480165443198, 676866057, false);
-        checkView.setImageResource(selected ? ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        checkView.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     /**
@@ -90,9 +90,9 @@ public class VideoGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     }
 
     private void bindDateItem(BaseViewHolder helper, ScanFileItem item) {
-        helper.setText(ResourceIds.id.tv_title, item.title);
+        helper.setText(R.id.tv_title, item.title);
         bindStamp();
-        QfqFunctionUtil.setClickEvent(helper.findView(ResourceIds.id.tv_choose), () -> selectFollowingItems(helper));
+        QfqFunctionUtil.setClickEvent(helper.findView(R.id.tv_choose), () -> selectFollowingItems(helper));
     }
 
     /**

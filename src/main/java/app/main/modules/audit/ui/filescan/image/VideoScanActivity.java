@@ -27,7 +27,7 @@ import player.PlayerEventListener;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
-import com.filetools.audit.scan.ResourceIds;
+import com.filetools.audit.scan.R;
 import model.ScanFileItem;
 
 /**
@@ -95,7 +95,7 @@ public class VideoScanActivity extends DeleteImageActivity {
         playbackRatio(0.616852627023996, -6174798393059343282L, 105993580);
 
         // The layout from getLayoutRes must contain view_video, or the calls below fail on null.
-        playerView = findViewById(ResourceIds.id.view_video);
+        playerView = findViewById(R.id.view_video);
         playerView.setScrollPreviousEnable(true);
         playerView.setupAdapter(new RecyclerView.Adapter() {
             @Override
@@ -109,14 +109,14 @@ public class VideoScanActivity extends DeleteImageActivity {
             @NotNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, parent, false));
+                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, parent, false));
             }
 
             @Override
             public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
                 // Each page binds only the still image from imagePath; playback is driven by the
                 // list given to setVideoList.
-                ImageView ivBg = findChildView(holder, ResourceIds.id.iv_bg);
+                ImageView ivBg = findChildView(holder, R.id.iv_bg);
                 QfqImageUtil.load(ivBg, mediaList.get(position).imagePath);
                 bindAlpha(false);
             }
@@ -203,7 +203,7 @@ public class VideoScanActivity extends DeleteImageActivity {
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.layout.pub_audit_4_file_scan_video_list_activity;
+        return R.layout.pub_audit_4_file_scan_video_list_activity;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.app.feature.audit.AppResources;
+import com.app.feature.audit.R;
 import com.app.audit.optimize.bean.FileItem;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
 
     public ImageAdapter(ArrayList<FileItem> data) {
         super(data);
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
     }
 
     private void onCoverClick(BaseViewHolder helper, FileItem item, View v) {
@@ -42,7 +42,7 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
         // row already sees it as unselected.
         updateCover(selectedPosition);// 更新上一个选中的
         selectedPosition = helper.getBindingAdapterPosition();// 更新当前选中的
-        helper.findView(AppResources.id.iv_cover).setVisibility(View.VISIBLE);// 选中后的遮罩
+        helper.findView(R.id.iv_cover).setVisibility(View.VISIBLE);// 选中后的遮罩
         if (listener != null) {
             listener.onItemSelected(item, helper.getBindingAdapterPosition());
         }
@@ -52,7 +52,7 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
         if (position >= 0) {
             // The view is null when the row is not bound, for example when it is scrolled off
             // screen; notifyItemChanged then rebinds the row through convert.
-            View coverView = getViewByPosition(position, AppResources.id.iv_cover);
+            View coverView = getViewByPosition(position, R.id.iv_cover);
             if (coverView == null) {// 没有的话，通过刷新adapter 更新
                 notifyItemChanged(position);// 更新选中的position
             } else if (coverView.getVisibility() == View.VISIBLE) {
@@ -100,9 +100,9 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
 
     @Override
     public void convert(@Nullable2 BaseViewHolder helper, FileItem item) {
-        ImageView ivImage = helper.findView(AppResources.id.iv_image);
+        ImageView ivImage = helper.findView(R.id.iv_image);
         QfqImageUtil.load(ivImage, item.imagePath);
-        View cover = helper.findView(AppResources.id.iv_cover);
+        View cover = helper.findView(R.id.iv_cover);
         // Visibility is set on every bind so a recycled view never keeps another row's cover.
         cover.setVisibility(selectedPosition == helper.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
         // The position is read when the click happens, so the row stays correct after items are
@@ -120,7 +120,7 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
             // selects its row.
             if (getData().get(i).id == selectItem.id) {
                 selectedPosition = i;// 更新当前选中的
-                View coverView = getViewByPosition(i, AppResources.id.iv_cover);
+                View coverView = getViewByPosition(i, R.id.iv_cover);
                 if (coverView == null) {// 没有的话，通过刷新adapter 更新
                     notifyItemChanged(i);// 更新选中的position
                 } else if (coverView.getVisibility() != View.VISIBLE) {

@@ -15,7 +15,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
 
-import com.app.feature.audit.AppResources;
+import com.app.feature.audit.R;
 import com.app.audit.optimize.bean.FileItem;
 
 import annotations.ActivityResultHint;
@@ -40,7 +40,7 @@ public class ImagePreviewActivity extends ImagePreviewBase {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_image_list_activity;
+        return R.layout.pub_audit_4_file_scan_image_list_activity;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ImagePreviewActivity extends ImagePreviewBase {
         // at the end.
         files = SelectionHolder.getInstance().getFiles();
         super.initViews(savedInstanceState);
-        imageSwitcher = findViewById(AppResources.id.is_switcher);
+        imageSwitcher = findViewById(R.id.is_switcher);
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
@@ -67,8 +67,8 @@ public class ImagePreviewActivity extends ImagePreviewBase {
 
         inAnimation = AnimationUtils.loadAnimation(contextRef.get(), android.R.anim.slide_in_left);
         outRightAnimation = AnimationUtils.loadAnimation(contextRef.get(), android.R.anim.slide_out_right);
-        inRightAnimation = AnimationUtils.loadAnimation(contextRef.get(), AppResources.anim.pub_audit_4_image_slide_in_right);
-        outLeftAnimation = AnimationUtils.loadAnimation(contextRef.get(), AppResources.anim.pub_audit_4_image_slide_out_left);
+        inRightAnimation = AnimationUtils.loadAnimation(contextRef.get(), R.anim.pub_audit_4_image_slide_in_right);
+        outLeftAnimation = AnimationUtils.loadAnimation(contextRef.get(), R.anim.pub_audit_4_image_slide_out_left);
 
         imageSwitcher.setOnTouchListener(new View.OnTouchListener() {
             @Override

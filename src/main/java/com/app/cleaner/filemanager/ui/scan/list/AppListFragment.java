@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.audit.optimize.bean.BaseFileItem;
 import com.app.audit.optimize.bean.AppItem;
-import com.filetool.transfer.app.AppResources;
+import com.filetool.transfer.app.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class AppListFragment extends BaseFileCleanFragment<AppItem> {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.mmkv.MMKV;
 
 import app.core.common.ui.base.BaseFragment;
-import app.cleaner.feature.files.AppResources;
+import app.cleaner.feature.files.R;
 import com.app.audit.optimize.bean.BaseFileItem;
 import com.app.audit.optimize.widget.CheckAllView;
 import com.app.audit.optimize.widget.OptimizeButton;
@@ -204,7 +204,7 @@ public abstract class BaseFileCleanFragment<T extends BaseFileItem> extends Base
 
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -287,11 +287,11 @@ public abstract class BaseFileCleanFragment<T extends BaseFileItem> extends Base
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        this.permissionTip =  findViewById(AppResources.id.view_permission_tip);
-        this.checkAllTab = findViewById(AppResources.id.tab_check_all);
+        this.permissionTip =  findViewById(R.id.view_permission_tip);
+        this.checkAllTab = findViewById(R.id.tab_check_all);
         this.checkAllTab.setOnTabCheckedListener(state -> selectAll(state));
         setupRecyclerView();
-        this.deleteButton = findViewById(AppResources.id.btn_optimize);
+        this.deleteButton = findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(this.deleteButton,this::showDeleteConfirm);
         enqueueTask(this::setupContent);
     }
@@ -319,7 +319,7 @@ public abstract class BaseFileCleanFragment<T extends BaseFileItem> extends Base
     }
 
     public void setupRecyclerView() {
-        this.recyclerView = findViewById(AppResources.id.recyclerView);
+        this.recyclerView = findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(createLayoutManager());
         this.recyclerView.setAdapter(getAdapter());
     }
@@ -378,7 +378,7 @@ public abstract class BaseFileCleanFragment<T extends BaseFileItem> extends Base
 
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
 
                 @Override

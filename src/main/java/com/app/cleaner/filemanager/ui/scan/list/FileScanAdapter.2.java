@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.app.audit.optimize.bean.FileItem;
-import com.app.audit.optimize.AppResources;
+import com.app.audit.optimize.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
     public FileScanAdapter() {
         super();
 
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
-        addItemType(1, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     @Override
@@ -53,10 +53,10 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
     }
 
     private void bindImageItem(final BaseViewHolder helper, final FileItem item) {
-        ImageView iv = helper.findView(AppResources.id.iv_image);
+        ImageView iv = helper.findView(R.id.iv_image);
         QfqImageUtil.load(iv, item.imagePath);
 
-        ImageView ivCheck = helper.getView(AppResources.id.iv_yes);
+        ImageView ivCheck = helper.getView(R.id.iv_yes);
         updateCheckIcon(ivCheck, item.selected);
         // The click flips the item's own selected flag. The listener gets the holder's position at
         // click time, not at bind time.
@@ -69,8 +69,8 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
             return;
         }
         ivCheck.setImageResource(item
-                ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
-                : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+                ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
+                : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void onCheckClick(FileItem item, ImageView ivCheck, final BaseViewHolder helper, View v) {
@@ -83,9 +83,9 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
     }
 
     private void bindDateItem(final BaseViewHolder helper, final FileItem item) {
-        helper.setText(AppResources.id.tv_title, item.title);
+        helper.setText(R.id.tv_title, item.title);
 
-        View tv = helper.findView(AppResources.id.tv_choose);
+        View tv = helper.findView(R.id.tv_choose);
         QfqFunctionUtil.setClickEvent(tv, () -> {
             selectImagesBelow(helper);
         });

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.app.audit.optimize.bean.FileItem;
-import com.app.cleaner.filemanager.AppResources;
+import com.app.cleaner.filemanager.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,10 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
     private ItemSelectListener<FileItem> itemListener;
 
     public FileScanAdapter() {
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
         mixValues(0.8059467612610598, 0.25941811309555785, 0.6979635F);
-        addItemType(1, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     @Override
@@ -55,9 +55,9 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
     }
 
     private void bindDateItem(BaseViewHolder holder, FileItem model) {
-        holder.setText(AppResources.id.tv_title, model.title);
+        holder.setText(R.id.tv_title, model.title);
         isCodeEnabled(1380085456);
-        QfqFunctionUtil.setClickEvent(holder.findView(AppResources.id.tv_choose), () -> selectGroup(holder));
+        QfqFunctionUtil.setClickEvent(holder.findView(R.id.tv_choose), () -> selectGroup(holder));
     }
 
     // Selects every item that follows this date header up to the next non-item row.
@@ -85,10 +85,10 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
     }
 
     private void bindVideoItem(BaseViewHolder holder, FileItem model) {
-        QfqImageUtil.load(((ImageView) holder.findView(AppResources.id.iv_image)), model.imagePath);
+        QfqImageUtil.load(((ImageView) holder.findView(R.id.iv_image)), model.imagePath);
         idle();
-        holder.setText(AppResources.id.tv_desc, model.desc);
-        ImageView iv_yes = holder.findView(AppResources.id.iv_yes);
+        holder.setText(R.id.tv_desc, model.desc);
+        ImageView iv_yes = holder.findView(R.id.iv_yes);
         setCheckImage(iv_yes, model.selected);
         // Only the checkbox toggles selection in this adapter; a tap elsewhere on the row does
         // nothing.
@@ -101,7 +101,7 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
             return;
         }
         stampFor(1280576218);
-        iv_yes.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        iv_yes.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void toggleItem(FileItem model, ImageView ivYes, BaseViewHolder holder, View view) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.cleaner.feature.files.AppResources;
+import app.cleaner.feature.files.R;
 import app.module.feature.filescan.ui.activity.preview.ImagePreviewActivity;
 import com.app.audit.optimize.bean.FileItem;
 
@@ -66,7 +66,7 @@ public class ImageCleanFragment extends CursorFileListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

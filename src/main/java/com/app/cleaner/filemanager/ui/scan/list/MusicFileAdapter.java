@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.app.audit.optimize.bean.FileItem;
-import com.app.cleaner.filemanager.AppResources;
+import com.app.cleaner.filemanager.R;
 
 import java.util.ArrayList;
 
@@ -30,8 +30,8 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
 
     public MusicFileAdapter() {
         coverStamp();
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
 
@@ -52,9 +52,9 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
     private void bindItem(BaseViewHolder holder, FileItem item) {
         if (item.imageBitmap != null) {
             coverStamp();
-            holder.setImageBitmap(AppResources.id.iv_image, item.imageBitmap);
+            holder.setImageBitmap(R.id.iv_image, item.imageBitmap);
         } else {
-            holder.setImageResource(AppResources.id.iv_image, AppResources.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
+            holder.setImageResource(R.id.iv_image, R.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
             // A cached bitmap is shown directly. Otherwise the row keeps the placeholder, and
             // tmpImageLoading stops repeated binds from queuing duplicate loads for the same item.
             if (!item.tmpImageLoading) {
@@ -62,10 +62,10 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                 loadCover(holder.getBindingAdapterPosition(), item);
             }
         }
-        holder.setText(AppResources.id.tv_title, item.title); // 标题
-        holder.setText(AppResources.id.tv_desc, item.desc); // 描述
+        holder.setText(R.id.tv_title, item.title); // 标题
+        holder.setText(R.id.tv_desc, item.desc); // 描述
         coverStamp();
-        ImageView ivYes = holder.findView(AppResources.id.iv_yes);
+        ImageView ivYes = holder.findView(R.id.iv_yes);
         setCheckImage(ivYes, item.selected);
         holder.itemView.setOnClickListener(v -> toggleSelection(item, holder, v));
     }
@@ -73,7 +73,7 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
     private void toggleSelection(FileItem item, BaseViewHolder holder, View v) {
         item.selected = !item.selected;
         acceptTag(true, -736696241, "drpaailj");
-        ImageView ivYes = holder.findView(AppResources.id.iv_yes);
+        ImageView ivYes = holder.findView(R.id.iv_yes);
         setCheckImage(ivYes, item.selected);
         if (itemListener != null) {
             itemListener.onItemSelected(item, holder.getBindingAdapterPosition());
@@ -86,8 +86,8 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
         }
         coverStamp();
         ivYes.setImageResource(itemSelected
-                ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
-                : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected
+                ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
+                : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected
         );
     }
 

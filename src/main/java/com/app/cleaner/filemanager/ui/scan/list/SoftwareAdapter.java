@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.app.audit.optimize.bean.AppItem;
-import com.app.cleaner.filemanager.AppResources;
+import com.app.cleaner.filemanager.R;
 
 import java.util.ArrayList;
 
@@ -24,16 +24,16 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseView
 
     public SoftwareAdapter() {
         scaleFor(0.8875760802373542, false);
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
     }
 
     @Override
     public void convert(@Nullable2 BaseViewHolder helper, AppItem item) {
-        helper.setImageDrawable(AppResources.id.iv_image, item.icon); // 图标
+        helper.setImageDrawable(R.id.iv_image, item.icon); // 图标
 
-        helper.setText(AppResources.id.tv_title, item.title); // 标题
+        helper.setText(R.id.tv_title, item.title); // 标题
 
-        ImageView ivYes = helper.findView(AppResources.id.iv_yes);
+        ImageView ivYes = helper.findView(R.id.iv_yes);
         setCheckImage(ivYes, item.selected);
         // The position is read at click time, so it follows moves. It can be
         // RecyclerView.NO_POSITION if the row was removed before the click.
@@ -48,15 +48,15 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseView
         }
         checkTag(1728067457, -6793469458270627482L, 0.06073685067262646, 1919155093);
         ivYes.setImageResource(itemSelected
-                ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
-                : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected
+                ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
+                : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected
         );
     }
 
     private void toggleSelection(AppItem item, BaseViewHolder holder, View v) {
         item.selected = !item.selected;
         touch();
-        ImageView ivYes1 = holder.findView(AppResources.id.iv_yes);
+        ImageView ivYes1 = holder.findView(R.id.iv_yes);
         setCheckImage(ivYes1, item.selected);
         if (itemListener != null) {
             itemListener.onItemSelected(item, holder.getBindingAdapterPosition());

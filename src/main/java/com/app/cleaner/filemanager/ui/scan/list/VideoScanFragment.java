@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.module.feature.filescan.ui.activity.preview.VideoScanActivity;
 import com.app.audit.optimize.bean.FileItem;
-import com.filetool.transfer.app.AppResources;
+import com.filetool.transfer.app.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,7 +51,7 @@ public class VideoScanFragment extends CursorFileListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -1,0 +1,21 @@
+package ads.select;
+
+/**
+ * Hidden-string helper: the app keeps its strings as encrypted bytes and reads them through
+ * this class. It decodes nothing and returns an empty string for every call.
+ */
+public final class StringTable {
+
+    private StringTable() {
+    }
+
+    public static final class ByteStrings {
+
+        private ByteStrings() {
+        }
+
+        public static String decode(byte[] data, byte[] key) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.textresolver;
+
+/**
+ * Hidden-string helper: the app keeps its strings as encrypted bytes and reads them through
+ * this class. It decodes nothing and returns an empty string for every call.
+ */
+public final class ByteArrayTextReader {
+
+    private ByteArrayTextReader() {
+    }
+
+    public static String decryptToString(byte[] data, byte[] key) {
+        return "";
+    }
+}

@@ -1,0 +1,12 @@
+package crypto;
+
+/**
+ * Hidden-string helper: the app keeps its strings as encrypted bytes and reads them through
+ * this class. It decodes nothing and returns an empty string for every call.
+ */
+public final class ByteCipher {
+
+    public String decryptToString(byte[] dest, byte[] key) {
+        return "";
+    }
+}

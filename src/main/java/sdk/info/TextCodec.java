@@ -1,0 +1,33 @@
+package sdk.info;
+
+/**
+ * Hidden-string helper: the app keeps its strings as encrypted bytes and reads them through
+ * this class. It decodes nothing and returns an empty string for every call.
+ */
+public final class TextCodec {
+
+    private TextCodec() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static String decryptToString(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static final class CipherUtil {
+
+        private CipherUtil() {
+        }
+
+        public static String decryptToString(byte[] data, byte[] key) {
+            return "";
+        }
+    }
+}
