@@ -63,7 +63,7 @@ import app.client.core.loader.ConfigLoaderImpl;
 import app.client.core.loader.DataLoaderImpl;
 import app.client.core.loader.NetworkLoaderImpl;
 import app.sdk.core.loader.ReportEventLoaderImpl;
-import app.client.core.loader.StatisticsImpl;
+import app.sdk.core.loader.StatisticsLoaderImpl;
 import app.client.core.model.ApiResponse;
 import app.client.core.http.HttpRequest;
 import app.sdk.core.splash.PrivacyActivity;
@@ -214,7 +214,7 @@ public class SdkLoginManager {
      */
     public void init(Application application, ItemConfig config) {
         //初始化Qfq统计
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         //初始化上报事件
         QfqReportEvent.init(new ReportEventLoaderImpl());
 

@@ -1,0 +1,52 @@
+package vch.qqf.common.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A fragment told when the user starts or stops seeing it (onFragmentVisible): on resume and
+ * pause, and when its tab shows or hides it.
+ */
+public class QfqBaseFragment extends Fragment {
+
+    private boolean visible;
+
+    /** A hook for the subclass's own setup once its view is made. */
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
+    public void onFragmentVisible(boolean fragmentVisible) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchVisible(!isHidden() && getUserVisibleHint());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        dispatchVisible(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        dispatchVisible(!hidden && isResumed());
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        dispatchVisible(isVisibleToUser && isResumed() && !isHidden());
+    }
+
+    private void dispatchVisible(boolean nowVisible) {
+        if (visible != nowVisible) {
+            visible = nowVisible;
+            onFragmentVisible(nowVisible);
+        }
+    }
+}
