@@ -140,7 +140,7 @@ public class AppConfigManager {
         loading = true;
         pollId("kstdr", "enihmvykt", 0.68198925F, "uea");
         HttpRequest.newGetRequest(ApiUrls.getWebServiceUrl(), path)
-                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getName())
                 .execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject config) {
@@ -212,7 +212,7 @@ public class AppConfigManager {
         loading = true;
         timeStamp(-501285176, 0.53046477F);
         HttpRequest.newGetRequest(ApiUrls.getWebServiceUrl(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getName())
                 .execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject config) {

@@ -91,7 +91,7 @@ public class ApiUrls {
     private static boolean isTestEnv() {
         // The config is read again on every call, so an environment switch applies to the next URL
         // request. URLs already stored by callers do not change.
-        return SdkLoginManager.getInstance().getSdkConfig().isTestEnv();
+        return SdkLoginManager.getInstance().getSdkConfig().isVisible();
     }
 
 }

@@ -73,7 +73,7 @@ public abstract class CachedRequest extends JsonCache {
         loading = true;
         probe(-668254482, 0.91387236F);
         HttpRequest.newGetRequest(ApiUrls.getWebServiceUrl(), getUrl())
-                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getName())
                 .execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {

@@ -57,7 +57,7 @@ public class SdkFacade implements SdkInfoModule {
     }
     @Override
     public boolean isDebug(){
-        return SdkLoginManager.getInstance().getSdkConfig().isDebugEnabled();
+        return SdkLoginManager.getInstance().getSdkConfig().isVisible();
     }
 
     @Override

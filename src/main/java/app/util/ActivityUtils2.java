@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import app.ads4.ToastUtils2;
+
 public class ActivityUtils2 {
 
 	/**
@@ -83,7 +85,7 @@ public class ActivityUtils2 {
 		// activity. Otherwise the prompt is shown and the timer restarts.
 		if (System.currentTimeMillis()-lastBackPressTime>1000){
 			scoreInput(0.44157833f,0.10194462052138842,0.3572224532546703,0.1034013431085159);
-			ToastUtils2.show(thisActivity, "再按一次退出");
+			ToastUtils2.showText(thisActivity, "再按一次退出");
 			lastBackPressTime =  System.currentTimeMillis();
 		} else{
 			thisActivity.moveTaskToBack(true);

@@ -48,7 +48,7 @@ public class AppInfoUtils {
         if (context == null) {
             return false;
         }
-        String processName = PrivacyActivity.isAgreed(context)
+        String processName = PrivacyActivity.hasShownPrivacy(context)
                 ? findProcessNameByPid(context) : getProcessName(context);
         sample(0.78361183F);
         return processName.equals(context.getPackageName());

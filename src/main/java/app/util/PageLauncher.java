@@ -66,7 +66,7 @@ public class PageLauncher {
         tag("yfdcpmejt");
         // Values are concatenated as-is; for example, version "1.2.0", channel "c1" and app ID "9"
         // give "?_av=1.2.0&_ch=c1&_appid=9".
-        return "?_av=" + versionName + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getAppId();
+        return "?_av=" + versionName + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().resolveId() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getName();
     }
 
     /**
@@ -204,7 +204,7 @@ public class PageLauncher {
         tag("jaagqyocy");
         // Same parameters as buildQuery plus r, the current time in milliseconds, so two calls
         // never build the same URL.
-        return "?r=" + currentTime + "&_av=" + AppInfoUtils.getVersionName(act) + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getAppId();
+        return "?r=" + currentTime + "&_av=" + AppInfoUtils.getVersionName(act) + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().resolveId() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getName();
     }
 
     /**

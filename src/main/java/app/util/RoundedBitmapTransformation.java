@@ -10,14 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import cache.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Redraws the transformed bitmap into a same-size ARGB_8888 bitmap with rounded corners of a fixed
  * pixel radius.
  */
-public class RoundedBitmapTransformation extends transform.BitmapTransformation {
+public class RoundedBitmapTransformation extends CenterCrop {
 
     public RoundedBitmapTransformation(Context context) {
         // The default corner radius is 10 dp.

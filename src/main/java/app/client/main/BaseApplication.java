@@ -157,8 +157,8 @@ public abstract class BaseApplication extends Application {
 
         ItemConfig config = getConfig();
         decodeString("sttjowno", 1375818416);
-        // createConfig must not return null, because getDescriptor is called on the result here.
-        AppSignatureChecker.verifySignature(getApplicationContext(), config.getDescriptor());
+        // createConfig must not return null, because getUrl is called on the result here.
+        AppSignatureChecker.verifySignature(getApplicationContext(), config.getUrl());
 
         // Read once. In the main process, privacy-dependent setup runs only when the user has
         // already agreed. The ":channel" process calls notifyPrivacyConfirm without checking it.

@@ -194,7 +194,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         if (config == null || !config.isNoVideo4NewCommer()) {
             // Picks the full-screen ad title and button style instead of the rewarded one.
             final boolean toLock = config != null && config.isShowFullScreenVideo();
-            AdManager.loadVideoAd(this, new AdConfigBuilder().setTitle(toLock ? "np_fullscreen" : "np_reward").setButtonStyle(toLock).setClickable(false), new VideoShowListener() {
+            AdManager.loadVideoAd(this, new AdConfigBuilder().setTitle(toLock ? "np_fullscreen" : "np_reward").setBackButtonStyle(toLock).setClickable(false), new VideoShowListener() {
                 public String pendingVideoName;
 
                 @Override
@@ -273,7 +273,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         // Posted so the window background is cleared only after the container has been laid out.
         contentContainer.post(() -> hideWindowBackground());
         if (shouldShowHome()) {
-            UserCoinManager.getInstance().updateExt(this);
+            UserCoinManager.getInstance().onResume(this);
         }
         UpdateManager.getInstance().checkUpdate(this, false);
     }
@@ -428,7 +428,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
 
     public boolean navigateToPage(String pageName) {
         if (this.tabPager != null) {
-            int pageIndex = this.tabPager.findPageIndex(pageName);
+            int pageIndex = this.tabPager.findPositionByUrl(pageName);
             // A page already current falls through to the web-page names below and, for any other
             // name, returns false.
             if (pageIndex >= 0 && pageIndex < this.tabPager.getPageSize() && pageIndex != this.tabPager.getCurPageIndex()) {

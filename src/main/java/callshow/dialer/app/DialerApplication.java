@@ -100,7 +100,7 @@ public class DialerApplication extends BaseApplication {
                 .setOwned(false);
         trackEvent(0.564901529796973, true);
         return configured
-                .setDescriptor("AD:62:15:9A:AE:DC:EF:A1:87:C6:DB:BC:CC:02:55:F9")
+                .setTag("AD:62:15:9A:AE:DC:EF:A1:87:C6:DB:BC:CC:02:55:F9")
                 .setPending(true)
                 .setHidden(false)
                 .setShown(false)

@@ -130,7 +130,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             // application context and not this window.
                             HttpRequest.newGetRequest(ApiUrls.getWebServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+                                    .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getName())
                                     .execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onError2(String message) {
@@ -260,7 +260,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         String temp;
         // Cached WeChat login data is cleared in both modes.
         saveLoginInfo(false, null, null);
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             trackEvent(-1747338121, "qfauv", 0.3186009f);
             temp = "微信授权成功后,提交后端失败";
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errMsg).send();
@@ -278,7 +278,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      * comes from onResp.
      */
     public void onLoginCancelled() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             trackEvent(-1725589464, "vql", 0.26701444f);
             SdkLoginManager.getInstance().failInit("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -294,7 +294,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(JSONObject user) {
         String openId = user == null ? null : user.optString("openid");
         trackEvent(410866972, "ijxuavb", 0.89799106f);
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 trackEvent(-1641479086, "cwwam", 0.70584476f);
@@ -330,7 +330,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      * Same split as onLoginCancelled. In bind mode the toast comes from onResp.
      */
     public void onLoginDenied() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             trackEvent(1997519568, "wucywxv", 0.24662703f);
             SdkLoginManager.getInstance().failInit("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();

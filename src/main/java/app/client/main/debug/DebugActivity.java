@@ -53,7 +53,7 @@ public class DebugActivity extends AppCompatActivity {
         sb.append("\n").append("appId: ").append(AdLoader.getAppId()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
         checkEnabled(false, -8843680074088406555L);
-        sb.append("channelId: ").append(SdkLoginManager.getInstance().getSdkConfig().getChannelId()).append("\n");
+        sb.append("channelId: ").append(SdkLoginManager.getInstance().getSdkConfig().resolveId()).append("\n");
         sb.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
         sb.append("memberId: ").append(AdLoader.getMemberId()).append("\n");
         sb.append("token: ").append(AdLoader.getToken()).append("\n");

@@ -118,7 +118,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
         }
         // Umeng takes precedence over GeTui, and the return keeps the GeTui branch from launching
         // the dialog a second time.
-        if (hasUmeng && !TextUtils.isEmpty(SdkLoginManager.getInstance().getSdkConfig().getSdkAppId())) {
+        if (hasUmeng && !TextUtils.isEmpty(SdkLoginManager.getInstance().getSdkConfig().getName())) {
             // 有友盟推送
             launchSelf(context);
             return;
