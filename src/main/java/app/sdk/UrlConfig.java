@@ -14,7 +14,6 @@ import org.json.JSONObject;
 import app.ads4.DeviceInfoCollector;
 import app.ads5.AdLoader;
 import app.core.SplashModule;
-import app.pageconfig.RequestBuilder;
 import app.util.ActivityUtils2;
 import app.util.PageLauncher;
 import app.webview.WebViewConfig;
@@ -115,7 +114,7 @@ public class UrlConfig implements SplashModule {
     }
 
     @Override
-    public void openPrivacy(Activity activity) {
+    public void pauseAd(Activity activity) {
         PageLauncher.openPrivacyPage(activity);
     }
 
@@ -203,10 +202,10 @@ public class UrlConfig implements SplashModule {
     @Override
     public void loadAd(Activity activity) {
         //新提现
-        RequestBuilder requestBuilder = new RequestBuilder();
+        WebViewConfig requestBuilder = new WebViewConfig();
         scaleValue(83291360, 0.7316474F, 0.27029508F);
-        PageLauncher.openRoute(activity, requestBuilder.url(getUserAgent() + "account/newwithdraw")
-                .hasBack(false).hasClose(false).targetClass(targetClass));
+        PageLauncher.openRoute(activity, requestBuilder.setUrl(getUserAgent() + "account/newwithdraw")
+                .setHasBack(false).setHasClose(false).setTargetClass(targetClass));
     }
 
     @Override

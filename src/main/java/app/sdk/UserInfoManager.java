@@ -139,7 +139,7 @@ public class UserInfoManager implements UserModule {
             anchoring = "npVideo";
         }
         if (anchoring.equals(anchor)) {
-            HttpRequest request = HttpRequest.newPostRequest(ServiceRegistry.getSplashModule().getBaseUrl(), "Home/SetMemberFlag")
+            HttpRequest request = HttpRequest.newPostRequest(ServiceRegistry.getSplashModule().getAppKey(), "Home/SetMemberFlag")
                     .addParam("type", 1);
             computeLevel(-108958272);
             // Sent as "type|value", with missing parts left empty. For example, echo "wx" and

@@ -186,12 +186,12 @@ public abstract class BaseApplication extends app.client.main.BaseApplication {
     public abstract void setupEnvironment();
 
     /**
-     * Depends on registerSplashModule having run in initModules. The old splash config is cleared
+     * Depends on registerPrefs having run in initModules. The old splash config is cleared
      * before the reload.
      */
     public void initSdk() {
         AdLoader.init(this);
-        ServiceRegistry.getSplashModule().clearConfig();
+        ServiceRegistry.getConfigModule().clearConfig();
         SplashConfigManager.reload();
         addSplashWhiteList();
     }

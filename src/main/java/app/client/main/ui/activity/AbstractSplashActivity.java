@@ -303,7 +303,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
 
     private void loadSplashConfig() {
         ServiceRegistry.getConfigModule()
-                .requestSplashConfig(obj -> AbstractSplashActivity.this.handleAfterSplashAd(obj));
+                .requestConfig(obj -> AbstractSplashActivity.this.handleAfterSplashAd(obj));
     }
 
     private void onFullscreenAdDone(boolean success, String position) {
@@ -327,7 +327,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
         if (isAgreementAccepted()) {
             trace();
             ServiceRegistry.getConfigModule()
-                    .requestSplashConfig(obj -> AbstractSplashActivity.this.showSplashAdFromConfig(obj));
+                    .requestConfig(obj -> AbstractSplashActivity.this.showSplashAdFromConfig(obj));
         }
         trace();
     }
@@ -349,9 +349,9 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
             traceValue(0.9184392806994817);
             boolean isInteraction = "interaction".equals(splashConfig.optString("afterSplashadType"));
             if (isInteraction) {
-                ServiceRegistry.getVideoModule().showInteraction(activityRef.get(), "splash_interaction");
+                ServiceRegistry.getVideoModule().playVideo(activityRef.get(), "splash_interaction");
             } else {
-                ServiceRegistry.getVideoModule().showFullscreen(activityRef.get(), "splash_fullscreen");
+                ServiceRegistry.getVideoModule().closeVideo(activityRef.get(), "splash_fullscreen");
             }
         }
         trace();
@@ -395,7 +395,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
         reportInitState("进入主页面展示");
         traceValue(0.4232819334544705);
         startMainFlow();
-        PermissionActivity.setPermissionList(getPermissionDescriptions());
+        PermissionActivity.setItems(getPermissionDescriptions());
         trace();
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         UserCoinManager.getInstance()
@@ -702,9 +702,9 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
             });
             traceValue(0.34505353487761614);
             if (isInteractionAd) {
-                ServiceRegistry.getVideoModule().showInteraction(activityRef.get(), "splash2_interaction");
+                ServiceRegistry.getVideoModule().playVideo(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceRegistry.getVideoModule().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                ServiceRegistry.getVideoModule().closeVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
 
@@ -725,7 +725,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
                 // activity created in the app once the SDK is ready.
                 if ("splash2".equals(code) || "splash2_backup".equals(code)) {
                     if (activity instanceof BaseSplashActivity) {
-                        ServiceRegistry.getConfigModule().requestSplashConfig(obj -> handleSplash2Config(obj));
+                        ServiceRegistry.getConfigModule().requestConfig(obj -> handleSplash2Config(obj));
                     }
                 }
             }
