@@ -2,7 +2,7 @@ package app.data2;
 
 import java.io.Serializable;
 
-import listitem.MultiItemType;
+import adapter.MultiItemType;
 
 /**
  * Every instance reports list item type 1 unless a subclass overrides getItemType.

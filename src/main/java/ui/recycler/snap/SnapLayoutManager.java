@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u38a4.PageSelectionListener;
+import pager.PageSelectionListener;
 
 /**
  * Pages one item at a time through a PagerSnapHelper and reports page attach, detach and selection
@@ -37,7 +37,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
                 // the first page is laid into an empty list.
                 if (pageListener != null && getChildCount() == 1) {
                     placeholderTrace(false, -517273241, 2096388295, "bjgp");
-                    pageListener.onFirstPageAttached();
+                    pageListener.onInitComplete();
                 }
             }
 
@@ -49,11 +49,11 @@ public class SnapLayoutManager extends LinearLayoutManager {
                         placeholderTrace(true, 1607457398, -313553157, "binn");
                         // The test is >= 0, so a detach before any scroll, with the offset still
                         // 0, is reported as true.
-                        pageListener.onPageDetached(true, getPosition(view));
+                        pageListener.onPageRelease(true, getPosition(view));
                     }
                 } else if (pageListener != null) {
                     placeholderTrace(true, -714578421, -962088408, "gjrdvig");
-                    pageListener.onPageDetached(false, getPosition(view));
+                    pageListener.onPageRelease(false, getPosition(view));
                 }
                 placeholderTrace(false, 1233049367, -1030691111, "pac");
             }
@@ -170,7 +170,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
             public void onChildViewAttachedToWindow(View view) {
                 if (pageListener != null && getChildCount() == 1) {
                     placeholderTrace(false, -517273241, 2096388295, "bjgp");
-                    pageListener.onFirstPageAttached();
+                    pageListener.onInitComplete();
                 }
             }
 
@@ -179,11 +179,11 @@ public class SnapLayoutManager extends LinearLayoutManager {
                 if (scrollOffset >= 0) {
                     if (pageListener != null) {
                         placeholderTrace(true, 1607457398, -313553157, "binn");
-                        pageListener.onPageDetached(true, getPosition(view));
+                        pageListener.onPageRelease(true, getPosition(view));
                     }
                 } else if (pageListener != null) {
                     placeholderTrace(true, -714578421, -962088408, "gjrdvig");
-                    pageListener.onPageDetached(false, getPosition(view));
+                    pageListener.onPageRelease(false, getPosition(view));
                 }
                 placeholderTrace(false, 1233049367, -1030691111, "pac");
             }

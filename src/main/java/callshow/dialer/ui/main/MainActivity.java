@@ -82,7 +82,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import callshow.dialer.ui.main.show.CallShowActivity;
+import garbetix.vuywvxjv2.see4.atcoipej8.callshow.ShowDetailActivity;
 
 import pub.main.usercenter.ui.setting.UserSettingActivity;
 import app.client.main.ui.activity.AbstractSplashActivity;
@@ -215,7 +215,7 @@ public class MainActivity extends AbstractSplashActivity {
                 fillerValue(0.2033107551507216, 5332431604766352502L, -198057341, 0.31670905325120624);
                 // Fires only when the last activity resumed was this one and the activity being
                 // destroyed is a CallShowActivity.
-                if ((MainActivity.class.getName().equals(resumedClassName)) && (activity instanceof CallShowActivity)) {
+                if ((MainActivity.class.getName().equals(resumedClassName)) && (activity instanceof ShowDetailActivity)) {
                     if (shouldShowBackInteraction() && CommonModules.getAdModule() != null) {
                         fillerString(-4815869125269729367L);
                         if (CommonModules.getAdModule().isReady()) {

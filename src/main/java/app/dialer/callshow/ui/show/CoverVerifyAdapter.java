@@ -18,7 +18,7 @@ import java.util.List;
 
 import annotations.NotNull;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -63,7 +63,7 @@ public class CoverVerifyAdapter extends RecyclerView.Adapter<CoverVerifyAdapter.
 
         // A null or empty cover URL skips loading.
         if (!StringUtils.isEmpty(showBean.getDetailcover())) {
-            ImageLoader.with(holder.cover.getContext())
+            Glide.with(holder.cover.getContext())
                     .load(showBean.getDetailcover())
                     .into(holder.cover);
         }

@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import annotations.NotNull;
 
@@ -82,7 +82,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     @Override
     public void onBindViewHolder(@NonNull @NotNull LocalDialerShowViewHolder holder, int position) {
         ShowBean item = items.get(position);
-        ImageLoader.with(activityRef.get())
+        Glide.with(activityRef.get())
                 .load(item.getDetailcover())
                 .into(holder.background);
         

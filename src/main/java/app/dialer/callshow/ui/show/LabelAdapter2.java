@@ -16,7 +16,6 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import u293.u842_2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -42,15 +41,14 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
 
     @Override
     @NonNull
-    @u842_2
-    public ItemViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_label_title_verify_v5, parent, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // labels is non-null here because getItemCount reports 0 while it is null, so no position
         // gets bound.
         final ShowLabelResult.ListBeanX item = labels.get(position);
@@ -103,7 +101,7 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
         private ImageView arrowView;
         private RecyclerView contentRecyclerView;
 
-        public ItemViewHolder(@NonNull @u842_2 View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             getDefaultSeed();
             labelTitle = itemView.findViewById(R.id.tv_label);

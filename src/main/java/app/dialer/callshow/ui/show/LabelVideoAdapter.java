@@ -20,7 +20,7 @@ import java.util.List;
 
 import annotation.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -69,7 +69,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
         holder.constraintSet.setMargin(holder.bgImage.getId(), ConstraintSet.LEFT, leftMargin);
         holder.constraintSet.setMargin(holder.bgImage.getId(), ConstraintSet.RIGHT, rightMargin);
         holder.constraintSet.applyTo(holder.parentLayout);
-        ImageLoader.obtain(holder.bgImage.getContext()).load(item.getDetailcover()).into(holder.bgImage);
+        Glide.with(holder.bgImage.getContext()).load(item.getDetailcover()).into(holder.bgImage);
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDetail(holder));
     }

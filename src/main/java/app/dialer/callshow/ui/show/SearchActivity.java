@@ -24,33 +24,33 @@ import java.util.List;
 
 import dialer.label.Callback;
 
-import refresh.SplashInterceptor;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.NotNull;
 
-import listener.PageRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.media.WeakCache;
 
 import dialer.label.LabelRepository;
 
-import filter.MaxLengthFilter;
+import inputfilter.MaxLengthFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.dialer.module.data.EmptyResultEntry;
+import app.data2.MultiItemEntity;
 import app.data2.ShowSearchResult;
 import app.data2.ShowBean;
-import app.call.ui.widget.decoration.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 
 /**
  * desc   : 搜索响应界面
  */
-public class SearchActivity extends BaseToolbarActivity implements PageRefreshListener {
+public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoadMoreListener {
 
     private EditText searchInput;
     private RecyclerView resultList;
@@ -90,7 +90,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
 
         // The views must be looked up first, because everything after this point and every later
         // setup step uses them.
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         // The starting keyword comes only from the launching intent. It stays null when the extra
         // is absent.
@@ -154,7 +154,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
             }
         });
 
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -165,8 +165,8 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
         LabelRepository.getInstance().searchShows(keyword, page, new Callback<ShowSearchResult>() {
             @Override
             public void onSuccess(ShowSearchResult data) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 boolean existData = false;
                 if (page == 1) {
                     resultItems.clear();
@@ -174,10 +174,10 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
                     // row comes first, then any label groups.
                     if (data != null && (data.getShow() == null || data.getShow().size() == 0)) {
                         cachedResults.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         // 无搜索结果时先放入空结果条目，再展示标签列表
-                        resultItems.add(new EmptyResultEntry());
+                        resultItems.add(new MultiItemEntity());
                         if (data.getLabellist() != null) {
                             resultItems.addAll(data.getLabellist());
                         }
@@ -189,7 +189,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
                 if (existData) {
                     searchAdapter.setItems(resultItems);
                 } else {
-                    refreshLayout.ᇅ(data.isNextPage());
+                    refreshLayout.setEnableLoadMore(data.isNextPage());
                     searchAdapter.setSearchParams(keyword, page, data.isNextPage());
                     if (data != null && data.getShow() != null) {
                         resultItems.addAll(data.getShow());
@@ -209,8 +209,8 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -219,9 +219,9 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
         // The keyword must be stored before any reload, because loadSearchResults reads the field
         // rather than a parameter.
         keyword = query;
-        this.refreshLayout.ᐩ(true);
-        this.refreshLayout.ᇅ(true);
-        this.refreshLayout.Ѹ();
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMore(true);
+        this.refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -250,7 +250,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNull SplashInterceptor refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1 and scrolls back to the top.
         page = 1;
         if (this.resultList != null) {
@@ -260,7 +260,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNull SplashInterceptor refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // The page is 1-based. Each load-more asks for the next page with the same keyword.
         page++;
         loadSearchResults();

@@ -27,8 +27,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.data2.ShowSearchResult;
-import app.call.ui.widget.decoration.GridSpacingDecoration;
-import app.dialer.show.widget.decoration.EdgeSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.LinearSpacingDecoration;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
 
@@ -141,7 +141,7 @@ public class SearchFragment extends BaseAdFragment {
         getDefaultLabel(691378589, "emw");
         recommendRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // Adds a 30dp gap, converted to pixels, between label groups.
-        recommendRecyclerView.addItemDecoration(new EdgeSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 30.0F), 1, false));
+        recommendRecyclerView.addItemDecoration(new LinearSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 30.0F), 1, false));
         labelAdapter = new LabelAdapter();
         recommendRecyclerView.setAdapter(labelAdapter);
     }

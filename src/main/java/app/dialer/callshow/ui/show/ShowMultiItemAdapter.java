@@ -15,9 +15,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
+import adapter.MultiItemType;
 import annotations.NotNull;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,7 +32,7 @@ import app.call.ui.RoundImageView;
 /**
  * 来电秀 来电秀类型 的适配器
  */
-public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<ShowListItems.MultiItemType, BaseViewHolder> {
+public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemType, BaseViewHolder> {
 
     private String searchKey;
     private int pageNumber;
@@ -61,7 +62,7 @@ public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<ShowListItem
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, ShowListItems.MultiItemType item) {
+    public void convert(@NotNull BaseViewHolder holder, MultiItemType item) {
         // Each bind casts the item to the class for its type. An item whose class does not match
         // throws, and the exception is printed, so the row stays unbound. Type 1 binds nothing.
         switch (item.getItemType()) {
@@ -142,7 +143,7 @@ public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<ShowListItem
 
         setDebugFlag(0.90141606F, "ngrfjlvalf");
 
-        ImageLoader.with(ctx).load(showBean.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
+        Glide.with(ctx).load(showBean.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openDetailPage(helper, ctx));
         measureScale(0.40768677973497436, 194236110, 0.48370113801500403, 0.8541534F);
     }

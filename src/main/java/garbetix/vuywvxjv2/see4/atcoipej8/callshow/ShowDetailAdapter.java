@@ -43,7 +43,7 @@ import app.callback.StringCallback;
 import app.dialer.config.DialerWithdrawConfigManager;
 import events.EventDispatcher;
 import flags.AppFlags;
-import sdk.builder.ImageLoader;
+import com.bumptech.glide.Glide;
 import dialer.label.LabelRepository;
 import app.media.DownloadHelper;
 import media.RingtoneApplier;
@@ -83,7 +83,7 @@ import app.dialer.show.util.DialerUtils;
 import app.call.ui.RingSettingPopup;
 import app.dialer.show.view.SetRingGuidePopup;
 import app.call.ui.VideoPlayerView;
-import app.call.ui.widget.layout.SnapLayoutManager;
+import ui.recycler.snap.SnapLayoutManager;
 import app.dialer.show.widget.show.popup.PermissionRationalePopup;
 import dialer.callshow.core.ring.core.popup.SetRingRewardPopup;
 
@@ -606,7 +606,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private RecyclerView.ViewHolder findViewHolder(int position) {
         if (position < 0) {
-            position = layoutManager.getSnappedPosition();
+            position = layoutManager.getSnapPosition();
         }
 
         if (position >= 0) {
@@ -1064,7 +1064,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             holder.nickName.setText("@" + show.getNickname());
             holder.title.setText(show.getTitle());
             if (!StringUtils.isEmpty(show.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(holder.videoCover);
+                Glide.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(holder.videoCover);
             }
             if (show.getStar() != null) {
                 // Count is shown in units of ten thousand with two decimals. For example, 12345
@@ -1175,7 +1175,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof VerifyShowDetailViewHolder && show != null) {
             VerifyShowDetailViewHolder holder = (VerifyShowDetailViewHolder) viewHolder;
             if (!StringUtils.isEmpty(show.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(holder.getVideoCover());
+                Glide.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(holder.getVideoCover());
             }
             // Types 2–4 and 5–6 get different button backgrounds. Types 8 and 9 keep the layout's
             // own.
@@ -1211,7 +1211,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             holder.getPlayIcon().setVisibility(View.INVISIBLE);
             if (!StringUtils.isEmpty(show.getDetailcover()) && fragmentRef.get() != null
                     && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(holder.getVideoCover());
+                Glide.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(holder.getVideoCover());
             }
             if (show.getStar() != null) {
                 holder.getLikeCount().setText(String.format("%.2f", show.getStar().getCount()

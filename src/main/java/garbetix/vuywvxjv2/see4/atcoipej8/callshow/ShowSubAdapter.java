@@ -22,13 +22,13 @@ import java.util.List;
 
 import dialer.label.LabelRepository;
 
-import imageoptions.TransformBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import annotation.NotNull;
 
-import imagetransform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import sdk.builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -59,7 +59,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
     private OnItemRemovedListener onItemRemovedListener;
 
-    private TransformBuilder requestOptions;
+    private RequestOptions requestOptions;
 
     /**
      * Handle item click list.
@@ -121,7 +121,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             if (item != null) {
 
                 if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
-                    ImageLoader.with(context).load(item.getDetailcover()).apply(requestOptions).into(holder.coverImage);
+                    Glide.with(context).load(item.getDetailcover()).apply(requestOptions).into(holder.coverImage);
                 }
 
                 // Cleared explicitly so a recycled holder does not keep the previous title.
@@ -137,14 +137,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     double count = item.getStar().getCount() / 10000.0;
                     holder.likeCountText.setText(String.format("%.2f", count) + "w");
                     if (item.getStar().isIslike()) {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
                     } else {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
 
                     }
                 } else {
                     holder.likeCountText.setText("0");
-                    ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
 
                 }
 
@@ -192,9 +192,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     ShowBean item = items == null ? null : items.get(position);
                     if (item != null && item.getStar() != null) {
                         if (item.getStar().isIslike()) {
-                            ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
+                            Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
                         } else {
-                            ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+                            Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
                         }
                         double count = item.getStar().getCount() / 10000.0;
                         holder.likeCountText.setText(String.format("%.2f", count) + "w");
@@ -212,13 +212,12 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // are requested at half the screen width (540) by that height.
         itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432f * 261f / 162f);
         this.items = items;
-        requestOptions = new TransformBuilder()
-                .size((int) (ScreenUtils.getScreenWidth() / 2.0f), itemHeight)
-                .transform(new CornerTransform(8))
+        requestOptions = new RequestOptions()
+                .override((int) (ScreenUtils.getScreenWidth() / 2.0f), itemHeight)
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
-                .fitCenter(true)
-                .build();
+                .fitCenter();
 
     }
 

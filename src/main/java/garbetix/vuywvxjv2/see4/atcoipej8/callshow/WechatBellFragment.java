@@ -75,7 +75,7 @@ public class WechatBellFragment extends BaseAdFragment {
     }
 
     private void onVideoClick() {
-        Intent videoIntent = new Intent(getContext(), WechatBellVideoActivity.class);
+        Intent videoIntent = new Intent(getContext(), WechatVideoActivity.class);
         // Passes the same type on to the video screen under the "type" key.
         videoIntent.putExtra("type", type);
         startActivity(videoIntent);

@@ -17,15 +17,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
 
-import u278.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u293.u842_2;
 
-import u3e17.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.data2.ShowIndexData;
 import garbetix.vuywvxjv2.see4.atcoipej8.tks6.adapter.VerifyItemAdapter;
-import app.call.ui.widget.decoration.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
 
@@ -94,8 +93,8 @@ public class VerifyItemFragment extends BaseAdFragment {
 
         // Only show types 9 and 10 pass Color.WHITE to the header and footer.
         if (showType == 9 || showType == 10) {
-            footer.ᢈ(Color.WHITE);
-            header.ᢈ(Color.WHITE);
+            footer.setAccentColor(Color.WHITE);
+            header.setAccentColor(Color.WHITE);
         }
 
 
@@ -109,11 +108,11 @@ public class VerifyItemFragment extends BaseAdFragment {
      * 设置刷新监听器
      */
     private void setupRefreshListeners() {
-        refreshLayout2.ᇅ(false);
+        refreshLayout2.setEnableLoadMore(false);
 
-        refreshLayout2.ඨ(new u39bd_2() {
+        refreshLayout2.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void 㫜(@NonNull @u842_2 u27f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page changes before the request. The response reads the page again to choose
                 // between replacing and appending.
                 page++;
@@ -122,7 +121,7 @@ public class VerifyItemFragment extends BaseAdFragment {
             }
 
             @Override
-            public void ࠁ(@NonNull @u842_2 u27f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
@@ -160,8 +159,8 @@ public class VerifyItemFragment extends BaseAdFragment {
         // These are the same two calls made on success and on error, so every path through
         // loadData ends with them.
         if (labelId == -1) {
-            refreshLayout2.ᗊ();
-            refreshLayout2.ᄷ();
+            refreshLayout2.finishRefresh();
+            refreshLayout2.finishLoadMore();
             return;
         }
 
@@ -170,11 +169,11 @@ public class VerifyItemFragment extends BaseAdFragment {
             public void onSuccess(ShowIndexData data) {
                 // This reads page when the response arrives, not when the request was sent.
                 if (page == 1) {
-                    refreshLayout2.ᇅ(true);
+                    refreshLayout2.setEnableLoadMore(true);
                 }
 
-                refreshLayout2.ᗊ();
-                refreshLayout2.ᄷ();
+                refreshLayout2.finishRefresh();
+                refreshLayout2.finishLoadMore();
 
                 // A null result or a null show list leaves the adapter unchanged, but the refresh
                 // calls above still run.
@@ -189,8 +188,8 @@ public class VerifyItemFragment extends BaseAdFragment {
 
             @Override
             public void error() {
-                refreshLayout2.ᗊ();
-                refreshLayout2.ᄷ();
+                refreshLayout2.finishRefresh();
+                refreshLayout2.finishLoadMore();
             }
         });
     }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.media.WeakCache;
 
@@ -80,7 +80,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         ShowBean item = items.get(position);
         if (item != null) {
             if (!StringUtils.isEmpty(item.getCover())) {
-                ImageLoader.with(holder.coverView.getContext()).load(item.getCover()).into(holder.coverView);
+                Glide.with(holder.coverView.getContext()).load(item.getCover()).into(holder.coverView);
             }
         }
         // The position is captured when the row is bound. Appends only add rows after the existing
