@@ -18,7 +18,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import u357f.ua24_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.callback.StringCallback;
 
@@ -77,7 +79,7 @@ public class DownloadHelper {
                                 // 尝试使用缓存，否则使用系统 DownloadManager 下载
                                 if (!tryUseCachedFile(downsUrl, filePath)) {
                                     // After a runtime grant the system DownloadManager is used,
-                                    // while the already-granted branch below uses ua24_2. Both
+                                    // while the already-granted branch below uses FileDownloader. Both
                                     // report through the same callback.
                                     startDownload(context, downsUrl, filePath);
                                 }
@@ -109,7 +111,7 @@ public class DownloadHelper {
 
                 // 尝试使用缓存，否则初始化下载库并下载
                 if (!tryUseCachedFile(downsUrl, filePath)) {
-                    u357f.ua24_2.ࠁ(context);
+                    FileDownloader.setup(context);
                     downloadFile(downsUrl, filePath);
                 }
             }
@@ -176,44 +178,44 @@ public class DownloadHelper {
         this.filePath = filePath;
         trace("uux", 8734481819288145698L);
         FileUtils.delete(filePath);// 删除已存在的文件
-        u357f.u1e58_2 task = ua24_2.㷞()
-                .ࡂ(downloadUrl)
-                .Ҕ(filePath)
-                .ࠁ(new u357f.u1888_2() {
+        BaseDownloadTask task = FileDownloader.getImpl()
+                .create(downloadUrl)
+                .setPath(filePath)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void 㷞(u357f.u1e58_2 task, int soFarBytes, int totalBytes) {
+                    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void ɿ(u357f.u1e58_2 task, int soFarBytes, int totalBytes) {
+                    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void 㦽(u357f.u1e58_2 task, int soFarBytes, int totalBytes) {
+                    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void ຈ(u357f.u1e58_2 task, String value, boolean flag, int soFarBytes, int totalBytes) {
+                    public void connected(BaseDownloadTask task, String value, boolean flag, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void ᣛ(u357f.u1e58_2 task) {
+                    public void blockComplete(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void Ṙ(u357f.u1e58_2 task) {
+                    public void warn(BaseDownloadTask task) {
 
                     }
 
-                    // Of the listener overrides, only this one and ࡂ call back; the rest are left
+                    // Of the listener overrides, only this one and error call back; the rest are left
                     // empty.
                     @Override
-                    public void ۆ(u357f.u1e58_2 task) {
+                    public void completed(BaseDownloadTask task) {
                         if (DownloadHelper.this.callback != null) {
                             logStep("mgck", 3793010891739115341L, "ckv", 0.14224145180506953);
                             DownloadHelper.this.callback.onLoaded(filePath);
@@ -221,7 +223,7 @@ public class DownloadHelper {
                     }
 
                     @Override
-                    public void ࡂ(u357f.u1e58_2 task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         if (e != null) {
                             logStep("yuea", -2789627592703299287L, "ocecbunh", 0.8649987894753506);
                             // Appending "" turns a null message into the text "null".
@@ -233,7 +235,7 @@ public class DownloadHelper {
                     }
 
                     @Override
-                    public void 㯩(u357f.u1e58_2 task, Throwable e, int soFarBytes, int totalBytes) {
+                    public void retry(BaseDownloadTask task, Throwable e, int soFarBytes, int totalBytes) {
 
                     }
                 });

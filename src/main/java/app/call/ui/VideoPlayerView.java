@@ -24,7 +24,7 @@ import app.cache.VideoCache;
 import vch.qqf.common.QfqStatistics;
 
 import app.data2.ShowBean;
-import app.image.ImageSizer;
+import app.dialer.core.image.ImageScaler;
 
 /**
  * Plays one video on a TextureView child and sizes that child to fit this view. The player exists
@@ -162,7 +162,7 @@ public class VideoPlayerView extends FrameLayout {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
         // Skipped until this view has been measured and the video size is known.
         if (getMeasuredWidth() > 0 && getMeasuredHeight() > 0 && videoWidth > 0 && videoHeight > 0) {
-            Pair<Integer, Integer> sizes = ImageSizer.fitSize(new Pair<>(getMeasuredWidth(), getMeasuredHeight()), new Pair<>(videoWidth, videoHeight));
+            Pair<Integer, Integer> sizes = ImageScaler.fitSize(new Pair<>(getMeasuredWidth(), getMeasuredHeight()), new Pair<>(videoWidth, videoHeight));
             layoutParams.gravity = Gravity.CENTER;
             layoutParams.width = sizes.first;
             layoutParams.height = sizes.second;

@@ -28,7 +28,7 @@ import permission.PermissionHelper;
 
 import app.events.EventMessage;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.ActivityLauncher;
 
@@ -277,7 +277,7 @@ public class PermissionActivity extends BaseToolbarActivity {
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
                     // The event is posted only when the listener is found enabled after returning.
                     EventMessage message = new EventMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null);
-                    EventDispatcher.getInstance().post(message);
+                    EventBus.getDefault().post(message);
                     reportStat("通知权限");
                 }
                 break;

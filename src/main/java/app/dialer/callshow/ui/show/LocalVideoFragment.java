@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import splash.SplashInterceptor;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotations.NotNull;
 import annotations.Nullable2;
@@ -156,7 +156,7 @@ public class LocalVideoFragment extends BaseAdFragment {
         refreshLayout3.setOnRefreshListener(refreshLayout2 -> onRefresh(refreshLayout2));
     }
 
-    private void onRefresh(SplashInterceptor refreshLayout2) {
+    private void onRefresh(RefreshLayout refreshLayout2) {
         restartLoader();
     }
 

@@ -25,8 +25,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import abtest.AbTestSdk;
-import abtest.AbTestUtils;
+import app.util2.ChannelUtils;
+import app.util2.AmountFormatter;
 import app.util.AdCacheUtil;
 import app.ads.VideoShowCallback;
 import app.ads.VideoShowListener;
@@ -34,19 +34,19 @@ import ads2.AdRequest;
 import app.common.ad.manager.AdManager;
 import ad.cache.AdSdk;
 import analytics.AdLoader;
-import analytics.CommonAnalyticsHelper;
+import app.ads5.AnalyticsRegistry;
 import annotations.NotNullArg;
 import app.call.AudioExtractor;
 import app.callback.PairCallback;
 import app.callback.ResultListener;
 import app.callback.StringCallback;
 import app.dialer.config.DialerWithdrawConfigManager;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import flags.AppFlags;
 import com.bumptech.glide.Glide;
 import dialer.label.LabelRepository;
 import app.media.DownloadHelper;
-import media.RingtoneApplier;
+import app.ringtone.RingtoneSetter;
 import app.events.EventMessage;
 import permission.PermissionHelper;
 import app.phone.PhoneCache;
@@ -81,10 +81,10 @@ import app.data2.ShowBean;
 import callshow.dialer.app.auth.PermissionActivity;
 import app.dialer.show.util.DialerUtils;
 import app.call.ui.RingSettingPopup;
-import app.dialer.show.view.SetRingGuidePopup;
+import app.call.ui.SettingShowPopup;
 import app.call.ui.VideoPlayerView;
 import ui.recycler.snap.SnapLayoutManager;
-import app.dialer.show.widget.show.popup.PermissionRationalePopup;
+import dialer.callshow.core.ring.core.popup.SetRingPermissionPopup;
 import dialer.callshow.core.ring.core.popup.SetRingRewardPopup;
 
 /**
@@ -104,7 +104,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private boolean ready;
     private ResultListener videoListener;
     private boolean needSetRingtone;
-    private SetRingGuidePopup ringtoneSetter;
+    private SettingShowPopup ringtoneSetter;
     private boolean muted = false;
     private RingSettingPopup videoHelper;
     private boolean initialized = true;
@@ -368,7 +368,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         int currentPosition = layoutManager.findLastVisibleItemPosition();
         ShowBean show = items.get(currentPosition);
         if (show != null) {
-            getRingtoneSetter().setShowSetting("");
+            getRingtoneSetter().showSetting("");
             // Paths are built from title and id, so two shows with the same title but different
             // ids get separate files.
             buildVideoPaths(show.getTitle() + "-" + show.getId());
@@ -580,7 +580,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Without all-files access, the popup leads to the system settings screen. After
         // returning, checkAllFilesAccess repeats this check.
         if (!Environment.isExternalStorageManager()) {
-            PermissionRationalePopup popup = new PermissionRationalePopup(fragmentRef.get().getContext(), "前往开启所有文件管理权限",
+            SetRingPermissionPopup popup = new SetRingPermissionPopup(fragmentRef.get().getContext(), "前往开启所有文件管理权限",
                     () -> openAllFilesAccessSettings());
             popup.showPopupWindow();
         } else {
@@ -694,7 +694,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // callback arriving afterwards fails the gate above and cannot open it twice.
             needSetRingtone = false;
             ready = false;
-            getRingtoneSetter().ready();
+            getRingtoneSetter().dismiss();
 
             if (status == STATE_SUCCESS &&
                     PermissionHelper.getInstance().hasRequiredPermissions(fragmentRef.get().getContext())) {
@@ -703,7 +703,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     // extracted AAC at audioLocalPath is passed. Any status other than
                     // STATE_SUCCESS, including the STATE_FINISHED set by a "denied" download, goes
                     // to the permission dialog instead.
-                    RingtoneApplier.openSetRingtone(fragmentRef.get().getContext(), waitingForResult,
+                    RingtoneSetter.setRingtoneWithCallback(fragmentRef.get().getContext(), waitingForResult,
                             PermissionHelper.getInstance().isHuaweiPie() ? videoLocalPath : audioLocalPath,
                             this::onFinishRequested, viewType != 1);
                 } else {
@@ -772,11 +772,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         BottomTabManager.getInstance().putValue("RINGTONE");
     }
 
-    private SetRingGuidePopup getRingtoneSetter() {
+    private SettingShowPopup getRingtoneSetter() {
         // Created once. Both callbacks set ready and retry the completion, so dismissing the guide
         // also finishes a flow that was waiting on it.
         if (ringtoneSetter == null) {
-            ringtoneSetter = new SetRingGuidePopup(fragmentRef.get().getContext(), new
+            ringtoneSetter = new SettingShowPopup(fragmentRef.get().getContext(), new
                     PairCallback() {
                         @Override
                         public void onOpen() {
@@ -837,7 +837,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         AdCacheUtil.loadNativeFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         // A null analytics API takes the ad path, the same as an available one. Only an
         // unavailable API skips the ad dialogs.
-        if (CommonAnalyticsHelper.getAnalyticsApi() == null || CommonAnalyticsHelper.getAnalyticsApi().isAvailable()) {
+        if (AnalyticsRegistry.getAnalyticsApi() == null || AnalyticsRegistry.getAnalyticsApi().isEnabled()) {
             if (DialerWithdrawConfigManager.getConfigModule().isPopupWindow()) {
                 showAdTips(1);
             } else {
@@ -855,8 +855,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void showSetDialerDialog() {
         boolean isReward = true;
         // When a channel value is present, isReward stays true and the A/B setting is ignored.
-        if (!AbTestSdk.hasChannelValue(fragmentRef.get().getContext())) {
-            int showVideoType = AbTestUtils.readIntSetting(fragmentRef.get().getContext(),
+        if (!ChannelUtils.isChannelZero(fragmentRef.get().getContext())) {
+            int showVideoType = AmountFormatter.readIntSetting(fragmentRef.get().getContext(),
                     "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER");
             if (showVideoType > 0) {
                 isReward = AppFlags.preferFullscreenAd;
@@ -939,7 +939,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                                 // shows the permission dialog instead.
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     //彻底被拒绝
-                                    PermissionRationalePopup popup = new PermissionRationalePopup(fragmentRef.get().getContext(), null,
+                                    SetRingPermissionPopup popup = new SetRingPermissionPopup(fragmentRef.get().getContext(), null,
                                             () -> PermissionHelper.getInstance().openPermissionSettingsForFragment(fragmentRef.get(), 1050));
                                     popup.showPopupWindow();
                                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
@@ -965,7 +965,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             public void onDenied(@NonNull @NotNullArg List<String> permissionsDeniedForever, @NonNull @NotNullArg List<String> permissionsDenied) {
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     //彻底被拒绝
-                                    PermissionRationalePopup popup = new PermissionRationalePopup(fragmentRef.get().getContext(), null,
+                                    SetRingPermissionPopup popup = new SetRingPermissionPopup(fragmentRef.get().getContext(), null,
                                             () -> PermissionHelper.getInstance().openPermissionSettingsForFragment(fragmentRef.get(), 1050));
                                     popup.showPopupWindow();
                                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
@@ -1292,7 +1292,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         LabelRepository.getInstance().toggleLike(show.getId(), show.isTmpLocalData());
 
         //刷新首页点赞
-        EventDispatcher.getInstance().post(new EventMessage("REFRESH_INDEX_DATA", show.getId()));
+        EventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DATA", show.getId()));
     }
 
     private void onSetRingtoneTapped() {

@@ -27,7 +27,7 @@ import app.dialer.config.DialerAppJsonConfigManager;
 
 import guide.WithdrawGuideConfig;
 
-import appconfig.AppConfigHolder;
+import holder.AppConfigHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
 
-import event.BaseSplashAd;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 import app.data2.ShowBean;
@@ -106,8 +106,8 @@ public class ShowSubFragment extends BaseAdFragment {
         });
 
         // Checked first so that recreating the view never registers this fragment twice.
-        if (!BaseSplashAd.getInstance().isRegistered(this)) {
-            BaseSplashAd.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         autoClickFirst();
@@ -115,8 +115,8 @@ public class ShowSubFragment extends BaseAdFragment {
 
     @Override
     public void onDestroyView() {
-        if (BaseSplashAd.getInstance().isRegistered(this)) {
-            BaseSplashAd.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }

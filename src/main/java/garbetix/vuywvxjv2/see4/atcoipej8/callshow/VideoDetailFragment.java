@@ -26,7 +26,7 @@ import app.core.ServiceRegistry;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.data2.ShowSearchResult;
-import api.DialerAPI;
+import dialer.cache.DialerCache;
 import app.dialer.config.DialerWithdrawConfigManager;
 import app.media.ExpiryUtil;
 import app.media.WeakCache;
@@ -371,9 +371,9 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
         String msg = "onPageRelease:" + position;
         releasePage(position);
         if (ServiceRegistry.getSdkInfoModule() != null) {
-            // The ad check runs only for type 1, with the SDK ready, DialerAPI.verbose set and the
+            // The ad check runs only for type 1, with the SDK ready, DialerCache.verbose set and the
             // expiry key passed. showExpiredAd adds the switch-count limit.
-            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerAPI.verbose
+            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerCache.verbose
                     && ExpiryUtil.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
                 showExpiredAd();
             }
@@ -501,7 +501,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
     private void showAdIfReady() {
         if (ServiceRegistry.getSdkInfoModule() != null) {
-            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerAPI.verbose) {
+            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerCache.verbose) {
                 // Request code 100 matches the branch in onActivityResult that reacts to result
                 // code 1000.
                 CallShowGuide.startForResult(this, 100);

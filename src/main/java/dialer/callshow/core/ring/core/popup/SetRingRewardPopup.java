@@ -16,9 +16,9 @@ import java.util.List;
 
 import ad.cache.AdSdk;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import config.AppConfigHolder;
+import holder.AppConfigHolder;
 
 import app.dialer.config.DialerAppJsonConfigManager;
 
@@ -106,7 +106,7 @@ public class SetRingRewardPopup extends SetRingBasePopup {
         computeMode(true, 0.9757691F);
         // The call listener starts only after a successful setup.
         if (success)
-            MessageBus.getInstance().post(new EventMessage("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new EventMessage("START_CALL_LISTENER", null));
     }
 
     /**
