@@ -23,8 +23,8 @@ public class NotificationPopup extends BasePopupWindow {
     }
 
     @Override
-    public View ঝ() {
-        View v = ࡂ(R.layout.pub_call_show_layout_noti_pop);
+    public View onCreateContentView() {
+        View v = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         closeButton = v.findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(this::onCloseClick);
         return v;
@@ -37,6 +37,6 @@ public class NotificationPopup extends BasePopupWindow {
         if (callback != null) {
             callback.onDone();
         }
-        ɿ();
+        dismiss();
     }
 }

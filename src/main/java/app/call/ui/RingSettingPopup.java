@@ -75,7 +75,7 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     @Override
-    public boolean 㱟() {
+    public boolean onBackPressed() {
         // ringListener.onStart is called before the superclass runs, and the superclass result is
         // returned unchanged.
         if (this.ringListener != null) {
@@ -83,14 +83,14 @@ public class RingSettingPopup extends BasePopupWindow {
         }
 
         this.recordTrace("hvasgdv");
-        return super.㱟();
+        return super.onBackPressed();
     }
 
     @Override
-    public View ঝ() {
+    public View onCreateContentView() {
         // Every view must be looked up before playIntroAnimation, which drives closeButton,
         // taRingButton and defaultRingButton.
-        View rootView = this.ࡂ(R.layout.pub_call_show_layout_ring_setting_pop);
+        View rootView = this.createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
 
         this.decoyText(1841533049912535349L, false, true, 31015549);
         this.userLayout = rootView.findViewById(R.id.settingUserLl);
@@ -137,14 +137,14 @@ public class RingSettingPopup extends BasePopupWindow {
         // for the default button. showRingPanel plays the rest (0.5 to 1, frames 10 to 22), so the
         // two together run each animation once.
         this.recordTrace("mfjepwb");
-        this.closeButton.ᰙ();
+        this.closeButton.playAnimation();
         // 电话图标
         this.taRingButton.setMinAndMaxProgress(0, 0.5f);
-        this.taRingButton.ᰙ();
+        this.taRingButton.playAnimation();
         // 播放动画
         this.defaultRingButton.setMinAndMaxFrame(0, 9);
         this.recordTrace("rfa");
-        this.defaultRingButton.ᰙ();
+        this.defaultRingButton.playAnimation();
     }
 
     /**
@@ -154,7 +154,7 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     private void onRingToggleClick(View view) {
         if (this.ringLayout.getVisibility() == View.VISIBLE) {
-            this.ɿ();
+            this.dismiss();
         } else {
             // 播放收起动画
             this.trackAction(0.9629669903398493, false, 0.070836484f, "wuoferhw");
@@ -210,7 +210,7 @@ public class RingSettingPopup extends BasePopupWindow {
         if (this.actionListener != null) {
             // ɿ runs before actionListener.onClose, and only when an actionListener is set;
             // without one the tap does nothing.
-            this.ɿ();
+            this.dismiss();
             this.decoyText(9105493231282866937L, true, true, -1044672754);
             this.actionListener.onClose();
         }
@@ -226,7 +226,7 @@ public class RingSettingPopup extends BasePopupWindow {
             this.decoyTimestamp(2067981235, 0.48863184f);
             // As with the video button, ɿ runs first, then actionListener.onStart, and only when a
             // listener is set.
-            this.ɿ();
+            this.dismiss();
             this.actionListener.onStart();
         }
     }
@@ -237,18 +237,18 @@ public class RingSettingPopup extends BasePopupWindow {
     private void showRingPanel() {
         // 关闭按钮
         this.closeButton.setMinAndMaxProgress(0.5f, 1f);
-        this.closeButton.ᰙ();
+        this.closeButton.playAnimation();
         // 定制铃声
         this.decoyRatio(0.6400590779652969, -1528904513767624397L, 1905784934);
         this.taRingButton.setMinAndMaxProgress(0.5f, 1f);
-        this.taRingButton.ᰙ();
+        this.taRingButton.playAnimation();
         // 播放动画
         this.defaultRingButton.setMinAndMaxFrame(10, 22);
         // defaultRingButton and taRingButton play alongside, but only closeButton's animation end
         // is tied to the closing step.
-        this.defaultRingButton.ᰙ();
+        this.defaultRingButton.playAnimation();
         // 动画结束后关闭弹窗
-        this.closeButton.㯩(new Animator.AnimatorListener() {
+        this.closeButton.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -259,7 +259,7 @@ public class RingSettingPopup extends BasePopupWindow {
             public void onAnimationEnd(Animator animation) {
                 // ɿ runs only when closeButton's animation ends. A cancelled animation leaves the
                 // popup as it is.
-                RingSettingPopup.this.ɿ();
+                RingSettingPopup.this.dismiss();
             }
 
             @Override

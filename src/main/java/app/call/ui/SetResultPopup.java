@@ -36,15 +36,15 @@ public class SetResultPopup extends BasePopupWindow {
     public SetResultPopup(Context context, boolean success, boolean pseduoSuccess) {
         super(context);
         this.success = success;
-        Button closeButton = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) Ӛ(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
-        ((TextView) Ӛ(R.id.tv01)).setText(success ? "铃声设置成功！" : "铃声设置失败");
+        Button closeButton = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
+        ((TextView) findViewById(R.id.tv01)).setText(success ? "铃声设置成功！" : "铃声设置失败");
         closeButton.setText("确定");
         QfqFunctionUtil.setClickEvent(closeButton, this::onRingSettingsClick);
-        FeedAdView feedAdView = (FeedAdView) Ӛ(R.id.feed_view);
+        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
         feedAdView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
 
@@ -55,22 +55,22 @@ public class SetResultPopup extends BasePopupWindow {
     public SetResultPopup(Context context, boolean success, ValueChangeListener onResult, boolean isSmallVideo) {
         super(context);
         this.success = success;
-        TextView contentText02 = (TextView) Ӛ(R.id.tv02);
-        Button closeButton = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) Ӛ(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
-        ((TextView) Ӛ(R.id.tv01)).setText(success ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
+        TextView contentText02 = (TextView) findViewById(R.id.tv02);
+        Button closeButton = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
+        ((TextView) findViewById(R.id.tv01)).setText(success ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
         contentText02.setVisibility(success ? View.VISIBLE : View.GONE);
         closeButton.setText("确定");
         QfqFunctionUtil.setClickEvent(closeButton, this::onConfirmClick);
         if (!success) {
-            ImageView closeIconImg = (ImageView) Ӛ(R.id.iv_close);
+            ImageView closeIconImg = (ImageView) findViewById(R.id.iv_close);
             closeIconImg.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(closeIconImg, this::onCloseIconClick);
         }
-        FeedAdView feedAdView = (FeedAdView) Ӛ(R.id.feed_view);
+        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
         feedAdView.setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**
@@ -80,42 +80,42 @@ public class SetResultPopup extends BasePopupWindow {
     public SetResultPopup(Context context, VoidAction onOpenPermission) {
         super(context);
         this.success = false;
-        Button closeButton = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) Ӛ(R.id.setRotate2Iv)).setImageResource(R.mipmap.pub_call_show_ic_set_failure);
-        ((TextView) Ӛ(R.id.tv01)).setText("没有权限、网络差\n会导致设置失败！");
+        Button closeButton = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(R.mipmap.pub_call_show_ic_set_failure);
+        ((TextView) findViewById(R.id.tv01)).setText("没有权限、网络差\n会导致设置失败！");
         closeButton.setText("前往开启存储权限");
-        ImageView closeIconImg = (ImageView) Ӛ(R.id.iv_close);
+        ImageView closeIconImg = (ImageView) findViewById(R.id.iv_close);
         closeIconImg.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeIconImg, this::onPermissionCloseClick);
         QfqFunctionUtil.setClickEvent(closeButton, () -> onGoPermissionClick(onOpenPermission));
     }
 
     private void onCloseIconClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onPermissionCloseClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onRingSettingsClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onConfirmClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onGoPermissionClick(VoidAction action) {
         if (action != null) {
             action.perform();
         }
-        ɿ();
+        dismiss();
     }
 
     @Override
-    public View ঝ() {
-        return ࡂ(R.layout.pub_call_show_layout_set_ring_result_pop);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }
 }

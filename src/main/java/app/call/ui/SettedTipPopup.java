@@ -30,8 +30,8 @@ public class SettedTipPopup extends BasePopupWindow {
     }
 
     @Override
-    public View ঝ() {
-        View v = ࡂ(R.layout.pub_call_show_layout_setted_show_pop);
+    public View onCreateContentView() {
+        View v = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         tipText = v.findViewById(R.id.tv02);
         firstButton = v.findViewById(R.id.btn01);
         secondButton = v.findViewById(R.id.btn02);
@@ -54,11 +54,11 @@ public class SettedTipPopup extends BasePopupWindow {
      */
     private void onFirstClick(View v) {
         callback.onToggle(true);
-        ɿ();
+        dismiss();
     }
 
     private void onSecondClick(View v) {
         callback.onToggle(false);
-        ɿ();
+        dismiss();
     }
 }

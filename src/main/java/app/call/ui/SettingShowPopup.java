@@ -34,19 +34,19 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     /**
-     * Passes to the base ɿ only while 㞥() is true.
+     * Passes to the base ɿ only while isShowing() is true.
      */
     @Override
-    public void ɿ() {
+    public void dismiss() {
         // 只有是显示状态才执行关闭
-        if (㞥()) {
-            super.ɿ();
+        if (isShowing()) {
+            super.dismiss();
         }
     }
 
     @Override
-    public View ঝ() {
-        View v = ࡂ(R.layout.pub_call_show_layout_setting_show_pop);
+    public View onCreateContentView() {
+        View v = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         iconView = v.findViewById(R.id.settingIcon);
         contentText = v.findViewById(R.id.tv_content);
         TextView messageText = v.findViewById(R.id.tv_message);
@@ -55,18 +55,18 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     /**
-     * Does nothing if 㞥() is already true or there is no context. Empty content leaves the
+     * Does nothing if isShowing() is already true or there is no context. Empty content leaves the
      * layout's own text in place.
      */
     public void showSetting(String content) {
-        if (㞥() || getContext() == null) {
+        if (isShowing() || getContext() == null) {
             return;
         }
         ImageLoader.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         if (!StringUtils.isEmpty(content) && contentText != null) {
             contentText.setText(content);
         }
-        super.ᛦ();
+        super.showPopupWindow();
     }
 
     /**

@@ -47,7 +47,7 @@ public class SetRingPermissionPopup extends SetRingBasePopup {
         QfqFunctionUtil.setClickEvent(iv_close, this::onCloseClicked);
 
         reportFeed("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**

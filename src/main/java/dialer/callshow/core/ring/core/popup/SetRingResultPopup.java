@@ -30,7 +30,7 @@ public class SetRingResultPopup extends SetRingBasePopup {
         // Success and failure report under different feed ad codes.
         reportFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onOkClicked() {

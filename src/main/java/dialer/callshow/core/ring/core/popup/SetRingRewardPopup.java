@@ -102,7 +102,7 @@ public class SetRingRewardPopup extends SetRingBasePopup {
         QfqFunctionUtil.setClickEvent(iv_close, this::onCloseClicked);
 
         reportFeed(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         computeMode(true, 0.9757691F);
         // The call listener starts only after a successful setup.
         if (success)
