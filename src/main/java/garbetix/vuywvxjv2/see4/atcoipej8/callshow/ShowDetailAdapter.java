@@ -805,7 +805,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // or "interaction", loads no ad.
         if (AdSdk.getDialogHelper().isEnabled()) {
             if (DialerWithdrawConfigManager.getConfigModule().isPermissionBackOn()) {
-                String type = DialerWithdrawConfigManager.getConfigModule().getPermissionBackAdType();
+                String type = DialerWithdrawConfigManager.getConfigModule().getConfig();
                 if (!StringUtils.isEmpty(type)) {
                     if (type.equals("reward")) {
                         AdManager.loadRewardVideoByCode(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
@@ -1019,7 +1019,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showDailyVideoToast() {
-        if (DialerWithdrawConfigManager.getConfigModule().isDailyToastEnabled()) {
+        if (DialerWithdrawConfigManager.getConfigModule().getSplashModule()) {
             Context context = fragmentRef.get().getContext();
             String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             String dateStr = "video_toast_daily_count";
@@ -1092,7 +1092,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showRewardAd() {
-        String type = DialerWithdrawConfigManager.getConfigModule().getWechatAdType();
+        String type = DialerWithdrawConfigManager.getConfigModule().getInstance();
         int adType = -1;
         String code = null;
         if (!StringUtils.isEmpty(type)) {
@@ -1125,7 +1125,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Goes straight to the guide screen when the SDK module is missing or not ready, the
         // switch is off, or no ad type is configured.
         if (ServiceRegistry.getSdkInfoModule() != null && ServiceRegistry.getSdkInfoModule().isReady()) {
-            if (!DialerWithdrawConfigManager.getConfigModule().isWechatOn() || StringUtils.isEmpty(DialerWithdrawConfigManager.getConfigModule().getWechatAdType())) {
+            if (!DialerWithdrawConfigManager.getConfigModule().isWechatOn() || StringUtils.isEmpty(DialerWithdrawConfigManager.getConfigModule().getInstance())) {
                 openSettingsActivity();
             } else {
                 if (DialerWithdrawConfigManager.getConfigModule().isPopupWindow()) {

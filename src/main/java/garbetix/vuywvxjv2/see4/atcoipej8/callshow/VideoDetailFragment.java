@@ -382,9 +382,9 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
     private void showExpiredAd() {
         if (isFragmentDestory()) return;
-        if (DialerWithdrawConfigManager.getConfigModule().isEnabled()) {
-            if (switchCount >= DialerWithdrawConfigManager.getConfigModule().getLimit()) {
-                String adType = DialerWithdrawConfigManager.getConfigModule().getAdType();
+        if (DialerWithdrawConfigManager.getConfigModule().getApplication()) {
+            if (switchCount >= DialerWithdrawConfigManager.getConfigModule().getVideoModule()) {
+                String adType = DialerWithdrawConfigManager.getConfigModule().getSdkInfoModule();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {
                         //激励视频：dialer_playvideo_reward
@@ -404,7 +404,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
                     // round: with a limit of 5 and switchCount at 7, two switches carry over. This
                     // and the expiry reset also run when adType is set but matches none of the
                     // three types, with no ad shown.
-                    switchCount -= DialerWithdrawConfigManager.getConfigModule().getLimit();
+                    switchCount -= DialerWithdrawConfigManager.getConfigModule().getVideoModule();
                 }
             }
         }
@@ -504,11 +504,11 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
             if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerCache.verbose) {
                 // Request code 100 matches the branch in onActivityResult that reacts to result
                 // code 1000.
-                CallShowGuide.startForResult(this, 100);
+                ShowDetailGuideActivity.showGuideIfNeeded(this, 100);
                 // Preloads the same ad type and scene that showExpiredAd later shows, under the
                 // same SDK, type 1 and verbose gate.
-                if (DialerWithdrawConfigManager.getConfigModule().isEnabled()) {
-                    String adType = DialerWithdrawConfigManager.getConfigModule().getAdType();
+                if (DialerWithdrawConfigManager.getConfigModule().getApplication()) {
+                    String adType = DialerWithdrawConfigManager.getConfigModule().getSdkInfoModule();
                     if (!StringUtils.isEmpty(adType)) {
                         if (adType.equals("reward")) {
                             //激励视频：dialer_playvideo_reward
