@@ -34,6 +34,7 @@ public class DialerGridPopup extends BasePopupWindow implements AdapterView.OnIt
 
     public DialerGridPopup(Context context, List<ShowLabelBean> items, int maxItems, SizeListener itemListener) {
         super(context);
+        setContentView(onCreateContentView());
         this.items = items;
         this.itemListener = itemListener;
 
@@ -45,7 +46,6 @@ public class DialerGridPopup extends BasePopupWindow implements AdapterView.OnIt
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         container = view.findViewById(R.id.categoryPopRl);

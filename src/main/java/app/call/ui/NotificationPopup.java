@@ -19,10 +19,10 @@ public class NotificationPopup extends BasePopupWindow {
 
     public NotificationPopup(Context context, SimpleCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         closeButton = v.findViewById(R.id.closeBtn);

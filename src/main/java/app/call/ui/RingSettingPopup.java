@@ -68,6 +68,7 @@ public class RingSettingPopup extends BasePopupWindow {
     public RingSettingPopup(Context context, LifecycleCallback ringListener, TwoStateCallback actionListener) {
         // Both listeners may be null; every call site checks before use.
         super(context);
+        setContentView(onCreateContentView());
 
         this.recordTrace("rdo");
         this.ringListener = ringListener;
@@ -86,7 +87,6 @@ public class RingSettingPopup extends BasePopupWindow {
         return super.onBackPressed();
     }
 
-    @Override
     public View onCreateContentView() {
         // Every view must be looked up before playIntroAnimation, which drives closeButton,
         // taRingButton and defaultRingButton.

@@ -35,6 +35,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, boolean success, boolean pseduoSuccess) {
         super(context);
+        setContentView(onCreateContentView());
         this.success = success;
         Button closeButton = (Button) findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
@@ -54,6 +55,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, boolean success, ValueChangeListener onResult, boolean isSmallVideo) {
         super(context);
+        setContentView(onCreateContentView());
         this.success = success;
         TextView contentText02 = (TextView) findViewById(R.id.tv02);
         Button closeButton = (Button) findViewById(R.id.btn01);
@@ -79,6 +81,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, VoidAction onOpenPermission) {
         super(context);
+        setContentView(onCreateContentView());
         this.success = false;
         Button closeButton = (Button) findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
@@ -114,7 +117,6 @@ public class SetResultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }

@@ -26,10 +26,10 @@ public class SettedTipPopup extends BasePopupWindow {
 
     public SettedTipPopup(Context context, ToggleListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         tipText = v.findViewById(R.id.tv02);

@@ -30,6 +30,7 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, PairCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
     }
 
@@ -44,7 +45,6 @@ public class SettingShowPopup extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         iconView = v.findViewById(R.id.settingIcon);

@@ -21,12 +21,12 @@ import gartanix.rgorr7.xru6.view.FeedAdView;
 public abstract class SetRingBasePopup extends BasePopupWindow {
     public SetRingBasePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     @LayoutRes
     public abstract int getLayoutId();
 
-    @Override
     public View onCreateContentView() {
         // The content view is built from the subclass's layout id.
         return createPopupById(getLayoutId());
