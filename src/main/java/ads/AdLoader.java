@@ -15,7 +15,7 @@ import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.EcpmResult;
 import loader.AdLoaders;
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import request.AdRequest;
 
 public class AdLoader implements CacheStore {
@@ -27,7 +27,7 @@ public class AdLoader implements CacheStore {
     }
 
     private boolean isAdReady(String key, int type) {
-        AdItem ad = AdManager.findAd(key, type);
+        AdItem ad = AdSelector.buildAd(key, type);
         String adId = ad.getAdId();
         return AdSlotLoader.hasValidAd(ad.getChannel(), type, adId == null ? "" : adId);
     }
@@ -208,7 +208,7 @@ public class AdLoader implements CacheStore {
 
     @Override
     public EcpmResult getEntry(int type, String key) {
-        AdItem ad = AdManager.findAd(key, type);
+        AdItem ad = AdSelector.buildAd(key, type);
         String adId = ad.getAdId();
         return AdSlotLoader.getCachedResult(ad.getChannel(), type, adId == null ? "" : adId);
     }

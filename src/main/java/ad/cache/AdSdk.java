@@ -6,7 +6,7 @@ import app.ads.loader.SdkInitializer;
 import app.ads.loader.ServiceHub;
 import app.ads5.AnalyticsApi;
 import app.ads5.BoolCallback;
-import app.bridge2.HostBridge;
+import app.risk.AppRepository;
 import sdk.info.TextCodec;
 
 public final class AdSdk {
@@ -60,7 +60,7 @@ public final class AdSdk {
         return ServiceHub.getTracker();
     }
     
-    public static HostBridge getAdLoader() {
+    public static AppRepository getAdLoader() {
         return ServiceHub.getStorage();
     }
 

@@ -21,9 +21,11 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import ad.cache.AdSdk;
+
+import stats.AdStats;
 
 import api.client.ApiClient;
 
@@ -70,7 +72,7 @@ public class FrequencyCapManager {
      * 初始化数据库
      */
     public void init(Context context) {
-        SQLiteOpenHelper helper = new AdDbHelper(context);
+        SQLiteOpenHelper helper = new DatabaseHelper(context);
         database = helper.getWritableDatabase();
     }
 
@@ -79,6 +81,14 @@ public class FrequencyCapManager {
      */
     public void recordImpression(String slot, int adType, String extraData, String tag) {
         asyncRecord(0, slot, adType, extraData, tag);
+    }
+
+    /**
+     * 记录广告展示，并计入按类型的每日展示数（AdStats）
+     */
+    public void onShow(String slot, int adType, String ecpm, String tag) {
+        recordImpression(slot, adType, ecpm, tag);
+        AdStats.getInstance().recordShow(slot, adType, ecpm, tag);
     }
 
     /**

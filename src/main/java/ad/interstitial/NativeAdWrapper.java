@@ -25,7 +25,7 @@ import java.util.Map;
 import ad.callbacks.AdInitializer;
 import ad.callbacks.BannerAd;
 import ad.codec.StringDecoder;
-import ad.stats.AdStats;
+import stats.AdStats;
 import ads.select.DisplayUtils;
 import ads.select.StringUtils2;
 import app.ad.listener.ResultCallback;

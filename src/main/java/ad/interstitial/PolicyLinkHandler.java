@@ -7,7 +7,7 @@ import ad.data.ReportBuilder;
 import ad.callbacks.AdInitializer;
 import ad.callbacks.RewardVideoLoader;
 import ad.codec.StringCodec;
-import ad.stats.AdStats;
+import stats.AdStats;
 import ads.select.AdSelector;
 import ads.select.StringUtils2;
 import app.ad.listener.ResultCallback;

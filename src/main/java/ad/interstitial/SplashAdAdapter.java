@@ -24,7 +24,7 @@ import app.ads2.BaiduSlotConfig;
 import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdInfo;
 import app.sdk.ad.data.model.AdReport;
-import app.stats.AdStats;
+import stats.AdStats;
 import app.util.StringDecoder;
 
 public class SplashAdAdapter extends BaseAdAdapter implements NativeAd2 {

@@ -23,7 +23,7 @@ import ad.cache.ExpressAd;
 
 import app.ads3.FeedAdLoader;
 
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import app.ads4.ScreenUtils2;
 
 import sdk.info.CipherUtil;
@@ -150,7 +150,7 @@ public class PageAdActivity extends SplashActivity implements View.OnClickListen
         AdSlot2.Builder builder = new AdSlot2.Builder()
                 .adCode(adCode);
         adConfig = builder.adViewAcceptedSize(width, 0).build();
-        adItem = AdManager.getAdItem(adConfig.getAdCode(), 0);
+        adItem = AdSelector.buildAd(adConfig.getAdCode(), 0);
         if (adItem == null) {
             finish();
         }

@@ -6,7 +6,7 @@ import ads.select.RewardAdCallback;
 import app.sdk.ads.core.model.AdSourceInfo;
 import app.sdk.ads.core.model.AdTaskInfo;
 
-import ads.select.AdSdk;
+import app.ads.AdSdkManager;
 
 import android.content.Context;
 import android.os.Handler;
@@ -118,7 +118,7 @@ public class AdManager {
 
     private TTAdNative getAdNative(){
         if (adNative == null){
-            adNative = AdSdk.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -207,7 +207,7 @@ public class AdManager {
     }
 
     private AdSlot buildAdSlot(AdTaskInfo taskInfo, String adId, int pageType){
-        String userId = AdSdk.getInstance().getCachedOaid();
+        String userId = AdSdkManager.getInstance().getCachedOaid();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)
@@ -241,7 +241,7 @@ public class AdManager {
         }
 
         String userId = ByteStrings.decode(new byte[]{},new byte[]{});
-        String ok = AdSdk.getInstance().getCachedOaid();
+        String ok = AdSdkManager.getInstance().getCachedOaid();
         if (!StringUtils2.isEmpty(ok)) {
             userId = ok;
         }

@@ -1,11 +1,12 @@
 package ads.select;
 
-import app.ad.core.config.bean.AdSourceInfo;
+import ad.config.model.AdItem;
+import app.ads4.DeviceUtils;
 import app.sdk.core.data.bean.AdChannelInfo;
 import app.sdk.core.data.bean.AdConfigParser;
 
 import codec.StringDecoder;
-import ads.select.AdSdk;
+import app.ads.AdSdkManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -46,7 +47,7 @@ public class AdSelector {
     /**
      * 按广告位配置构建指定渠道的广告
      */
-    private static AdSourceInfo buildPositionAd(AdConfigParser.PositionBean positionBean, String channel, int type) {
+    private static AdItem buildPositionAd(AdConfigParser.PositionBean positionBean, String channel, int type) {
         String codeId = null;
         int renderType = 0;
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -67,9 +68,9 @@ public class AdSelector {
             codeId = pickCodeIdFromList(channel, positionBean.getOw(), type);
             renderType = positionBean.getOwRenderType();
         }
-        AdSourceInfo adSourceInfo = null;
+        AdItem adSourceInfo = null;
         if (codeId != null) {
-            adSourceInfo = new AdSourceInfo(codeId, channel,renderType);
+            adSourceInfo = new AdItem(codeId, channel,renderType);
             if (!DeviceUtils.isEmpty(positionBean.getBoardName())) {
                 adSourceInfo.setAdModuleName(positionBean.getBoardName());
             }
@@ -96,18 +97,18 @@ public class AdSelector {
     }
 
     // 使用媒体信息中的广告位构建广告
-    public static AdSourceInfo buildSplashOrRewardAd(int type) {
-        AdChannelInfo channelCodeIds = AdSdk.getInstance().getMediaInfo();
+    public static AdItem buildSplashOrRewardAd(int type) {
+        AdChannelInfo channelCodeIds = AdSdkManager.getInstance().getMediaInfo();
         if (channelCodeIds == null) {
             return null;
         }
-        AdSourceInfo adSourceInfo = null;
+        AdItem adSourceInfo = null;
         switch (type) {
             case 1:
-                adSourceInfo = new AdSourceInfo(channelCodeIds.getSplash(),StringDecoder.decode(new byte[]{}, new byte[]{}),1);
+                adSourceInfo = new AdItem(channelCodeIds.getSplash(),StringDecoder.decode(new byte[]{}, new byte[]{}),1);
                 break;
             case 4:
-                adSourceInfo = new AdSourceInfo(channelCodeIds.getReward(),StringDecoder.decode(new byte[]{}, new byte[]{}),4);
+                adSourceInfo = new AdItem(channelCodeIds.getReward(),StringDecoder.decode(new byte[]{}, new byte[]{}),4);
                 break;
             default:
                 break;
@@ -132,7 +133,7 @@ public class AdSelector {
     }
 
     // 构建顶级联合广告
-    public static AdSourceInfo buildTopUnionAd(AdConfigParser.PositionBean positionBean, String channel) {
+    public static AdItem buildTopUnionAd(AdConfigParser.PositionBean positionBean, String channel) {
         String codeId = null;
         if (DeviceUtils.isEmpty(channel)) {
             return null;
@@ -142,9 +143,9 @@ public class AdSelector {
         } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             codeId = positionBean.getCsj_un();
         }
-        AdSourceInfo adSourceInfo = null;
+        AdItem adSourceInfo = null;
         if (!DeviceUtils.isEmpty(codeId)) {
-            adSourceInfo = new AdSourceInfo(codeId,channel,0);
+            adSourceInfo = new AdItem(codeId,channel,0);
             if (!DeviceUtils.isEmpty(positionBean.getBoardName())) {
                 adSourceInfo.setAdModuleName(positionBean.getBoardName());
             }
@@ -159,8 +160,8 @@ public class AdSelector {
     }
 
     // 构建优先广告
-    private static AdSourceInfo buildPriorityAd(AdConfigParser.PositionBean positionBean, int type) {
-        AdSourceInfo adSourceInfo = null;
+    private static AdItem buildPriorityAd(AdConfigParser.PositionBean positionBean, int type) {
+        AdItem adSourceInfo = null;
         AdConfigParser.PriorityBean priorityBean = positionBean.getPriority2020();
         if (priorityBean == null) {
             adSourceInfo = buildPriorityFallbackAd(type);
@@ -190,12 +191,12 @@ public class AdSelector {
             }
             if (channel != null && (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                adSourceInfo = new AdSourceInfo(codeId, channel,renderType);
+                adSourceInfo = new AdItem(codeId, channel,renderType);
             } else {
                 if (codeId == null) {
                     adSourceInfo = buildPlatformAd(channel, type);
                 } else {
-                    adSourceInfo = new AdSourceInfo(codeId, channel,renderType);
+                    adSourceInfo = new AdItem(codeId, channel,renderType);
                 }
             }
         }
@@ -214,9 +215,9 @@ public class AdSelector {
     }
 
     // 构建广告信息
-    private static AdSourceInfo buildPlatformAd(String channel, int type) {
-        List<AdConfigParser.PlatformBean> platformBeans = AdSdk.getInstance().getAdConfig().getPlatform();
-        AdSourceInfo adSourceInfo = null;
+    private static AdItem buildPlatformAd(String channel, int type) {
+        List<AdConfigParser.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
+        AdItem adSourceInfo = null;
         if (platformBeans != null && platformBeans.size() > 0) {
             AdConfigParser.PlatformBean bean = null;
             for (AdConfigParser.PlatformBean platformBean : platformBeans) {
@@ -228,25 +229,25 @@ public class AdSelector {
             if (bean != null) {
                 switch (type) {
                     case 4:
-                        adSourceInfo = new AdSourceInfo(pickCodeIdFromList(channel, bean.getReward(), type), channel,bean.getRewardRenderType());
+                        adSourceInfo = new AdItem(pickCodeIdFromList(channel, bean.getReward(), type), channel,bean.getRewardRenderType());
                         break;
                     case 2:
-                        adSourceInfo = new AdSourceInfo(pickCodeIdFromList(channel, bean.getBanner(), type), channel,bean.getBannerRenderType());
+                        adSourceInfo = new AdItem(pickCodeIdFromList(channel, bean.getBanner(), type), channel,bean.getBannerRenderType());
                         break;
                     case 0:
-                        adSourceInfo = new AdSourceInfo(pickCodeIdFromList(channel, bean.getFeed(), type), channel,bean.getFeedRenderType());
+                        adSourceInfo = new AdItem(pickCodeIdFromList(channel, bean.getFeed(), type), channel,bean.getFeedRenderType());
                         break;
                     case 5:
-                        adSourceInfo = new AdSourceInfo(pickCodeIdFromList(channel, bean.getFullscreen(), type), channel,bean.getFullscreenRenderType());
+                        adSourceInfo = new AdItem(pickCodeIdFromList(channel, bean.getFullscreen(), type), channel,bean.getFullscreenRenderType());
                         break;
                     case 3:
-                        adSourceInfo = new AdSourceInfo(pickCodeIdFromList(channel, bean.getInteraction(), type), channel,bean.getInteractionRenderType());
+                        adSourceInfo = new AdItem(pickCodeIdFromList(channel, bean.getInteraction(), type), channel,bean.getInteractionRenderType());
                         break;
                     case 7:
-                        adSourceInfo = new AdSourceInfo(pickCodeIdFromList(channel, bean.getInteractionfull(), type), channel,bean.getInteractionfullRenderType());
+                        adSourceInfo = new AdItem(pickCodeIdFromList(channel, bean.getInteractionfull(), type), channel,bean.getInteractionfullRenderType());
                         break;
                     case 1:
-                        adSourceInfo = new AdSourceInfo(pickCodeIdFromList(channel, bean.getSplash(), type), channel,bean.getSplashRenderType());
+                        adSourceInfo = new AdItem(pickCodeIdFromList(channel, bean.getSplash(), type), channel,bean.getSplashRenderType());
                         break;
                     default:
                         break;
@@ -284,7 +285,7 @@ public class AdSelector {
 
     // 选择样式
     public static int pickOriginalityStyle(String code, String channel) {
-        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdk.getInstance().getAdConfig().getPosition(), code);
+        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
         int originalityStyle = 0;
         if (positionBean != null && channel != null) {
             int style = 0;
@@ -354,9 +355,9 @@ public class AdSelector {
     // 列出除当前渠道外的可选渠道
     private static List<String> listChannelsExcept(String currentChannel) {
         List<String> channelList = new ArrayList<>();
-        if (AdSdk.getInstance().getAdConfig() != null && AdSdk.getInstance().getAdConfig().getPlatform() != null
-                && AdSdk.getInstance().getAdConfig().getPlatform().size() > 0) {
-            List<AdConfigParser.PlatformBean> platformBeans = AdSdk.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            List<AdConfigParser.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
             for (AdConfigParser.PlatformBean platformBean : platformBeans) {
                 if (platformBean.getChannel().equals(currentChannel)) {
                     continue;
@@ -386,12 +387,12 @@ public class AdSelector {
         }
     }
 
-    public static AdSourceInfo buildChannelAd(int type, String channel) {
+    public static AdItem buildChannelAd(int type, String channel) {
 
         AdConfigParser.PlatformBean channelCodeIds = null;
-        if (AdSdk.getInstance().getAdConfig() != null && AdSdk.getInstance().getAdConfig().getPlatform() != null
-                && AdSdk.getInstance().getAdConfig().getPlatform().size() > 0) {
-            List<AdConfigParser.PlatformBean> platformBeans = AdSdk.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            List<AdConfigParser.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
             for (AdConfigParser.PlatformBean bean : platformBeans) {
                 if (bean.getChannel().equals(channel)) {
                     channelCodeIds = bean;
@@ -399,35 +400,35 @@ public class AdSelector {
                 }
             }
         }
-        AdSourceInfo adSourceInfo = null;
+        AdItem adSourceInfo = null;
         if (channelCodeIds != null) {
             if (type == 4) {
                 if (!DeviceUtils.isEmpty(channelCodeIds.getReward())) {
-                    adSourceInfo = new AdSourceInfo(channelCodeIds.getReward(), channel,0);
+                    adSourceInfo = new AdItem(channelCodeIds.getReward(), channel,0);
                 }
             } else if (type == 0) {
                 if (!DeviceUtils.isEmpty(channelCodeIds.getFeed())) {
-                    adSourceInfo = new AdSourceInfo(channelCodeIds.getFeed(), channel,0);
+                    adSourceInfo = new AdItem(channelCodeIds.getFeed(), channel,0);
                 }
             } else if (type == 3) {
                 if (!DeviceUtils.isEmpty(channelCodeIds.getInteraction())) {
-                    adSourceInfo = new AdSourceInfo(channelCodeIds.getInteraction(), channel,0);
+                    adSourceInfo = new AdItem(channelCodeIds.getInteraction(), channel,0);
                 }
             } else if (type == 5) {
                 if (!DeviceUtils.isEmpty(channelCodeIds.getFullscreen())) {
-                    adSourceInfo = new AdSourceInfo(channelCodeIds.getFullscreen(), channel,0);
+                    adSourceInfo = new AdItem(channelCodeIds.getFullscreen(), channel,0);
                 }
             } else if (type == 1) {
                 if (!DeviceUtils.isEmpty(channelCodeIds.getSplash())) {
-                    adSourceInfo = new AdSourceInfo(channelCodeIds.getSplash(), channel,0);
+                    adSourceInfo = new AdItem(channelCodeIds.getSplash(), channel,0);
                 }
             } else if (type == 2) {
                 if (!DeviceUtils.isEmpty(channelCodeIds.getBanner())) {
-                    adSourceInfo = new AdSourceInfo(channelCodeIds.getBanner(), channel,0);
+                    adSourceInfo = new AdItem(channelCodeIds.getBanner(), channel,0);
                 }
             } else if (type == 7) {
                 if (!DeviceUtils.isEmpty(channelCodeIds.getInteractionfull())) {
-                    adSourceInfo = new AdSourceInfo(channelCodeIds.getInteractionfull(), channel,0);
+                    adSourceInfo = new AdItem(channelCodeIds.getInteractionfull(), channel,0);
                 }
             }
         }
@@ -540,32 +541,32 @@ public class AdSelector {
     /**
      * 构建切量广告
      */
-    public static AdSourceInfo buildSwitchedAd(int type) {
-        AdSourceInfo adSourceInfo = null;
+    public static AdItem buildSwitchedAd(int type) {
+        AdItem adSourceInfo = null;
         //1、获取切量渠道
         String swithcedChannel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         //2、在平台配置中查找切量渠道
-        AdConfigParser.AdConfigModel adItemModel = AdSdk.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adItemModel = AdSdkManager.getInstance().getAdConfig();
         if (adItemModel != null) {
             List<AdConfigParser.PlatformBean> platformBeans = adItemModel.getPlatform();
             if (platformBeans != null && !platformBeans.isEmpty()) {
                 for (AdConfigParser.PlatformBean b : platformBeans) {
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(b.getChannel())) {
                         if (type == 0) {
-                            adSourceInfo = new AdSourceInfo(pickCodeIdFromList(swithcedChannel, b.getFeed(), type), swithcedChannel,b.getFeedRenderType());
+                            adSourceInfo = new AdItem(pickCodeIdFromList(swithcedChannel, b.getFeed(), type), swithcedChannel,b.getFeedRenderType());
                         } else if (type == 1) {
-                            adSourceInfo = new AdSourceInfo(pickCodeIdFromList(swithcedChannel, b.getSplash(), type), swithcedChannel,b.getSplashRenderType());
+                            adSourceInfo = new AdItem(pickCodeIdFromList(swithcedChannel, b.getSplash(), type), swithcedChannel,b.getSplashRenderType());
                         } else if (type == 2) {
-                            adSourceInfo = new AdSourceInfo(pickCodeIdFromList(swithcedChannel, b.getBanner(), type), swithcedChannel,b.getBannerRenderType());
+                            adSourceInfo = new AdItem(pickCodeIdFromList(swithcedChannel, b.getBanner(), type), swithcedChannel,b.getBannerRenderType());
                         } else if (type == 3) {
-                            adSourceInfo = new AdSourceInfo(pickCodeIdFromList(swithcedChannel, b.getInteraction(), type), swithcedChannel,b.getInteractionRenderType());
+                            adSourceInfo = new AdItem(pickCodeIdFromList(swithcedChannel, b.getInteraction(), type), swithcedChannel,b.getInteractionRenderType());
                         } else if (type == 4) {
-                            adSourceInfo = new AdSourceInfo(pickCodeIdFromList(swithcedChannel, b.getReward(), type), swithcedChannel,b.getRewardRenderType());
+                            adSourceInfo = new AdItem(pickCodeIdFromList(swithcedChannel, b.getReward(), type), swithcedChannel,b.getRewardRenderType());
                         } else if (type == 5) {
-                            adSourceInfo = new AdSourceInfo(pickCodeIdFromList(swithcedChannel, b.getFullscreen(), type), swithcedChannel,b.getFullscreenRenderType());
+                            adSourceInfo = new AdItem(pickCodeIdFromList(swithcedChannel, b.getFullscreen(), type), swithcedChannel,b.getFullscreenRenderType());
                         } else if (type == 7) {
-                            adSourceInfo = new AdSourceInfo(pickCodeIdFromList(swithcedChannel, b.getInteractionfull(), type), swithcedChannel,b.getInteractionfullRenderType());
+                            adSourceInfo = new AdItem(pickCodeIdFromList(swithcedChannel, b.getInteractionfull(), type), swithcedChannel,b.getInteractionfullRenderType());
                         }
                         break;
                     }
@@ -581,9 +582,9 @@ public class AdSelector {
     /**
      * 构建广告
      */
-    public static AdSourceInfo buildPositionOrPlatformAd(String positionCode, String channel, int type) {
-        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdk.getInstance().getAdConfig().getPosition(), positionCode);
-        AdSourceInfo adSourceInfo = null;
+    public static AdItem buildPositionOrPlatformAd(String positionCode, String channel, int type) {
+        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdItem adSourceInfo = null;
         if (positionBean != null) {
             adSourceInfo = buildPositionAd(positionBean, channel, type);
         } else {
@@ -597,9 +598,9 @@ public class AdSelector {
      */
     public static String getPlatformId(String channel) {
         String platformId = null;
-        if (AdSdk.getInstance().getAdConfig() != null && AdSdk.getInstance().getAdConfig().getPlatform() != null
-                && AdSdk.getInstance().getAdConfig().getPlatform().size() > 0) {
-            List<AdConfigParser.PlatformBean> platformBeans = AdSdk.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            List<AdConfigParser.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
             for (AdConfigParser.PlatformBean platformBean : platformBeans) {
                 if (platformBean.getChannel().equals(channel)) {
                     platformId = platformBean.getId();
@@ -613,10 +614,10 @@ public class AdSelector {
     /**
      * 构建备份优先广告
      */
-    private static AdSourceInfo buildPriorityFallbackAd(int type) {
+    private static AdItem buildPriorityFallbackAd(int type) {
         String channel = null;
-        AdSourceInfo adSourceInfo = null;
-        AdConfigParser.PriorityBean priorityBean = findPriorityByType(AdSdk.getInstance().getAdConfig().getPriority(), type);
+        AdItem adSourceInfo = null;
+        AdConfigParser.PriorityBean priorityBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
         if (priorityBean != null) {
             String priorityType = StringDecoder.decode(new byte[]{}, new byte[]{}) + type;
             channel = nextPriorityChannel(priorityBean, priorityType);
@@ -647,17 +648,17 @@ public class AdSelector {
     /**
      * 获取TopOnly广告
      */
-    public static AdSourceInfo buildTopOnlyAd(String positionCode, int type) {
+    public static AdItem buildTopOnlyAd(String positionCode, int type) {
         if (type != 0) {
             return null;
         }
-        AdSourceInfo adSourceInfo = null;
-        AdConfigParser.AdConfigModel adItemModel = AdSdk.getInstance().getAdConfig();
+        AdItem adSourceInfo = null;
+        AdConfigParser.AdConfigModel adItemModel = AdSdkManager.getInstance().getAdConfig();
         if (adItemModel == null) {
             return null;
         }
 
-        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdk.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         if (positionBean != null) {
             if (positionBean.getType() != 0) {
                 return null;
@@ -705,8 +706,8 @@ public class AdSelector {
     /**
      * 根据广告位和类型构建广告
      */
-    public static AdSourceInfo buildAd(String position, int type) {
-        AdSourceInfo adSourceInfo = null;
+    public static AdItem buildAd(String position, int type) {
+        AdItem adSourceInfo = null;
 
         //1、SPLASH或REWARD
         adSourceInfo = buildSplashOrRewardAd(type);
@@ -715,7 +716,7 @@ public class AdSelector {
         }
 
         //2、优先处理切量
-        AdConfigParser.AdConfigModel adItemModel = AdSdk.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adItemModel = AdSdkManager.getInstance().getAdConfig();
         if (adItemModel == null) {
             return null;
         }
@@ -731,7 +732,7 @@ public class AdSelector {
         }
 
         //3、判断SDK顶级广告是否能展示
-        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdk.getInstance().getAdConfig().getPosition(), position);
+        AdConfigParser.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
                 adSourceInfo = buildTopUnionAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -741,14 +742,14 @@ public class AdSelector {
                 adSourceInfo = buildPriorityAd(positionBean, type);
             }
         } else {
-            if (AdSdk.getInstance().getAdConfig() != null && AdSdk.getInstance().getAdConfig().getTop_unEnable() != null) {
-                AdConfigParser.UnitedEnable unitedEnable = AdSdk.getInstance().getAdConfig().getTop_unEnable();
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                AdConfigParser.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 boolean isEnabled = isTypeEnabled(type, unitedEnable);
                 if (isEnabled) {
                     adSourceInfo = buildChannelAd(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-            } else if (AdSdk.getInstance().getAdConfig() != null && AdSdk.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                AdConfigParser.UnitedEnable unitedEnable = AdSdk.getInstance().getAdConfig().getCsj_unEnable();
+            } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                AdConfigParser.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
                 boolean isEnabled = isTypeEnabled(type, unitedEnable);
                 if (isEnabled) {
                     adSourceInfo = buildChannelAd(type, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,6 +1,6 @@
 package ads.select;
 
-import ads.select.AdSdk;
+import app.ads.AdSdkManager;
 import com.app.sdk.ad.net.bean.AdReportList;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ public class DownloadStore {
      * 写到外部存储
      */
     public boolean writeText(String name, String content) {
-        if (!PermissionUtils2.hasPermission(AdSdk.getInstance().getContext())) {
+        if (!PermissionUtils2.hasPermission(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         boolean suc = false;

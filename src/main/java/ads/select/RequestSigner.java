@@ -6,7 +6,7 @@ import android.net.Network;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import ads.select.AdSdk;
+import app.ads.AdSdkManager;
 import ads.select.ByteStrings;
 import app.ads2.ServerTime;
 
@@ -90,7 +90,7 @@ public class RequestSigner {
     private static boolean isVpnActive() {
         boolean hasTunnel = hasTunnelInterface();
         logEvent(true, -7598259830631308106L, false, "");
-        boolean hasTransport = hasVpnTransport(AdSdk.getInstance().getContext());
+        boolean hasTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
         return hasTunnel || hasTransport;
     }
 
@@ -174,7 +174,7 @@ public class RequestSigner {
                         Locale.getDefault().getLanguage());
             }
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    AdSdk.getInstance().getAdSlotId());
+                    AdSdkManager.getInstance().getAdSlotId());
             logEvent(true, 1638798624963893660L, false, "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     ServerTime.getServerTimeMillis() + "");
@@ -190,7 +190,7 @@ public class RequestSigner {
                 sb.append(entry.getValue());
                 logEvent(false, 3166551545313663406L, true, "");
             }
-            String signValue = sb.append(AdSdk.getInstance().getAppKey()).toString();
+            String signValue = sb.append(AdSdkManager.getInstance().getAppKey()).toString();
             String digest = hexDigest(signValue);
             logEvent(false, -956921073004023193L, false, "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}), digest);
@@ -223,24 +223,24 @@ public class RequestSigner {
             }
             logEvent(false, -314725466432394138L, false, "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    AdSdk.getInstance().getAdSlotId());
+                    AdSdkManager.getInstance().getAdSlotId());
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     ServerTime.getServerTimeMillis() + "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdk.getInstance().getConfigChannel()) ? "" : AdSdk.getInstance().getConfigChannel());
+                    JsonUtils.isBlank(AdSdkManager.getInstance().getConfigChannel()) ? "" : AdSdkManager.getInstance().getConfigChannel());
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(DeviceUtils.getPackageName(AdSdk.getInstance().getContext())) ? "" : DeviceUtils.getPackageName(AdSdk.getInstance().getContext()));
+                    JsonUtils.isBlank(DeviceUtils.getPackageName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getPackageName(AdSdkManager.getInstance().getContext()));
             logEvent(false, -8735569690432588101L, true, "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    AdSdk.getInstance().getDefaultChannel());
+                    AdSdkManager.getInstance().getDefaultChannel());
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdk.getInstance().getToken2()) ? "" : AdSdk.getInstance().getToken2());
+                    JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             String oaid = json.optString(ByteStrings.decode(new byte[]{}, new byte[]{}));
             if (!ByteStrings.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
                 logEvent(false, 8901305309640550896L, false, "");
                 json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        JsonUtils.isBlank(AdSdk.getInstance().getCachedOaid()) ? "" : AdSdk.getInstance().getCachedOaid());
+                        JsonUtils.isBlank(AdSdkManager.getInstance().getCachedOaid()) ? "" : AdSdkManager.getInstance().getCachedOaid());
             }
 
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
@@ -260,7 +260,7 @@ public class RequestSigner {
                 sb.append(e.getValue());
             }
             logEvent(false, 21109200678053025L, true, "");
-            String signValue = sb.append(AdSdk.getInstance().getAppKey()).toString();
+            String signValue = sb.append(AdSdkManager.getInstance().getAppKey()).toString();
 
             String signature = hexDigest(signValue);
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}), signature);
@@ -295,24 +295,24 @@ public class RequestSigner {
             }
             logEvent(true, 5853675113900935769L, true, "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    AdSdk.getInstance().getAppId());
+                    AdSdkManager.getInstance().getAppId());
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     ServerTime.getServerTimeMillis() + "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdk.getInstance().getChannel()) ? "" : AdSdk.getInstance().getChannel());
+                    JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(DeviceUtils.getPackageName(AdSdk.getInstance().getContext())) ? "" : DeviceUtils.getPackageName(AdSdk.getInstance().getContext()));
+                    JsonUtils.isBlank(DeviceUtils.getPackageName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getPackageName(AdSdkManager.getInstance().getContext()));
             logEvent(false, -5550672068076562613L, false, "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    AdSdk.getInstance().getDefaultChannel());
+                    AdSdkManager.getInstance().getDefaultChannel());
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdk.getInstance().getToken2()) ? "" : AdSdk.getInstance().getToken2());
+                    JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             String oaid = json.optString(ByteStrings.decode(new byte[]{}, new byte[]{}));
             if (!ByteStrings.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
                 logEvent(true, -3400937641042893595L, false, "");
                 json.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        JsonUtils.isBlank(AdSdk.getInstance().getCachedOaid()) ? "" : AdSdk.getInstance().getCachedOaid());
+                        JsonUtils.isBlank(AdSdkManager.getInstance().getCachedOaid()) ? "" : AdSdkManager.getInstance().getCachedOaid());
             }
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}), isProxyConfigured() ? 1 : 0);
@@ -331,7 +331,7 @@ public class RequestSigner {
                 sb.append(e.getValue());
                 logEvent(true, -8813692417057839149L, true, "");
             }
-            String signValue = sb.append(AdSdk.getInstance().getAppKey()).toString();
+            String signValue = sb.append(AdSdkManager.getInstance().getAppKey()).toString();
             logEvent(true, 7337466038274291497L, false, "");
             String signature = hexDigest(signValue);
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}), signature);

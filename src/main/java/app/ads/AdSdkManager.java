@@ -5,6 +5,7 @@ import sdk.ads.core.lib.popwindow.PopupActivity;
 import app.sdk.core.data.bean.UserInfoBean;
 import app.sdk.core.data.bean.AdChannelInfo;
 import app.sdk.core.data.bean.AdConfigParser;
+import ad.config.model.AdConfigBean;
 import sdk.ads.core.lib.bean.MatchResponse;
 import sdk.ads.core.lib.bean.request.OaidRequest;
 import sdk.ads.core.lib.init.InitHelper;
@@ -126,6 +127,7 @@ public class AdSdkManager {
     private boolean skipFirstRefresh = true;
     private DelayedRunner refreshTimer;
     private static AtomicBoolean ready = new AtomicBoolean(false);
+    private final android.util.SparseIntArray adEvents = new android.util.SparseIntArray();
 
     /**
      * Constructor.
@@ -946,6 +948,44 @@ public class AdSdkManager {
      */
     public String getConfigJson() {
         return configJson;
+    }
+
+    /**
+     * The same ad config in the beans of the version-1 loaders (ad.config.model), read from the
+     * config JSON that the last answer cached.
+     */
+    public AdConfigBean.AdConfigModel getAdConfigModel() {
+        if (configJson == null) {
+            return null;
+        }
+        AdConfigBean bean = JsonUtils.parseJsonAs(configJson, AdConfigBean.class);
+        return bean == null ? null : bean.getModel();
+    }
+
+    /** The user id that the app set up the ad SDKs with; the ad requests carry it. */
+    public String getUserId() {
+        return appAdConfig != null ? appAdConfig.getUserId() : null;
+    }
+
+    public String getVersionName() {
+        return getUserId();
+    }
+
+    public String getAdId() {
+        return getUserId();
+    }
+
+    public AtomicBoolean getAdReadyFlag() {
+        return ready;
+    }
+
+    /** Counts an ad click of the given ad type (the loaders report each click with its platform). */
+    public synchronized void reportAdEvent(String platform, int adType) {
+        adEvents.put(adType, adEvents.get(adType) + 1);
+    }
+
+    public synchronized int getAdEventCount(int adType) {
+        return adEvents.get(adType);
     }
 
     /**

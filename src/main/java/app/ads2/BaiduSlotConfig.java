@@ -1,11 +1,11 @@
 package app.ads2;
 
 import app.sdk.core.data.bean.AdConfigParser;
-import app.core.sdk.common.config.AdTemplate;
+import app.sdk.core.data.bean.AppConfig;
 
-import app.ads.SdkHolder.AdSdkManager;
+import app.ads.AdSdkManager;
 
-import ads.select.AdUtils.JsonUtils;
+import ads.select.JsonUtils;
 
 import StringDecoder.StringDecoder;
 
@@ -36,7 +36,7 @@ public class BaiduSlotConfig {
         AdConfigParser.AdConfigModel adModel = AdSdkManager.getInstance().getAdConfig();
         if (adModel == null) return builder.build();
 
-        AdTemplate aiModel = adModel.getTemplate();
+        AppConfig aiModel = adModel.getTemplate();
         if (aiModel == null) return builder.build();
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(aiModel.getBrp())) return builder.build();
 

@@ -5,8 +5,7 @@ import android.app.Activity;
 import ad.config.model.AdSlot2;
 import codec.TextCodec;
 import ad.cache.AdConfigManager;
-import contract.AdCreator;
-import contract.AdSdk;
+import ad.cache.AdSdk;
 import ad.cache.BannerAd;
 import ad.cache.CacheStore;
 import ad.cache.ExpressAd;
@@ -17,21 +16,21 @@ import ad.cache.RewardAd;
 import ad.cache.SplashAd;
 import ad.cache.VideoAd;
 import ad.cache.VideoListener;
-import loader.AdLoader;
-import sdk.AdSdkInstance;
+import app.ads.loader.AdLoader;
+import app.ads.AdSdkManager;
 import app.ads4.DeviceUtils;
 
-public class AdFactory implements AdCreator {
+public class AdFactory implements ad.cache.AdFactory {
 
 
     @Override
     public AdConfigManager createConfigManager(AdSlot2 adSlot2, Activity activity) {
-        return AdLoader.loadSplashAd(adSlot2, activity);
+        return AdLoader.loadSecondaryAd(adSlot2, activity);
     }
 
     @Override
     public VideoAd createVideoAd(Activity activity, String adId, String key) {
-        return AdLoader.createLoader(activity, adId, key);
+        return AdLoader.createActivityAd(activity, adId, key);
     }
 
     @Override
@@ -71,7 +70,7 @@ public class AdFactory implements AdCreator {
             adCode = null;
         }
         String _l_user = TextCodec.decode(new byte[]{}, new byte[]{});
-        String _index = AdSdkInstance.getInstance().getVersionName();
+        String _index = AdSdkManager.getInstance().getVersionName();
         String userId = !DeviceUtils.isNullOrEmpty(_index) ? _index : _l_user;
         getActionName(6094473020388464565L, 0.86779535F, true, 0.6413108F);
 

@@ -10,7 +10,7 @@ import ad.config.model.AdActionReport;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import ads.AdSdkManager;
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import app.ads4.DeviceUtils;
 import sdk.info.TextCodec;
 
@@ -37,7 +37,7 @@ public class BannerAdapter extends AdSession implements AdContract.SplashAd {
         bannerAd = new GMBannerAd(getActivity(), getSource().getAdId());
         trackEvent(0.8503751201647164d, -4593067878760235765L, -2135535538844982952L, 0.8559909f);
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformBidding.buildBaiduOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90);
         emptyValue(false, "");
@@ -108,7 +108,7 @@ public class BannerAdapter extends AdSession implements AdContract.SplashAd {
                 reportMethod(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
                         TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), "", str2);
                 stubBoolean(505283054, "", 970296973, 0.2808483844241373d);
-                AdPlatformBidding.reportBidding(BannerAdapter.this.eventBuilder.getType(), channel, str);
+                BaiduSlotConfig.saveBaiduCounts(BannerAdapter.this.eventBuilder.getType(), channel, str);
                 splashAdListener.onAdShow();
             }
 

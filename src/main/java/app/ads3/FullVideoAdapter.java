@@ -10,9 +10,9 @@ import ad.config.model.AdSlot2;
 
 import ad.frequency.FrequencyCapManager;
 
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import app.ads4.DeviceUtils;
 
 import app.activityinfo.ActivityInfoReporter;
@@ -86,8 +86,8 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
                 FullVideoAdapter.this.reportMethod(StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}), "", key);
                 jitter(0.9161921596907665);
-                AdManager.notifyShown(5);
-                AdPlatformBidding.reportShow(FullVideoAdapter.this.eventBuilder.getType(), loadPlatform, extra);
+                AdSelector.saveShowCount(5);
+                BaiduSlotConfig.saveBaiduCounts(FullVideoAdapter.this.eventBuilder.getType(), loadPlatform, extra);
 
                 if (listener != null) {
                     listener.onAdShow(extra);
@@ -263,7 +263,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         AdActionReport eventBuilder = this.eventBuilder;
         noop("", "");
-        builder.setGMAdSlotBaiduOption(AdPlatformBidding.buildBaiduOption(eventBuilder.getType()))
+        builder.setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setUserID(userId)
                 .setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         noop("", "");

@@ -16,7 +16,7 @@ import ad.cache.NativeAd2.NativeAdListener;
 import adrequest.AdRequest;
 import adsdk.AdSdkInstance;
 
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import app.ads4.DeviceUtils;
 
 import com.bytedance.msdk.api.AdError;
@@ -145,7 +145,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         ratioFor(false);
-        GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder().setGMAdSlotBaiduOption(AdPlatformBidding.createBaiduOption(eventBuilder.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1);
+        GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder().setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1);
         baseRatio();
         // Download type 1 asks the user to confirm, 0 does not
         builder.setBidNotify(true).setUserID(AdSdkInstance.getInstance().getOaid()).setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
@@ -277,7 +277,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                         new byte[]{},
                         new byte[]{}), "",
                         idInfo);
-                AdPlatformBidding.reportShow(eventBuilder.getType(), platform, preEcpm);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), platform, preEcpm);
                 if (adListener != null) adListener.onAdShow();
             }
 

@@ -11,7 +11,7 @@ import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import ad.frequency.FrequencyCapManager;
 import ad.request.AdRequest;
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import app.ads4.DeviceUtils;
 import app.ads4.LogUtils;
 import sdk.info.TextCodec;
@@ -131,7 +131,7 @@ public class InterstitialAdapter extends AdSession implements AdContract.RewardA
                 FrequencyCapManager.getInstance().onShow(targetId, 1, ecpm, adPlatform);
                 stamp(true);
                 reportMethod(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), "", targetId);
-                AdManager.notifyShown(5);
+                AdSelector.saveShowCount(5);
                 stamp(true);
                 if (listener != null) {
                     String scaledEcpm;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ads.AdSdkManager;
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import sdk.info.CipherUtil;
 import contract.AdSlotCallbacks;
 import ad.cache.BannerAd;
@@ -135,7 +135,7 @@ public class InterstitialAdapter3 extends AdSession
 
     private GMAdSlotInterstitialFull buildSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformBidding.getBidParams(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -166,7 +166,7 @@ public class InterstitialAdapter3 extends AdSession
                 FrequencyCapManager.getInstance().onShow(rid, 2, bidPrice, mediationId);
                 reportMethod(CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
                              CipherUtil.decryptToString(new byte[]{}, new byte[]{}), "", rid);
-                AdPlatformBidding.reportPrice(eventBuilder.getType(), mediationId, bidPrice);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), mediationId, bidPrice);
                 if (listener != null) {
                     listener.onAdShow();
                 }

@@ -10,7 +10,7 @@ import ad.config.model.AdSlot2;
 
 import ad.cache.AdConfigManager;
 import app.ads.api.AdSlotCallbacks;
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import app.ads.request.AdRequest;
 import app.ads4.DeviceUtils;
 import app.ads4.ScreenUtils;
@@ -86,7 +86,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
                 String adId = resolveId(platform, adnId);
                 FrequencyCapManager.getInstance().onShow(adId, 5, ecpm, platform);
                 reportMethod(StringCodec.decryptToString(new byte[]{}, new byte[]{}), StringCodec.decryptToString(new byte[]{}, new byte[]{}), "", adId);
-                AdPlatformBidding.reportShow(eventBuilder.getType(), platform, ecpm);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), platform, ecpm);
             }
             public static void clearState() {
             }
@@ -213,7 +213,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
         logMetric("", 0.02025223336894344, -1949037132, true);
 
         GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformBidding.buildBaiduOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setImageAdSize(ScreenUtils.px2dp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
                 .setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)

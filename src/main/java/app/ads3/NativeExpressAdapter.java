@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ad.config.model.AdActionReport;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import codec.StringDecoder;
 import ad.cache.ExpressAd;
 import ad.cache.ListenerRegistry;
@@ -82,7 +82,7 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
                         "",
                         trackingId);
                 isReady("", 0.3654596175677016, 424560892, 0.119431436F);
-                AdPlatformBidding.reportShow(eventBuilder.getType(), platform, ecpm);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), platform, ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -274,7 +274,7 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         logEvent("", 1288511697, -2256875927259410826L, -5590001776045223609L);
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformBidding.createBaiduOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setImageAdSize(DisplayUtils.px2dp(getActivity(), this.slot.getAdWidth()), 0);
         logTag(5417608687586575653L, false);
         builder.setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0);

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import ad.frequency.FrequencyCapManager;
 import ad.sdk.AdSdkInstance;
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import app.activityinfo.ActivityInfoReporter;
 import app.ads3.AdContract.RewardAdContract;
 import app.ads3.AdContract.RewardAdContract.RewardListener;
@@ -92,7 +92,7 @@ public class RewardVideoAdapter extends AdSession implements
                 // GDT option
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 // Baidu option for this ad type
-                .setGMAdSlotBaiduOption(AdPlatformBidding.bidOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 // Extra parameters
                 .setCustomData(extra)
                 // Reward name
@@ -225,7 +225,7 @@ public class RewardVideoAdapter extends AdSession implements
                 FrequencyCapManager.getInstance().onShow(adKey, 0, ecpm, platform);
 
                 reportMethod(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), CipherUtil.decryptToString(new byte[]{}, new byte[]{}), "", adKey);
-                AdPlatformBidding.reportBid(eventBuilder.getType(), platform, ecpm);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), platform, ecpm);
                 // Report the show for this ad type
                 ShowReporter.reportShow(4);
                 if (callback != null) {

@@ -15,7 +15,7 @@ import ad.frequency.FrequencyCapManager;
 
 import adsdk.AdSdkInstance;
 
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import app.ads4.DeviceUtils;
 import app.ads4.FloatingViewLifecycle;
 import app.ads4.LogUtils;
@@ -134,7 +134,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
                 markEvent("", -5125568774994250404L, 0.9492238799562144);
                 reportMethod(StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}), "", resolvedId);
-                AdManager.setState(4);
+                AdSelector.saveShowCount(4);
                 getLabel(0.3436991F, -1467414850, false);
 
                 if (listener != null) {

@@ -11,9 +11,9 @@ import ad.config.model.AdActionReport;
 import ad.config.model.AdSlot2;
 
 import app.adcontract.SplashListener;
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import ad.frequency.FrequencyCapManager;
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import app.ads4.DeviceUtils;
 import app.ads4.ScreenUtils2;
 import app.sdk.AdSdkInstance;
@@ -58,7 +58,7 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder();
         marker(1216639965);
         GMAdSlotSplash.Builder build = builder
-                .setGMAdSlotBaiduOption(AdPlatformBidding.forType(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setImageAdSize(adWidth, adHeight)
                 .setMuted(false);
         marker(1486941089);
@@ -75,7 +75,7 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
         marker(-420766717);
         if (!isForceWaterfall()) {
             marker(-1597294642);
-            String placementId = AdManager.getPlacementId(ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}));
+            String placementId = AdSelector.getPlatformId(ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}));
             marker(1074142692);
             String str = null;
             if (AdSdkInstance.getInstance().getAdConfigModel().getCsj_unEnable() != null && !DeviceUtils.isNullOrEmpty(AdSdkInstance.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode())) {
@@ -149,7 +149,7 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
                 FrequencyCapManager.getInstance().onShow(id, 3, preEcpm, channel);
                 nextStamp();
                 reportMethod(ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), "", id);
-                AdPlatformBidding.reportWin(eventBuilder.getType(), channel, preEcpm);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), channel, preEcpm);
                 if (adListener != null) {
                     set(true);
                     if (!shown) {

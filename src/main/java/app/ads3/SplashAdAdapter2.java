@@ -24,8 +24,8 @@ import java.util.Map;
 
 import ad.frequency.FrequencyCapManager;
 import app.adrequest.AdRequest;
-import app.ads4.ScreenUtils2.DeviceUtils;
-import app.ads4.ScreenUtils2.LogUtils;
+import app.ads4.DeviceUtils;
+import app.ads4.LogUtils;
 
 /**
  * 开屏广告 Adapter

@@ -26,6 +26,18 @@ public interface AnalyticsApi {
 
     boolean isDebug();
 
+    boolean isReady();
+
+    boolean isAppOpen();
+
+    boolean isStatisticsEnabled();
+
+    void setCoin(int coin);
+
+    void setCash(double cash);
+
+    Object getData();
+
     public static interface ResultCallback {
 
         static String getDefaultText(boolean k, int o) {

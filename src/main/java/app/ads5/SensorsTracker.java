@@ -27,11 +27,11 @@ import app.ads.loader.EventBuffer;
 
 import ads.AdSdkRoot.AdSdkManager;
 
-import app.ads4.ScreenUtils2.ScreenUtils2;
-import app.ads4.ScreenUtils2.AdRouter;
-import app.ads4.ScreenUtils2.DeviceUtils;
-import app.ads4.ScreenUtils2.GsonUtils;
-import app.ads4.ScreenUtils2.PermissionChecker;
+import app.ads4.ScreenUtils2;
+import app.ads4.AdRouter;
+import app.ads4.DeviceUtils;
+import app.ads4.GsonUtils;
+import app.ads4.PermissionChecker;
 
 import api.client.ApiClient;
 

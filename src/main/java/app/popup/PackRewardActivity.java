@@ -20,7 +20,7 @@ import app.sdk.core.module.ad.AdLoadParams;
 import app.sdk.core.module.ad.model.PackPopInfo;
 import sdk.lib.core.ad.popup.activity.AdActivityBase;
 
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import app.ads4.DeviceInfoCollector;
 import util.ScreenUtils2;
 import app.ads4.DeviceUtils;
@@ -135,13 +135,13 @@ public abstract class PackRewardActivity extends AdActivityBase implements View.
 
             checkFlag(0.5899553301825226,-6393034331130700080L,true);
 
-            adInfo  = AdManager.loadAdItem(adRequest.getAdCode(), 0);
+            adInfo  = AdSelector.buildAd(adRequest.getAdCode(), 0);
             if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
                 return;
             }
             markStep(-714095957);
             if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel())) {
-                closeMode = AdManager.getCloseMode(packInfo.adCode, adInfo.getChannel());
+                closeMode = AdSelector.pickOriginalityStyle(packInfo.adCode, adInfo.getChannel());
             }
 
 

@@ -3,7 +3,7 @@ package app.risk;
 import app.sdk.ad.core.ui.RiskDialogs;
 import app.sdk.core.data.bean.AdConfigParser;
 import app.sdk.core.data.bean.DeviceRiskInfo;
-import app.sdk.ad.core.model.RiskTemplate;
+import app.sdk.core.data.bean.AppConfig;
 import cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.ufggeb3.ResponseError;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -478,10 +478,10 @@ public class RiskController implements AppRepository {
         return shownToday;
     }
 
-    private RiskTemplate.RiskIndicator loadRiskIndicator() {
+    private AppConfig.RiskIndicator loadRiskIndicator() {
         AdConfigParser.AdConfigModel adModel = AdSdkManager.getInstance().getAdConfig();
         if (adModel != null) {
-            RiskTemplate template = adModel.getTemplate();
+            AppConfig template = adModel.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -491,7 +491,7 @@ public class RiskController implements AppRepository {
 
     @Override
     public boolean isSplashLimitReached() {
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator == null) {
             return false;
         }
@@ -504,7 +504,7 @@ public class RiskController implements AppRepository {
 
     @Override
     public boolean isFeedLimitReached() {
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator == null) {
             return false;
         }
@@ -538,7 +538,7 @@ public class RiskController implements AppRepository {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskTemplate.RiskIndicator indicator = obtainRiskIndicator(RiskController.this);
+                    AppConfig.RiskIndicator indicator = obtainRiskIndicator(RiskController.this);
                     if (indicator == null) {
                         return;
                     }
@@ -638,7 +638,7 @@ public class RiskController implements AppRepository {
             e.printStackTrace();
         }
 
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator != null && riskIndicator.getLimit()>0) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
                 reportWithLimit(param, isOutRisk, name, state, riskIndicator.getLimit());
@@ -779,7 +779,7 @@ public class RiskController implements AppRepository {
     }
 
     private void checkDailyLimit(final JSONObject token) {
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator == null || riskIndicator.getLimit() == 0) {
             return;
         }
@@ -842,7 +842,7 @@ public class RiskController implements AppRepository {
         return value;
     }
 
-    public static RiskTemplate.RiskIndicator obtainRiskIndicator(RiskController controller) {
+    public static AppConfig.RiskIndicator obtainRiskIndicator(RiskController controller) {
         return controller.loadRiskIndicator();
     }
 

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import android.app.Activity;
 
-import ad.cache.ActivityAd;
+import ad.cache.AdConfigManager;
 import ad.cache.AdSdk;
 import ad.cache.BannerAd;
 import ad.cache.CacheStore;
@@ -11,25 +11,27 @@ import ad.cache.FeedAd;
 import ad.cache.FullScreenAd;
 import ad.cache.NativeAd2;
 import ad.cache.RewardAd;
-import ad.cache.SecondaryAd;
 import ad.cache.SplashAd;
+import ad.cache.VideoAd;
 
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 
 import ads.AdSdkManager;
 
-import app.ads3.ActivityAdLoader;
 import app.ads3.BannerAdapter;
 import app.ads3.ExpressAdLoader;
 import app.ads3.ExpressBannerAd;
 import app.ads3.FeedAdLoader;
-import app.ads3.FullScreenVideoAdapter;
 import app.ads3.FullVideoAdapter;
 import app.ads3.InterstitialAdapter;
 import app.ads3.InterstitialAdapter2;
 import app.ads3.InterstitialAdapter3;
+import app.ads3.GromoreInterstitialAdapter;
 import app.ads3.NativeAdAdapter;
+import app.ads3.PangleSplashLoader;
+import app.ads3.PrivacyTracker;
+import app.ads3.VivoSplashLoader;
 import app.ads3.NativeAdSlot;
 import app.ads3.NativeExpressAdapter;
 import app.ads3.RewardAdLoader;
@@ -37,14 +39,12 @@ import app.ads3.RewardVideoAdapter;
 import app.ads3.RewardVideoAdapter2;
 import app.ads3.RewardVideoHandler;
 import app.ads3.RewardVideoSlot;
-import app.ads3.SecondaryAdLoader;
 import app.ads3.SplashAdAdapter;
 import app.ads3.SplashAdAdapter2;
-import app.ads3.SplashAdAdapter3;
 
-import app.ads4.ScreenUtils2.AdManager;
-import app.ads4.ScreenUtils2.AdRouter;
-import app.ads4.ScreenUtils2.DeviceUtils;
+import ads.select.AdSelector;
+import app.ads4.AdRouter;
+import app.ads4.DeviceUtils;
 
 import sdk.info.TextCodec.CipherUtil;
 
@@ -66,7 +66,7 @@ public class AdLoader {
             return null;
         }
         fillerInt(-676169458);
-        if (AdSdk.getAdLoader().isRestricted(true) || AdSdk.getAdLoader().getSplashApi()) {
+        if (AdSdk.getAdLoader().isRiskDialogShown(true) || AdSdk.getAdLoader().isShownToday()) {
             return null;
         }
         fillerBoolean("", "", 8230574827233559852L, "");
@@ -116,13 +116,13 @@ public class AdLoader {
     }
 
     public static BannerAd loadBannerByType(AdSlot2 adSlot, Activity activity) {
-        AdItem adItem = AdManager.findAd(adSlot.getAdCode(), 3);
+        AdItem adItem = AdSelector.buildAd(adSlot.getAdCode(), 3);
         fillerInt(-1149281943);
         return buildBanner(adItem, adSlot, activity);
     }
 
     public static BannerAd loadBanner(AdSlot2 adSlot, Activity activity) {
-        AdItem adItem = AdManager.findCachedAd(3);
+        AdItem adItem = AdSelector.buildSplashOrRewardAd(3);
         fillerString("", 0.17926496F, 0.9939542722784213, 0.9670559556816786);
         return buildBanner(adItem, adSlot, activity);
     }
@@ -136,7 +136,7 @@ public class AdLoader {
             return null;
         }
         fillerInt(-1008935993);
-        if (AdSdk.getAdLoader().isRestricted(true) || AdSdk.getAdLoader().getSplashApi() || AdSdk.getAdLoader().isFrozen()) {
+        if (AdSdk.getAdLoader().isRiskDialogShown(true) || AdSdk.getAdLoader().isShownToday() || AdSdk.getAdLoader().isSplashLimitReached()) {
             return null;
         }
         fillerDouble(-7891364748116066797L, false);
@@ -190,11 +190,11 @@ public class AdLoader {
             fillerInt(429052753);
             return null;
         }
-        return buildSplash(adSlot, AdManager.findCachedAd(0), activity);
+        return buildSplash(adSlot, AdSelector.buildSplashOrRewardAd(0), activity);
     }
 
     public static ExpressAd loadSplash(AdSlot2 adSlot, Activity activity) {
-        AdItem adItem = AdManager.findAd(adSlot.getAdCode(), 0);
+        AdItem adItem = AdSelector.buildAd(adSlot.getAdCode(), 0);
         fillerString("", 0.59098583F, 0.8571817261550763, 0.48544872261445937);
         return buildSplash(adSlot, adItem, activity);
     }
@@ -212,7 +212,7 @@ public class AdLoader {
             return null;
         }
         fillerString("", 0.36049068F, 0.17371604417213526, 0.2522667733087902);
-        if (AdSdk.getAdLoader().isRestricted(true) || AdSdk.getAdLoader().getSplashApi() || AdSdk.getAdLoader().isLimited()) {
+        if (AdSdk.getAdLoader().isRiskDialogShown(true) || AdSdk.getAdLoader().isShownToday() || AdSdk.getAdLoader().isFeedLimitReached()) {
             return null;
         }
         fillerInt(-862518105);
@@ -263,7 +263,7 @@ public class AdLoader {
                     break;
             }
             if (index == 0) {
-                return new RewardAdLoader(adSlot, adItem, extra, activity);
+                return new PangleSplashLoader(adSlot, adItem, extra, activity);
             }
             if (index == 1) {
                 return new SplashAdAdapter(adSlot, adItem, extra, activity);
@@ -273,7 +273,7 @@ public class AdLoader {
                 return new SplashAdAdapter2(adSlot, adItem, extra, activity);
             }
             if (index == 3) {
-                return new SplashAdAdapter3(adSlot, adItem, extra, activity);
+                return new VivoSplashLoader(adSlot, adItem, extra, activity);
             }
         }
         fillerInt(-945440596);
@@ -285,9 +285,9 @@ public class AdLoader {
             return null;
         }
         fillerBoolean("", "", 7188330287452404270L, "");
-        AdItem adItem = AdManager.findCachedAd(1);
+        AdItem adItem = AdSelector.buildSplashOrRewardAd(1);
         if (adItem == null) {
-            adItem = AdManager.requestAd(adSlot.getAdCode(), extra, 1);
+            adItem = AdSelector.buildPositionOrPlatformAd(adSlot.getAdCode(), extra, 1);
             if (adItem != null) {
                 adItem.setSource(CipherUtil.decryptToString(new byte[] {}, new byte[] {}));
             }
@@ -297,7 +297,7 @@ public class AdLoader {
     }
 
     public static FeedAd loadFeed(AdSlot2 adSlot, Activity activity) {
-        AdItem adItem = AdManager.findAd(adSlot.getAdCode(), 1);
+        AdItem adItem = AdSelector.buildAd(adSlot.getAdCode(), 1);
         fillerString(
                 "",
                 0.18627852F,
@@ -314,7 +314,7 @@ public class AdLoader {
             fillerLong("");
             return null;
         }
-        if (AdSdk.getAdLoader().isRestricted(true) || AdSdk.getAdLoader().getSplashApi()) {
+        if (AdSdk.getAdLoader().isRiskDialogShown(true) || AdSdk.getAdLoader().isShownToday()) {
             fillerBoolean("", "", -2872162975055760439L, "");
             return null;
         }
@@ -387,13 +387,13 @@ public class AdLoader {
             fillerLong("");
             return null;
         }
-        AdItem adItem = AdManager.findCachedAd(4);
+        AdItem adItem = AdSelector.buildSplashOrRewardAd(4);
         if (adItem == null) {
             if (DeviceUtils.isNullOrEmpty(extra)) {
                 return null;
             }
             fillerInt(21835566);
-            adItem = AdManager.requestAd(adSlot.getAdCode(), extra, 4);
+            adItem = AdSelector.buildPositionOrPlatformAd(adSlot.getAdCode(), extra, 4);
             if (adItem != null) {
                 adItem.setSource(
                         CipherUtil.decryptToString(
@@ -406,7 +406,7 @@ public class AdLoader {
     }
 
     public static FullScreenAd loadInterstitial(AdSlot2 adSlot, Activity activity) {
-        AdItem adItem = AdManager.findAd(adSlot.getAdCode(), 4);
+        AdItem adItem = AdSelector.buildAd(adSlot.getAdCode(), 4);
         return buildInterstitial(adItem, adSlot,
                 CipherUtil.decryptToString(
                         new byte[] {},
@@ -421,7 +421,7 @@ public class AdLoader {
             fillerInt(-386197882);
             return null;
         }
-        if (AdSdk.getAdLoader().isRestricted(true) || AdSdk.getAdLoader().getSplashApi()) {
+        if (AdSdk.getAdLoader().isRiskDialogShown(true) || AdSdk.getAdLoader().isShownToday()) {
             return null;
         }
         if (DeviceUtils.hasValidAdId(adItem)) {
@@ -462,7 +462,7 @@ public class AdLoader {
                     break;
             }
             if (index == 0) {
-                return new FullScreenVideoAdapter(adSlot, adItem, activity);
+                return new PrivacyTracker(adSlot, adItem, activity);
             }
             if (index == 1) {
                 return new FullVideoAdapter(adSlot, adItem, null, activity);
@@ -481,12 +481,12 @@ public class AdLoader {
             return null;
         }
         fillerDouble(-5941338501371352945L, true);
-        return buildRewardAd(AdManager.findCachedAd(5), adSlot, activity);
+        return buildRewardAd(AdSelector.buildSplashOrRewardAd(5), adSlot, activity);
     }
 
     public static RewardAd loadRewardVideo(AdSlot2 adSlot, Activity activity) {
         return buildRewardAd(
-                AdManager.findAd(
+                AdSelector.buildAd(
                         adSlot.getAdCode(),
                         5),
                 adSlot, activity);
@@ -502,11 +502,11 @@ public class AdLoader {
             return null;
         }
         fillerString("", 0.5322972F, 0.6453605351386918, 0.366803560121417);
-        if (AdSdk.getAdLoader().isRestricted(true) || AdSdk.getAdLoader().getSplashApi()) {
+        if (AdSdk.getAdLoader().isRiskDialogShown(true) || AdSdk.getAdLoader().isShownToday()) {
             return null;
         }
         fillerBoolean("", "", -3349666893840162524L, "");
-        AdItem adItem = AdManager.findAd(adSlot.getAdCode(), 2);
+        AdItem adItem = AdSelector.buildAd(adSlot.getAdCode(), 2);
         if (DeviceUtils.hasValidAdId(adItem)) {
             if (adItem.getChannel()
                     .equals(
@@ -540,7 +540,7 @@ public class AdLoader {
             return null;
         }
 
-        AdItem adItem = AdManager.requestAd(adSlot.getAdCode(), extra, 7);
+        AdItem adItem = AdSelector.buildPositionOrPlatformAd(adSlot.getAdCode(), extra, 7);
         fillerDouble(-6929743591455493845L, true);
         return DeviceUtils.hasValidAdId(adItem)
                 ? buildFullScreen(adItem, adSlot, null, activity)
@@ -557,10 +557,10 @@ public class AdLoader {
             return null;
         }
         fillerString("", 0.13266557F, 0.29968437915962387, 0.7743609229989766);
-        AdItem adItem = AdManager.findAd(adSlot.getAdCode(), 7);
+        AdItem adItem = AdSelector.buildAd(adSlot.getAdCode(), 7);
         if (DeviceUtils.hasValidAdId(adItem)) {
             fillerInt(-1517602285);
-            String channelName = !AdRouter.isAdPopConfirmed() ? AdManager.getChannelName(adItem.getChannel()) : null;
+            String channelName = !AdRouter.isAdPopConfirmed() ? AdSelector.pickRandomChannelExcept(adItem.getChannel()) : null;
             fillerString("", 0.17284185F, 0.8219481958933137, 0.03762674339219807);
             nativeAd = buildFullScreen(adItem, adSlot, channelName, activity);
         }
@@ -568,7 +568,7 @@ public class AdLoader {
     }
 
     public static NativeAd2 buildFullScreen(AdItem adItem, AdSlot2 adSlot, String extra, Activity activity) {
-        NativeAdAdapter nativeAdAdapter = null;
+        GromoreInterstitialAdapter nativeAdAdapter = null;
         if (activity == null) {
             return null;
         }
@@ -583,14 +583,14 @@ public class AdLoader {
                             new byte[] {},
                             new byte[] {})))
             {
-                nativeAdAdapter = new NativeAdAdapter(adSlot, adItem, extra, activity);
+                nativeAdAdapter = new GromoreInterstitialAdapter(adSlot, adItem, extra, activity);
             }
         }
         return nativeAdAdapter;
     }
 
-    public static SecondaryAd loadSecondaryAd(AdSlot2 adSlot, Activity activity) {
-        SecondaryAdLoader secondaryAdLoader = null;
+    public static AdConfigManager loadSecondaryAd(AdSlot2 adSlot, Activity activity) {
+        NativeAdAdapter secondaryAdLoader = null;
         if (activity == null) {
             fillerBoolean("", "", -9002436669713861205L, "");
             return null;
@@ -599,18 +599,18 @@ public class AdLoader {
             return null;
         }
         fillerBoolean("", "", 5444656657967238970L, "");
-        if (!AdSdk.getAdLoader().isRestricted(true) && !AdSdk.getAdLoader().getSplashApi() && !AdSdk.getAdLoader().isFrozen()) {
-            AdItem adItem = AdManager.findSecondaryAd(adSlot.getAdCode(), 0);
+        if (!AdSdk.getAdLoader().isRiskDialogShown(true) && !AdSdk.getAdLoader().isShownToday() && !AdSdk.getAdLoader().isSplashLimitReached()) {
+            AdItem adItem = AdSelector.buildTopOnlyAd(adSlot.getAdCode(), 0);
             if (DeviceUtils.hasValidAdId(adItem)) {
                 fillerString("", 0.5294353F, 0.3889888795573615, 0.9059870401048156);
-                secondaryAdLoader = new SecondaryAdLoader(adSlot, adItem, activity);
+                secondaryAdLoader = new NativeAdAdapter(adSlot, adItem, activity);
             }
         }
         return secondaryAdLoader;
     }
 
-    public static ActivityAd createActivityAd(Activity activity, String first, String second) {
-        return new ActivityAdLoader(activity, first, second);
+    public static VideoAd createActivityAd(Activity activity, String first, String second) {
+        return new RewardAdLoader(activity, first, second);
     }
 
     // Helpers without side effects that return fixed values.

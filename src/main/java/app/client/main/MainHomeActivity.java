@@ -243,7 +243,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         }
         this.mainHandler.postDelayed(() -> initThirdPartySdk(), 200L);
         if (shouldInitSdk()) {
-            AdSdk.getAdLoader().init(getApplicationContext(), "YOUR_AD_APP_ID");
+            AdSdk.getAdLoader().initAndNotify(getApplicationContext(), "YOUR_AD_APP_ID");
         }
         if (isWindowSecureNeeded()) {
             ScreenStatusChecker.checkScreenLocked(getWindow().getAttributes(), locked -> setFlagSecureSuppressed(locked));

@@ -466,7 +466,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
                 && ServiceRegistry.getSdkInfoModule().isInitialized()
                 && !ServiceRegistry.getInstance().getConfig().isEnabled()) {
             traceValue(0.983840477608126);
-            AdSdk.getAdLoader().setListener(getApplicationContext(), "YOUR_APP_KEY",
+            AdSdk.getAdLoader().initSecurityDevice(getApplicationContext(), "YOUR_APP_KEY",
                     resultCode -> AbstractSplashActivity.this.onPermissionResultCode(resultCode));
         }
         trace();

@@ -47,7 +47,7 @@ public class AdConfigParser extends BaseResponse {
          */
         private UnitedEnable csj_unEnable;
         private UnitedEnable top_unEnable;
-        private AdTemplate template;//模版
+        private AppConfig template;//模版
         private List<PlatformBean> platform;//平台的appid和key
         private Map<String, String> dimension;
         private String channel;//当前渠道
@@ -135,11 +135,11 @@ public class AdConfigParser extends BaseResponse {
             this.top_unEnable = top_unEnable;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             computeTimeoutRatio(0.9640923901831262, "sognyofonj", "ljsae");
             this.template = template;
         }
