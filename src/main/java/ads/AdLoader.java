@@ -16,7 +16,7 @@ import ad.config.model.AdSlot2;
 import ad.config.model.EcpmResult;
 import loader.AdLoaders;
 import ads.select.AdSelector;
-import request.AdRequest;
+import ad.request.AdRequest;
 
 public class AdLoader implements CacheStore {
 

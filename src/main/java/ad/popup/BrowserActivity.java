@@ -78,7 +78,7 @@ import webapi.AdHost;
 
 import host.ActivityHost;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import sdk.info.CipherUtil;
 

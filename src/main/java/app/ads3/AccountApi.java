@@ -1,5 +1,9 @@
 package app.ads3;
 
+import ad.cache.AdApi;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 
 import app.ads4.AdPaths;
@@ -27,20 +31,20 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AccountApi implements AdContract.AdApi {
-    private AdContract.AdApi.LogListener listener;
+public class AccountApi implements AdApi {
+    private AdApi.LogListener listener;
     
     private static final String parseErrorMessage = TextCodec.decode(new byte[]{}, new byte[]{});
     private static final String notLoggedInMessage = TextCodec.decode(new byte[]{}, new byte[]{});
 
     @Override
     public void logout() {
-        AdSdk.AdSdkInstance.getInstance().setServerConfig(null);
+        AdSdkManager.getInstance().setServerConfig(null);
     }
 
     @Override
-    public void requestAdRetry(String adPosition, int duration, String adType, AdContract.AdApi.AdRequestCallback callback) {
-        if (!AdSdk.AdSdkInstance.getInstance().getAdReadyFlag().get()) {
+    public void requestAdRetry(String adPosition, int duration, String adType, AdApi.AdRequestCallback callback) {
+        if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             callback.onSuccess(notLoggedInMessage);
             return;
         } else {
@@ -50,7 +54,7 @@ public class AccountApi implements AdContract.AdApi {
     }
 
     @Override
-    public void queryStatus(String callbackId, AdContract.AdApi.AdEventCallback callback) {
+    public void queryStatus(String callbackId, AdApi.AdEventCallback callback) {
         if (!DeviceUtils.isNullOrEmpty(callbackId)) {
             JSONObject json = new JSONObject();
             try {
@@ -69,8 +73,8 @@ public class AccountApi implements AdContract.AdApi {
     }
 
     @Override
-    public void requestAd(String adPosition, int duration, String adType, AdContract.AdApi.AdRequestCallback callback) {
-        if (!AdSdk.AdSdkInstance.getInstance().getAdReadyFlag().get()) {
+    public void requestAd(String adPosition, int duration, String adType, AdApi.AdRequestCallback callback) {
+        if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             callback.onSuccess(notLoggedInMessage);
             return;
         } else {
@@ -80,8 +84,8 @@ public class AccountApi implements AdContract.AdApi {
     }
 
     @Override
-    public void setAdConfig(int duration, boolean hasVideo, AdContract.AdApi.AdConfigCallback callback) {
-        if (!AdSdk.AdSdkInstance.getInstance().getAdReadyFlag().get()) {
+    public void setAdConfig(int duration, boolean hasVideo, AdApi.AdConfigCallback callback) {
+        if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             callback.onConfigError(notLoggedInMessage);
             return;
         } else {
@@ -117,7 +121,7 @@ public class AccountApi implements AdContract.AdApi {
     }
 
     @Override
-    public void setLogListener(AdContract.AdApi.LogListener logListener) {
+    public void setLogListener(AdApi.LogListener logListener) {
         this.listener = logListener;
     }
 
@@ -130,7 +134,7 @@ public class AccountApi implements AdContract.AdApi {
 
     @Override
     public void showAd(Activity activity, String callbackId) {
-        if (AdSdk.AdSdkInstance.getInstance().getServerConfig() == null) {
+        if (AdSdkManager.getInstance().getServerConfig() == null) {
             ToastUtils2.showText(activity, TextCodec.decode(new byte[]{}, new byte[]{}));
         } else {
             AdRouter.openWebPage(activity, callbackId);
@@ -138,13 +142,13 @@ public class AccountApi implements AdContract.AdApi {
     }
 
     @Override
-    public void setEventCallback(AdContract.AdApi.AdEventCallback callback) {
+    public void setEventCallback(AdApi.AdEventCallback callback) {
         fetchUserInfo(null, callback);
     }
 
     @Override
-    public void requestAdCached(String adPosition, int duration, String adType, AdContract.AdApi.AdRequestCallback callback) {
-        if (!AdSdk.AdSdkInstance.getInstance().getAdReadyFlag().get()) {
+    public void requestAdCached(String adPosition, int duration, String adType, AdApi.AdRequestCallback callback) {
+        if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             callback.onSuccess(notLoggedInMessage);
             return;
         } else {
@@ -154,8 +158,8 @@ public class AccountApi implements AdContract.AdApi {
     }
 
     @Override
-    public void requestAdSilent(String adPosition, int duration, String adType, AdContract.AdApi.AdRequestCallback callback) {
-        if (!AdSdk.AdSdkInstance.getInstance().getAdReadyFlag().get()) {
+    public void requestAdSilent(String adPosition, int duration, String adType, AdApi.AdRequestCallback callback) {
+        if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             callback.onSuccess(notLoggedInMessage);
             return;
         } else {
@@ -166,14 +170,14 @@ public class AccountApi implements AdContract.AdApi {
 
     @Override
     public AccountInfo getAppInfo() {
-        if (AdSdk.AdSdkInstance.getInstance().getServerConfig() != null && AdSdk.AdSdkInstance.getInstance().getServerConfig().getModel() != null) {
-            return buildAccount(AdSdk.AdSdkInstance.getInstance().getServerConfig());
+        if (AdSdkManager.getInstance().getServerConfig() != null && AdSdkManager.getInstance().getServerConfig().getModel() != null) {
+            return buildAccount(AdSdkManager.getInstance().getServerConfig());
         }
         return null;
     }
 
     @Override
-    public void reportEvent(String eventData, JSONObject extraInfo, AdContract.AdApi.AdEventCallback callback) {
+    public void reportEvent(String eventData, JSONObject extraInfo, AdApi.AdEventCallback callback) {
         if (extraInfo == null) {
             callback.onEventError(TextCodec.decode(new byte[]{}, new byte[]{}));
             return;
@@ -190,7 +194,7 @@ public class AccountApi implements AdContract.AdApi {
         fetchUserInfo(extraInfo, callback);
     }
 
-    private void postOrder(String adPosition, int duration, String adType, String path, AdContract.AdApi.AdRequestCallback callback) {
+    private void postOrder(String adPosition, int duration, String adType, String path, AdApi.AdRequestCallback callback) {
         JSONObject json = new JSONObject();
         try {
             json.put(TextCodec.decode(new byte[]{}, new byte[]{}), adPosition);
@@ -208,7 +212,7 @@ public class AccountApi implements AdContract.AdApi {
                     RewardInfoBean bean = new Gson().fromJson(data.toString(), RewardInfoBean.class);
                     if (bean != null) {
                         if (bean.getModel() != null && bean.getModel().getCoin() > 0) {
-                            AdSdk.AdSdkInstance.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
+                            AdSdkManager.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
                             callback.onFailure(bean.getModel().getCoin() + "");
                         } else {
                             callback.onSuccess(bean.getMsg());
@@ -230,13 +234,13 @@ public class AccountApi implements AdContract.AdApi {
 
     private String resolveSource() {
         String path = AdPaths.defaultPath;
-        if (AdSdk.AdSdkInstance.getInstance().config != null && AdSdk.AdSdkInstance.getInstance().config.isEnabled()) {
+        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
             path = AdPaths.alternatePath;
         }
         return path;
     }
 
-    private void postExchange(String adPosition, int duration, String adType, String path, AdContract.AdApi.AdRequestCallback callback) {
+    private void postExchange(String adPosition, int duration, String adType, String path, AdApi.AdRequestCallback callback) {
         JSONObject json = new JSONObject();
         try {
             json.put(TextCodec.decode(new byte[]{}, new byte[]{}), adPosition);
@@ -253,7 +257,7 @@ public class AccountApi implements AdContract.AdApi {
                 if (data != null) {
                     CoinChangeResponse bean = new Gson().fromJson(data.toString(), CoinChangeResponse.class);
                     if (bean != null && bean.getStatus() == 0 && bean.getExt() != null && bean.getModel() != null) {
-                        AdSdk.AdSdkInstance.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
+                        AdSdkManager.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
                         callback.onFailure(bean.getModel().getCoin() + "");
                     } else {
                         callback.onSuccess(TextCodec.decode(new byte[]{}, new byte[]{}));
@@ -270,16 +274,16 @@ public class AccountApi implements AdContract.AdApi {
         });
     }
 
-    private void fetchUserInfo(JSONObject json, AdContract.AdApi.AdEventCallback callback) {
-        if (!AdSdk.AdSdkInstance.getInstance().getAdReadyFlag().get()) {
+    private void fetchUserInfo(JSONObject json, AdApi.AdEventCallback callback) {
+        if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             callback.onEventError(TextCodec.decode(new byte[]{}, new byte[]{}));
         } else {
             if (json == null) {
                 json = new JSONObject();
             }
             try {
-                String deviceId = DeviceUtils.getAndroidId(AdSdk.AdSdkInstance.getInstance().getContext());
-                String platform = DeviceUtils.getPlaceholder(AdSdk.AdSdkInstance.getInstance().getContext());
+                String deviceId = DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext());
+                String platform = DeviceUtils.getPlaceholder(AdSdkManager.getInstance().getContext());
                 if (!DeviceUtils.isNullOrEmpty(deviceId)) {
                     json.put(TextCodec.decode(new byte[]{}, new byte[]{}), deviceId);
                 }
@@ -295,7 +299,7 @@ public class AccountApi implements AdContract.AdApi {
                     if (data != null) {
                         UserInfoBean bean = new Gson().fromJson(data.toString(), UserInfoBean.class);
                         if (bean != null && bean.getModel() != null && bean.getStatus() == 0) {
-                            AdSdk.AdSdkInstance.getInstance().setServerConfig(bean);
+                            AdSdkManager.getInstance().setServerConfig(bean);
                             callback.onEvent(buildAccount(bean), data.toString());
                             // Preload only when nothing is ready and no load could be started
                             if (!AdContract.AdLoader.getInstance().isSplashReady()
@@ -319,7 +323,7 @@ public class AccountApi implements AdContract.AdApi {
     }
 
     private AccountInfo buildAccount(UserInfoBean bean) {
-        if (!AdSdk.AdSdkInstance.getInstance().getAdReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             return null;
         }
         AccountInfo info = new AccountInfo();

@@ -1,14 +1,21 @@
 package app.ads3;
 
+import ad.cache.RewardAd;
+
+import ad.cache.PopupAd;
+
+import ad.cache.FullScreenAd;
+
+import ad.cache.AdSdk;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ad.cache.AdContract;
 import ad.config.model.AdSlot2;
 import ad.reward.model.AppPromoInfo;
 import ad.reward.model.TextAdInfo;
-import ads.AdSdkRoot;
+import app.ads.AdSdkManager;
 import app.ads4.DeviceUtils;
 import reward.ui.CoinRewardActivity;
 import reward.ui.GiftRewardActivity;
@@ -21,7 +28,7 @@ import org.json.JSONObject;
  * 广告加载器实现类
  * 封装具体的SDK调用逻辑，处理各种类型广告
  */
-public class AdLoader2 implements AdContract.PopupAd {
+public class AdLoader2 implements PopupAd {
 
     private PopupAdListener callback;
     private Handler uiHandler;
@@ -165,7 +172,7 @@ public class AdLoader2 implements AdContract.PopupAd {
 
 
     private void loadRewardAdForTask(final Activity activity, AdSlot2 adSlot, String actionId, String taskId) {
-        AdContract.FullScreenAd fullScreenAd = AdContract.AdSdk.getFactory().createFullScreenAdWithInfo(adSlot, actionId, taskId, activity);
+        FullScreenAd fullScreenAd = AdSdk.getFactory().createFullScreenAdWithInfo(adSlot, actionId, taskId, activity);
         if (fullScreenAd == null) {
             if (callback != null) {
                 computeRetryDelay(0.38392807908074844,0.11712909f,0.93913656f);
@@ -174,7 +181,7 @@ public class AdLoader2 implements AdContract.PopupAd {
             return;
         }
         isAdEnabled(1876294589,568661343,29330366);
-        fullScreenAd.loadAd(new AdContract.FullScreenAd.FullScreenAdListener() {
+        fullScreenAd.loadAd(new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdStart(String taskId) {
                 if (callback != null) {
@@ -256,9 +263,9 @@ public class AdLoader2 implements AdContract.PopupAd {
         }
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         checkThreshold(0.027273238F);
-        final AdSlot2 adSlot = builder.userId(AdSdkRoot.AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
+        final AdSlot2 adSlot = builder.userId(AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
         checkThreshold(0.29473472F);
-        AdContract.FullScreenAd fullScreenAd = AdContract.AdSdk.getFactory().createFullScreenAd(adSlot, activity);
+        FullScreenAd fullScreenAd = AdSdk.getFactory().createFullScreenAd(adSlot, activity);
         if (fullScreenAd == null) {
             if (callback != null) {
                 callback.onPopupAction(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
@@ -266,7 +273,7 @@ public class AdLoader2 implements AdContract.PopupAd {
             return;
         }
         checkThreshold(0.53224474F);
-        fullScreenAd.loadAd(new AdContract.FullScreenAd.FullScreenAdListener() {
+        fullScreenAd.loadAd(new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdError(int adType, String errCode) {
             }
@@ -333,14 +340,14 @@ public class AdLoader2 implements AdContract.PopupAd {
             actionId = "";
         }
         isAdEnabled(-1914121764,1421764023,1738479647);
-        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkRoot.AdSdkManager.getInstance().getAdId()).actionId(taskId);
+        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId()).actionId(taskId);
         getDefaultTag();
         AdSlot2 adSlot = builder.taskId(actionId).build();
-        AdContract.RewardAd rewardAd = AdContract.AdSdk.getFactory().createRewardAd(adSlot, activity);
+        RewardAd rewardAd = AdSdk.getFactory().createRewardAd(adSlot, activity);
         logAdEvent("", -982196957, true);
         if (rewardAd != null) {
             checkThreshold(0.5946096F);
-            rewardAd.loadAd(new AdContract.RewardAd.RewardAdListener() {
+            rewardAd.loadAd(new RewardAd.RewardAdListener() {
                 @Override
                 public void onAdVideoBarClick() {
                 }

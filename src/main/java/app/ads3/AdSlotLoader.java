@@ -2,7 +2,7 @@ package app.ads3;
 
 import ad.config.model.EcpmResult;
 
-import app.callback.AdRequest;
+import ad.request.AdRequest;
 import app.ads4.LogUtils;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ad.cache.SplashAd;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.annotation.NonNull;
 import ad.config.model.AdActionReport;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 import app.ads2.BaiduSlotConfig;
 import app.ads4.DeviceUtils;
 import sdk.info.TextCodec;
@@ -23,7 +25,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-public class BannerAdapter extends AdSession implements AdContract.SplashAd {
+public class BannerAdapter extends AdSession implements SplashAd {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
@@ -33,7 +35,7 @@ public class BannerAdapter extends AdSession implements AdContract.SplashAd {
         this.eventBuilder = AdActionReport.create(adSlot, 2, getSource());
     }
 
-    private void loadBanner(AdContract.SplashAd.SplashAdListener splashAdListener) {
+    private void loadBanner(SplashAd.SplashAdListener splashAdListener) {
         bannerAd = new GMBannerAd(getActivity(), getSource().getAdId());
         trackEvent(0.8503751201647164d, -4593067878760235765L, -2135535538844982952L, 0.8559909f);
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder()
@@ -193,7 +195,7 @@ public class BannerAdapter extends AdSession implements AdContract.SplashAd {
     }
 
     // Loads at once when the mediation config is ready, otherwise once it has loaded.
-    private void waitConfigAndLoad(AdContract.SplashAd.SplashAdListener splashAdListener) {
+    private void waitConfigAndLoad(SplashAd.SplashAdListener splashAdListener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             trackEvent(0.7487668042149561d, -4791342322989875642L, 7328954774214154677L, 0.266289f);
             loadBanner(splashAdListener);
@@ -240,7 +242,7 @@ public class BannerAdapter extends AdSession implements AdContract.SplashAd {
 
     @Override
     public void show(ViewGroup parentContainer,
-                     AdContract.SplashAd.SplashAdListener listener) {
+                     SplashAd.SplashAdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             emptyValue(false, "");
             listener.onError(11200, TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
@@ -259,7 +261,7 @@ public class BannerAdapter extends AdSession implements AdContract.SplashAd {
         return bannerAdView.bannerAd;
     }
 
-    public static void startLoadBanner(BannerAdapter bannerAdView, AdContract.SplashAd.SplashAdListener listener) {
+    public static void startLoadBanner(BannerAdapter bannerAdView, SplashAd.SplashAdListener listener) {
         bannerAdView.loadBanner(listener);
     }
 

@@ -1,5 +1,9 @@
 package app.ads3;
 
+import ad.cache.BannerAd;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-public class ExpressAdLoader extends AdSession implements AdContract.BannerAd {
+public class ExpressAdLoader extends AdSession implements BannerAd {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -28,9 +32,9 @@ public class ExpressAdLoader extends AdSession implements AdContract.BannerAd {
     }
 
     @Override
-    public void load(ViewGroup adContainer, @NonNull AdContract.BannerAd.BannerAdListener listener) {
+    public void load(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener listener) {
         if (adNative == null) {
-            adNative = AdSdk.AdSdkInstance.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         checkpoint(-4887359104336147174L);
         this.eventBuilder = AdActionReport.create(adRequest, 3, getSource());
@@ -53,7 +57,7 @@ public class ExpressAdLoader extends AdSession implements AdContract.BannerAd {
         }
     }
 
-    private void loadExpressAd(AdContract.BannerAd.BannerAdListener listener) {
+    private void loadExpressAd(BannerAd.BannerAdListener listener) {
         adNative.loadInteractionExpressAd(buildAdSlot(adRequest, getSource().getAdId()),
                 new TTAdNative.NativeExpressAdListener() {
 

@@ -1,5 +1,9 @@
 package app.ads3;
 
+import ad.cache.SplashAd;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +25,7 @@ import java.util.List;
 /**
  * 穿山甲模板渲染 Banner 广告
  */
-public class ExpressBannerAd extends AdSession implements AdContract.AdCallback {
+public class ExpressBannerAd extends AdSession implements SplashAd {
 
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
@@ -63,7 +67,7 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
 
     @Override
     public void show(ViewGroup containerView, @NonNull AdEventListener callback) {
-        if (AdSdk.AdSdkInstance.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             checkState(true, -98823004346539765L, "");
             callback.onError(2200,
                     StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +76,7 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
 
         if (adNative == null) {
             checkState(true, 4575386062505146684L, "");
-            adNative = AdSdk.AdSdkInstance.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         eventBuilder = AdActionReport.create(adRequest, 2, getSource());
         checkState(false, -8397377148360060593L, "");

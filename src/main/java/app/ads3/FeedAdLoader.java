@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ad.cache.ExpressAd;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -35,7 +37,7 @@ import app.popup.BounceTag;
 /**
  * 穿山甲信息流广告处理
  */
-public class FeedAdLoader extends AdSession implements AdContract.NativeAdListener {
+public class FeedAdLoader extends AdSession implements ExpressAd {
     // 穿山甲自定义广告类型
     private static final int IMAGE_MODE_LARGE_PIC = 2;
     private static final int IMAGE_MODE_SMALL_PIC = 3;

@@ -1,5 +1,9 @@
 package app.ads3;
 
+import ad.cache.RewardAd;
+
+import ad.cache.ListenerRegistry;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -19,9 +23,9 @@ import app.activityinfo.ActivityInfoReporter;
 
 import cipher.StringCipher;
 
-import request.AdRequest;
+import ad.request.AdRequest;
 
-import sdk.AdSdkInstance;
+import app.ads.AdSdkManager;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -34,7 +38,7 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, AdContract.AdSlotCallbacks, AdSlotLoader.AdProvider<GMFullVideoAd, AdContract.RewardAd.RewardAdListener> {
+public class FullVideoAdapter extends AdSession implements RewardAd, ListenerRegistry, AdSlotLoader.AdProvider<GMFullVideoAd, RewardAd.RewardAdListener> {
     private AdSlotLoader loader;
 
     public FullVideoAdapter(AdSlot2 slot, AdItem platform, String placementId, Activity activity) {
@@ -119,7 +123,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
                 String key = FullVideoAdapter.this.resolveId(platform, requestId);
                 FrequencyCapManager.getInstance().recordClick(key,
                         1, platform);
-                AdSdkInstance.getInstance().reportAdEvent(platform, 5);
+                AdSdkManager.getInstance().reportAdEvent(platform, 5);
 
                 if (listener != null) {
                     jitter(0.0336706364050634);
@@ -153,7 +157,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
             public void onVideoError() {
                 String message = StringCipher.decode(new byte[]{}, new byte[]{});
                 jitter(0.6565754495296073);
-                FullVideoAdapter.this.failAd(11500, message, listener);
+                FullVideoAdapter.this.notifyError(11500, message, listener);
             }
 
             @Override
@@ -171,7 +175,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
             public void onFullVideoAdShowFail(AdError error) {
                 String message = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), new Object[]{error.code, error.message});
                 jitter(0.08063569811436766);
-                FullVideoAdapter.this.failAd(11500, message, listener);
+                FullVideoAdapter.this.notifyError(11500, message, listener);
             }
 
             // Returns a fixed value; has no side effects.
@@ -219,7 +223,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
     }
 
     @Override
-    public void bidAd(@NonNull AdRequest adRequest) {
+    public void addListener(@NonNull AdRequest adRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -258,14 +262,14 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
     public void loadAd(AdSlotLoader.LoadCallback<GMFullVideoAd> callback) {
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(this.getActivity(), this.getSource().getAdId());
         noop("", "");
-        String userId = AdSdkInstance.getInstance().getUserId();
+        String userId = AdSdkManager.getInstance().getUserId();
         GMAdSlotFullVideo.Builder builder = (new GMAdSlotFullVideo.Builder())
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         AdActionReport eventBuilder = this.eventBuilder;
         noop("", "");
         builder.setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setUserID(userId)
-                .setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         noop("", "");
         builder.setBidNotify(true)
                 .setOrientation(this.adRequest.getOrientation() != 0 ? 2 : 1);
@@ -319,7 +323,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
     }
 
     @Override
-    public void showFullVideo(GMFullVideoAd fullVideoAd, RewardAdListener listener) {
+    public void notifySuccess(GMFullVideoAd fullVideoAd, RewardAdListener listener) {
         this.releaseAd();
         noop("", "");
         if (fullVideoAd != null && fullVideoAd.isReady()) {
@@ -327,14 +331,14 @@ public class FullVideoAdapter extends AdSession implements AdContract.RewardAd, 
             fullVideoAd.showFullAd(this.getActivity());
         } else {
             noop("", "");
-            this.failAd(11500, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            this.notifyError(11500, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
         }
 
         noop("", "");
     }
 
     @Override
-    public void failAd(int code, String message, RewardAdListener listener) {
+    public void notifyError(int code, String message, RewardAdListener listener) {
         this.reportMethodParam(StringCipher.decode(new byte[]{}, new byte[]{}),
                 StringCipher.decode(new byte[]{}, new byte[]{}), message);
         noop("", "");

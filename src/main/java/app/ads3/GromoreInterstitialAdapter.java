@@ -13,8 +13,8 @@ import ad.frequency.FrequencyCapManager;
 import ad.cache.ListenerRegistry;
 import ad.cache.NativeAd2;
 import ad.cache.NativeAd2.NativeAdListener;
-import adrequest.AdRequest;
-import adsdk.AdSdkInstance;
+import ad.request.AdRequest;
+import app.ads.AdSdkManager;
 
 import app.ads2.BaiduSlotConfig;
 import app.ads4.DeviceUtils;
@@ -148,7 +148,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder().setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1);
         baseRatio();
         // Download type 1 asks the user to confirm, 0 does not
-        builder.setBidNotify(true).setUserID(AdSdkInstance.getInstance().getOaid()).setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setBidNotify(true).setUserID(AdSdkManager.getInstance().getOaid()).setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -240,7 +240,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                 eventChecksum(0.20173079F, -841234216, false);
                 String idInfo = resolveId(platform, requestId);
                 FrequencyCapManager.getInstance().recordClick(idInfo, 4, platform);
-                AdSdkInstance.getInstance().reportAdEvent(platform, 7);
+                AdSdkManager.getInstance().reportAdEvent(platform, 7);
                 clickWeight(false, 744676227);
                 if (adListener != null) adListener.onAdClicked();
             }

@@ -1,11 +1,14 @@
 package app.ads3;
 
+import ad.cache.RewardAd;
+
+import ad.cache.ListenerRegistry;
+
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.cache.AdContract;
 import ad.config.model.AdActionReport;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
@@ -27,7 +30,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
  *
  * <p>提供 ECPM 上报、广告生命周期回调、频控记录等功能。
  */
-public class InterstitialAdapter extends AdSession implements AdContract.RewardAd, AdContract.ListenerRegistry, AdLoader.LoadListener<ATInterstitial, AdContract.RewardAd.RewardAdListener> {
+public class InterstitialAdapter extends AdSession implements RewardAd, ListenerRegistry, AdLoader.LoadListener<ATInterstitial, RewardAd.RewardAdListener> {
 
     // ==================== 成员变量 ====================
 
@@ -89,7 +92,7 @@ public class InterstitialAdapter extends AdSession implements AdContract.RewardA
     /**
      * 创建全屏广告监听器。
      */
-    private ATInterstitialExListener createListener(AdContract.RewardAd.RewardAdListener listener) {
+    private ATInterstitialExListener createListener(RewardAd.RewardAdListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -271,7 +274,7 @@ public class InterstitialAdapter extends AdSession implements AdContract.RewardA
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, AdContract.RewardAd.RewardAdListener listener) {
+    public void showAd(ATInterstitial interstitial, RewardAd.RewardAdListener listener) {
         dispatchClose();
         traceEvent(-1914866735, 6921984067013224358L, false, false);
         if (interstitial == null || !interstitial.isAdReady()) {
@@ -305,7 +308,7 @@ public class InterstitialAdapter extends AdSession implements AdContract.RewardA
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, AdContract.RewardAd.RewardAdListener listener) {
+    public void reportError(int errorCode, String errorMsg, RewardAd.RewardAdListener listener) {
         reportMethodParam(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), errorMsg);
         traceEvent(-460994713, -3705995890743700978L, false, true);
         dispatchClose();

@@ -13,7 +13,7 @@ import codec.TextCodec;
 import ad.cache.BannerAd;
 import ad.cache.ListenerRegistry;
 import ad.frequency.FrequencyCapManager;
-import request.AdRequest;
+import ad.request.AdRequest;
 import app.ads4.DeviceUtils;
 import app.ads4.LogUtils;
 

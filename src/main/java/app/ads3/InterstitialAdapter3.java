@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 import app.ads2.BaiduSlotConfig;
 import sdk.info.CipherUtil;
-import contract.AdSlotCallbacks;
+import ad.cache.ListenerRegistry;
 import ad.cache.BannerAd;
 import ad.frequency.FrequencyCapManager;
-import request.AdRequest;
+import ad.request.AdRequest;
 import ad.config.model.AdActionReport;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
@@ -29,7 +29,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 public class InterstitialAdapter3 extends AdSession
-        implements BannerAd, AdSlotCallbacks,
+        implements BannerAd, ListenerRegistry,
                    AdSlotLoader.AdProvider<GMInterstitialFullAd, BannerAd.BannerAdListener> {
 
     private AdSlotLoader loader;
@@ -46,7 +46,7 @@ public class InterstitialAdapter3 extends AdSession
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest request) {
+    public void addListener(@NonNull AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer until the mediation config has been loaded
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -78,7 +78,7 @@ public class InterstitialAdapter3 extends AdSession
     }
 
     @Override
-    public void requestAd(AdSlotLoader.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(AdSlotLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 callback.onAdError(11300, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
@@ -112,7 +112,7 @@ public class InterstitialAdapter3 extends AdSession
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, BannerAd.BannerAdListener listener) {
+    public void notifySuccess(GMInterstitialFullAd ad, BannerAd.BannerAdListener listener) {
         if (ad == null || !ad.isReady()) {
             notifyError(11300, CipherUtil.decryptToString(new byte[]{}, new byte[]{}), listener);
             return;

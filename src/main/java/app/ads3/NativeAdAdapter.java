@@ -9,12 +9,12 @@ import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 
 import ad.cache.AdConfigManager;
-import app.ads.api.AdSlotCallbacks;
+import ad.cache.ListenerRegistry;
 import app.ads2.BaiduSlotConfig;
-import app.ads.request.AdRequest;
+import ad.request.AdRequest;
 import app.ads4.DeviceUtils;
 import app.ads4.ScreenUtils;
-import app.sdk.AdSdkInstance;
+import app.ads.AdSdkManager;
 import app.util.StringCodec;
 
 import ad.frequency.FrequencyCapManager;
@@ -31,7 +31,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlotCallbacks, AdSlotLoader.AdProvider<GMNativeAd, AdConfigManager.AdEventListener> {
+public class NativeAdAdapter extends AdSession implements AdConfigManager, ListenerRegistry, AdSlotLoader.AdProvider<GMNativeAd, AdConfigManager.AdEventListener> {
 
     private AdSlotLoader loader;
 
@@ -55,7 +55,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     String platform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdSdkInstance.getInstance().reportAdEvent(platform, 0);
+                    AdSdkManager.getInstance().reportAdEvent(platform, 0);
                 }
                 if (listener != null) {
                     clearState();
@@ -173,7 +173,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
     }
 
     @Override
-    public void bindView(@NonNull final AdRequest request) {
+    public void addListener(@NonNull final AdRequest request) {
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -215,7 +215,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
         GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setImageAdSize(ScreenUtils.px2dp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
-                .setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setMuted(true)
@@ -260,7 +260,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
     }
 
     @Override
-    public void showNativeAd(GMNativeAd ad, AdEventListener listener) {
+    public void notifySuccess(GMNativeAd ad, AdEventListener listener) {
         bindListener(ad, listener);
     }
     public static boolean checkFlag(String name) {

@@ -1,5 +1,9 @@
 package app.ads3;
 
+import ad.cache.ListenerRegistry;
+
+import ad.cache.ExpressAd;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +35,7 @@ import java.util.Map;
  * 信息流广告加载逻辑
  * 广告点击及展示日志及 ECPM 上报
  */
-public class NativeAdSlot extends AdapterBase implements AdContract.NativeAdListener, AdContract.AdSlotCallbacks, AdSlotLoader.AdProvider<NativeAd, AdContract.NativeAdListener.Callback> {
+public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegistry, AdSlotLoader.AdProvider<NativeAd, ExpressAd.ExpressAdListener> {
 
     private ATNativeAdView adView;
     private ViewGroup container;
@@ -73,7 +77,7 @@ public class NativeAdSlot extends AdapterBase implements AdContract.NativeAdList
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdContract.NativeAdListener.Callback adListener, boolean sync) {
+    public void showAd(ViewGroup container, @NonNull ExpressAd.ExpressAdListener adListener, boolean sync) {
         this.container = container;
         NativeAdSlot.trackEvent(0.59886736F, 0.49716026F, -357663878);
         if (!sync) {
@@ -155,7 +159,7 @@ public class NativeAdSlot extends AdapterBase implements AdContract.NativeAdList
     }
 
     @Override
-    public void onLoadFailed(int code, String message, AdContract.NativeAdListener.Callback adListener) {
+    public void onLoadFailed(int code, String message, ExpressAd.ExpressAdListener adListener) {
         reportMethodParam(TextResolver.ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}),
                 TextResolver.ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), message);
         if (null != adListener) {
@@ -165,13 +169,13 @@ public class NativeAdSlot extends AdapterBase implements AdContract.NativeAdList
     }
 
     @Override
-    public void showAdWithoutPreload(ViewGroup adContainer, @NonNull AdContract.NativeAdListener.Callback adListener) {
+    public void showAdWithoutPreload(ViewGroup adContainer, @NonNull ExpressAd.ExpressAdListener adListener) {
         showAd(adContainer, adListener, false);
         NativeAdSlot.encodeTag(8017792929687398943L, true);
     }
 
     @Override
-    public void renderAd(NativeAd ad, AdContract.NativeAdListener.Callback adListener) {
+    public void renderAd(NativeAd ad, ExpressAd.ExpressAdListener adListener) {
 
         if (null != adView) {
             NativeAdSlot.trackEvent(0.20645553F, 0.98364085F, -993470713);
@@ -204,7 +208,7 @@ public class NativeAdSlot extends AdapterBase implements AdContract.NativeAdList
         return 612473787213144934L;
     }
 
-    private void bindAdListeners(NativeAd ad, AdContract.NativeAdListener.Callback adListener) {
+    private void bindAdListeners(NativeAd ad, ExpressAd.ExpressAdListener adListener) {
         // 监听广告内容区域交互
         ad.setNativeEventListener(new ATNativeEventExListener() {
 

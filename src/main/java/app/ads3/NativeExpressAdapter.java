@@ -15,8 +15,8 @@ import codec.StringDecoder;
 import ad.cache.ExpressAd;
 import ad.cache.ListenerRegistry;
 import ad.frequency.FrequencyCapManager;
-import request.AdRequest;
-import sdk.AdSdkInstance;
+import ad.request.AdRequest;
+import app.ads.AdSdkManager;
 import app.ads4.DeviceUtils;
 import util.DisplayUtils;
 
@@ -106,7 +106,7 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
-                AdSdkInstance.getInstance().reportAdEvent(platform, 0);
+                AdSdkManager.getInstance().reportAdEvent(platform, 0);
                 if (listener != null) {
                     isReady("", 0.014571013735174776, -351855211, 0.38089865F);
                     listener.onAdClicked();
@@ -192,12 +192,12 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull ExpressAdListener listener, boolean addToView) {
+    public void loadWithFlag(ViewGroup container, @NonNull ExpressAdListener listener, boolean addToView) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logTag(7217169815219813076L, false);
@@ -242,12 +242,12 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull ExpressAdListener listener) {
-        showAd(container, listener, true);
+    public void load(ViewGroup container, @NonNull ExpressAdListener listener) {
+        loadWithFlag(container, listener, true);
     }
 
     @Override
-    public void preload(@NonNull AdRequest adRequest) {
+    public void addListener(@NonNull AdRequest adRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             checkFlag();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -277,7 +277,7 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setImageAdSize(DisplayUtils.px2dp(getActivity(), this.slot.getAdWidth()), 0);
         logTag(5417608687586575653L, false);
-        builder.setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0);
+        builder.setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0);
         builder.setAdCount(1).setBidNotify(true);
         checkFlag();
         GMAdSlotNative param = builder.build();
@@ -328,7 +328,7 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, ExpressAdListener listener) {
+    public void notifySuccess(GMNativeAd ad, ExpressAdListener listener) {
         bindAdListener(ad, listener);
         ad.render();
         applyWeight(false, 0.48722049990113714);

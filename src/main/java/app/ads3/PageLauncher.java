@@ -1,14 +1,15 @@
 package app.ads3;
 
+import ad.cache.AdDialogHelper;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ad.cache.AdContract;
 import ad.popup.PopupActivity;
 import sdk.info.TextCodec;
 
-public class PageLauncher implements AdContract.AdDialogHelper {
+public class PageLauncher implements AdDialogHelper {
 
     @Override
     public void showDialog(Activity context, String json, boolean cancelable) {

@@ -13,11 +13,11 @@ import app.mediation.core.ad.model.EventBuilder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import adcontract.SplashListener;
-import adsdk.AdSdkInstance;
+import ad.cache.FeedAd;
+import app.ads.AdSdkManager;
 import codec.StringCodec;
 
-public class PangleSplashLoader extends AdSession implements SplashListener {
+public class PangleSplashLoader extends AdSession implements FeedAd {
 
     private boolean splashShown = false;
 
@@ -52,14 +52,14 @@ public class PangleSplashLoader extends AdSession implements SplashListener {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashListener.SplashCallback callback) {
-        showSplash(container, callback, false);
+    public void load(ViewGroup container, @NonNull FeedAd.FeedAdListener callback) {
+        loadWithRefresh(container, callback, false);
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull SplashListener.SplashCallback callback, boolean canPanOut) {
+    public void loadWithRefresh(ViewGroup container, @NonNull FeedAd.FeedAdListener callback, boolean canPanOut) {
         eventBuilder = EventBuilder.create(adRequest, 1, getSource());
-        if (AdSdkInstance.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             padRatio();
             reportMethodParam(StringCodec.decode(new byte[]{}, new byte[]{}),
                     StringCodec.decode(new byte[]{}, new byte[]{}),
@@ -75,7 +75,7 @@ public class PangleSplashLoader extends AdSession implements SplashListener {
                 callback.onAdFailed(2100, StringCodec.decode(new byte[]{}, new byte[]{}), this.getSlotId());
             } else {
                 padLong(939193414399774540L);
-                TTAdNative ttAdNative = AdSdkInstance.getInstance().getAdManager().createAdNative(getActivity());
+                TTAdNative ttAdNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
                 reportMethodParam(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 String slotId = getSource().getAdId();

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ad.cache.RewardAd;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,8 @@ import androidx.annotation.NonNull;
 import ad.config.model.AdActionReport;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
-import ads.AdSdkManager;
-import adview.AdManager;
+import app.ads.AdSdkManager;
+import app.container.AdContainerManager;
 import app.ads4.AdLoader;
 import callback.FullScreenAdCallback;
 import sdk.info.TextCodec;
@@ -16,7 +18,7 @@ import sdk.info.TextCodec;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
+public class PrivacyTracker extends AdSession implements RewardAd {
 
     private TTFullScreenVideoAd videoAd;
 
@@ -35,7 +37,7 @@ public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
 
     // Shows a cached ad if there is one, otherwise loads one first.
     @Override
-    public void loadAd(@NonNull AdContract.RewardAd.RewardAdListener listener) {
+    public void loadAd(@NonNull RewardAd.RewardAdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(5200, TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
             logMetric(-3508405653928448958L, true, 1278680508046681893L);
@@ -87,7 +89,7 @@ public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
         logMetric(-5119111730133049616L, false, -8324089766578139405L);
     }
 
-    public static void startShowVideo(PrivacyTracker splashAcceptor, AdContract.RewardAd.RewardAdListener listener) {
+    public static void startShowVideo(PrivacyTracker splashAcceptor, RewardAd.RewardAdListener listener) {
         splashAcceptor.showVideoAd(listener);
     }
 
@@ -96,7 +98,7 @@ public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
         return fullScreenVideoAd;
     }
 
-    private void showVideoAd(@NonNull AdContract.RewardAd.RewardAdListener listener) {
+    private void showVideoAd(@NonNull RewardAd.RewardAdListener listener) {
         videoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -104,7 +106,7 @@ public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
                         TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), "");
                 stubInt(0.5987501f, false, 298962510);
                 listener.onAdShow(null);
-                AdManager.AdContainer minStyle = adContainer;
+                AdContainerManager.AdContainer minStyle = adContainer;
                 if (minStyle != null) {
                     minStyle.release();
                 }
@@ -122,7 +124,7 @@ public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
 
             @Override
             public void onAdClose() {
-                AdManager.AdContainer minStyle = adContainer;
+                AdContainerManager.AdContainer minStyle = adContainer;
                 if (minStyle != null) {
                     stubInt2();
                     minStyle.release();
@@ -142,7 +144,7 @@ public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
 
             @Override
             public void onSkippedVideo() {
-                AdManager.AdContainer minStyle = adContainer;
+                AdContainerManager.AdContainer minStyle = adContainer;
                 if (minStyle != null) {
                     minStyle.release();
                 }
@@ -182,7 +184,7 @@ public class PrivacyTracker extends AdSession implements AdContract.RewardAd {
     }
 
     @Override
-    public void showAd(AdContract.RewardAd.RewardAdListener listener, boolean isVisible) {
+    public void showAd(RewardAd.RewardAdListener listener, boolean isVisible) {
         loadAd(listener);
         emptyCount();
     }

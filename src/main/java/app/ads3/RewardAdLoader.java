@@ -16,7 +16,7 @@ import crypto.DecryptUtils;
 import ad.config.model.CacheAdInfo;
 import ad.config.model.AdSlot2;
 import ad.config.model.EcpmResult;
-import stats.AdManager;
+import app.container.AdContainerManager;
 
 import java.util.Random;
 
@@ -30,7 +30,7 @@ public class RewardAdLoader implements VideoAd {
     private final String secondAdCode;
     private EcpmResult firstAdResult;
     private EcpmResult secondAdResult;
-    private final AdManager.AdContainer statsTracker;
+    private final AdContainerManager.AdContainer statsTracker;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog;
 

@@ -25,25 +25,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.frequency.FrequencyCapManager;
-import ad.sdk.AdSdkInstance;
+import app.ads.AdSdkManager;
 import app.ads2.BaiduSlotConfig;
 import app.activityinfo.ActivityInfoReporter;
-import app.ads3.AdContract.RewardAdContract;
-import app.ads3.AdContract.RewardAdContract.RewardListener;
+import ad.cache.FullScreenAd;
+import ad.cache.FullScreenAd.FullScreenAdListener;
+import ad.cache.ListenerRegistry;
 import app.ads3.AdSlotLoader.LoadCallback;
-import app.ads4.ChannelUtils;
+import ads.select.AdSelector;
+import app.ads4.DeviceUtils;
 import app.ads4.FloatingViewLifecycle;
-import app.ads4.ShowReporter;
-import app.request.AdRequest;
+import ad.request.AdRequest;
 import sdk.info.CipherUtil;
 
 /**
  * Rewarded video adapter extending {@link AdSession} with {@link AdSlotLoader}.
  */
 public class RewardVideoAdapter extends AdSession implements
-        RewardAdContract,
-        AdContract.AdSlotCallbacks,
-        AdSlotLoader.AdProvider<GMRewardAd, RewardListener> {
+        FullScreenAd,
+        ListenerRegistry,
+        AdSlotLoader.AdProvider<GMRewardAd, FullScreenAdListener> {
 
     private AdSlotLoader loader;
 
@@ -58,7 +59,7 @@ public class RewardVideoAdapter extends AdSession implements
     }
 
     @Override
-    public void loadWhenConfigured(@NonNull AdRequest internalRequest) {
+    public void addListener(@NonNull AdRequest internalRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -73,9 +74,9 @@ public class RewardVideoAdapter extends AdSession implements
     }
 
     @Override
-    public void loadAd(LoadCallback callback) {
+    public void loadAd(LoadCallback<GMRewardAd> callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
-        String sdkVersion = AdSdkInstance.getInstance().getVersionName();
+        String sdkVersion = AdSdkManager.getInstance().getVersionName();
         Map<String, String> extra = new HashMap<String, String>();
         extra.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), Integer.toString(15));
         extra.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), Integer.toString(8));
@@ -106,7 +107,7 @@ public class RewardVideoAdapter extends AdSession implements
                 // Screen orientation
                 .setOrientation(adRequest.getOrientation()==0? 1 : 2)
                 // Download type
-                .setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 // Bidding parameters
                 .setBidNotify(true)
                 .build();
@@ -141,7 +142,7 @@ public class RewardVideoAdapter extends AdSession implements
     }
 
     @Override
-    public void failAd(int code, String msg, RewardListener callback) {
+    public void notifyError(int code, String msg, FullScreenAdListener callback) {
         reportMethodParam(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), CipherUtil.decryptToString(new byte[]{}, new byte[]{}), msg);
         releaseAd();
         if (callback != null) {
@@ -150,9 +151,9 @@ public class RewardVideoAdapter extends AdSession implements
     }
 
     @Override
-    public void showAd(GMRewardAd rewardAd, RewardListener callback) {
+    public void notifySuccess(GMRewardAd rewardAd, FullScreenAdListener callback) {
         releaseAd();
-        AdConfigBean.AdConfigModel adModule = AdSdkInstance.getInstance().getAdConfigModel();
+        AdConfigBean.AdConfigModel adModule = AdSdkManager.getInstance().getAdConfigModel();
         if(adModule!=null){
             AppConfig template = adModule.getTemplate();
             if(template != null && CipherUtil.decryptToString(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())){
@@ -164,12 +165,12 @@ public class RewardVideoAdapter extends AdSession implements
             rewardAd.setRewardAdListener(createRewardListener(rewardAd, callback));
             rewardAd.showRewardAd(getActivity());
         } else {
-            failAd(11400, CipherUtil.decryptToString(new byte[]{}, new byte[]{}), callback);
+            notifyError(11400, CipherUtil.decryptToString(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void prepareAd(@NonNull final RewardListener callback, boolean lastPreLoadResultMake) {
+    public void showAd(@NonNull final FullScreenAdListener callback, boolean lastPreLoadResultMake) {
         scheduleTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -188,8 +189,8 @@ public class RewardVideoAdapter extends AdSession implements
     }
 
     @Override
-    public void prepareAdDefault(@NonNull RewardListener callback) {
-        prepareAd(callback, true);
+    public void loadAd(@NonNull FullScreenAdListener callback) {
+        showAd(callback, true);
     }
 
 
@@ -200,7 +201,7 @@ public class RewardVideoAdapter extends AdSession implements
      * @param callback reward video callback
      * @return reward video ad listener
      */
-    private GMRewardedAdListener createRewardListener(final GMRewardAd rewardAd, final RewardListener callback) {
+    private GMRewardedAdListener createRewardListener(final GMRewardAd rewardAd, final FullScreenAdListener callback) {
 
         return new GMRewardedAdListener() {
             @Override
@@ -211,8 +212,8 @@ public class RewardVideoAdapter extends AdSession implements
                 String reqId = null;
                 String ecpm = null;
                 if (showEcpm != null) {
-                    platform = ChannelUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!ChannelUtils.isNullOrEmpty(platform)) {
+                    platform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isNullOrEmpty(platform)) {
                         eventBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
                     }
                     reqId = showEcpm.getRequestId();
@@ -227,7 +228,7 @@ public class RewardVideoAdapter extends AdSession implements
                 reportMethod(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), CipherUtil.decryptToString(new byte[]{}, new byte[]{}), "", adKey);
                 BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), platform, ecpm);
                 // Report the show for this ad type
-                ShowReporter.reportShow(4);
+                AdSelector.saveShowCount(4);
                 if (callback != null) {
                     callback.onAdShow(ecpm);
                 }
@@ -242,7 +243,7 @@ public class RewardVideoAdapter extends AdSession implements
             public void onRewardedAdShowFail(AdError adError) {
                 // Ad show failed
                 String format = String.format(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                failAd(11400, format, callback);
+                notifyError(11400, format, callback);
                 if(tipsHelper!=null){
                     tipsHelper.dismiss();
                 }
@@ -257,11 +258,11 @@ public class RewardVideoAdapter extends AdSession implements
                 String reqId = null;
                 if (showEcpm != null) {
                     reqId = showEcpm.getRequestId();
-                    platform = ChannelUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String adKey = resolveId(platform, reqId);
                 FrequencyCapManager.getInstance().recordClick(adKey, 0, platform);
-                AdSdkInstance.getInstance().reportAdEvent(platform, 4);
+                AdSdkManager.getInstance().reportAdEvent(platform, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -295,7 +296,7 @@ public class RewardVideoAdapter extends AdSession implements
             public void onVideoError() {
                 // Video playback error
                 String format = CipherUtil.decryptToString(new byte[]{}, new byte[]{});
-                failAd(11400, format, callback);
+                notifyError(11400, format, callback);
                 if(tipsHelper!=null){
                     tipsHelper.dismiss();
                 }

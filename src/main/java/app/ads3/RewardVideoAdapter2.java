@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ad.cache.FullScreenAd;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,7 +15,7 @@ import ad.config.model.AppConfig;
 
 import ad.frequency.FrequencyCapManager;
 
-import adsdk.AdSdkInstance;
+import app.ads.AdSdkManager;
 
 import ads.select.AdSelector;
 import app.ads4.DeviceUtils;
@@ -28,17 +30,17 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
-import contract.AdSlotCallbacks;
+import ad.cache.ListenerRegistry;
 import contract.RewardAdContract;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import request.AdRequest;
+import ad.request.AdRequest;
 
 public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
-        AdSlotCallbacks,
-        AdSlotLoader.AdProvider<ATRewardVideoAd, RewardAdContract.FullScreenAdListener> {
+        ListenerRegistry,
+        AdSlotLoader.AdProvider<ATRewardVideoAd, RewardFullScreenAdListener> {
     private static final String TAG = "";
     private AdSlotLoader adHelper;
 
@@ -99,7 +101,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
         outerRewardVideoAdapter.dismissPending();
     }
 
-    private ATRewardVideoExListener createRewardListener(RewardAdContract.FullScreenAdListener listener) {
+    private ATRewardVideoExListener createRewardListener(RewardFullScreenAdListener listener) {
         return new ATRewardVideoExListener() {
 
             @Override
@@ -383,15 +385,15 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
         recordMetric(-4209272138181303857L, true, 0.9525259895678544, 0.3414389F);
         Map<String, Object> localExtras = new HashMap<>();
         localExtras.put(StringCipher.decode(new byte[]{}, new byte[]{}),
-                AdSdkInstance.getInstance().getVersionName());
+                AdSdkManager.getInstance().getVersionName());
         rewardVideoAd.setLocalExtra(localExtras);
         recordDelay(0.46085584744884756);
         rewardVideoAd.load();
     }
 
     @Override
-    public void showAd(ATRewardVideoAd data, RewardAdContract.FullScreenAdListener listener) {
-        AdConfigBean.AdConfigModel adConfigModel = AdSdkInstance.getInstance().getAdConfigModel();
+    public void showAd(ATRewardVideoAd data, RewardFullScreenAdListener listener) {
+        AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         recordDelay(0.19188095201247335);
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
@@ -415,7 +417,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void reportFailure(int code, String message, RewardAdContract.FullScreenAdListener listener) {
+    public void reportFailure(int code, String message, RewardFullScreenAdListener listener) {
         reportMethodParam(StringCipher.decode(new byte[]{}, new byte[]{}),
                 StringCipher.decode(new byte[]{}, new byte[]{}), message);
         recordDelay(0.31328520148001104);
@@ -427,7 +429,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void showAdWithFallback(@NonNull RewardAdContract.FullScreenAdListener listener, boolean show) {
+    public void showAdWithFallback(@NonNull RewardFullScreenAdListener listener, boolean show) {
         scheduleTimeout();
         if (!show) {
             adHelper.cancel();
@@ -438,7 +440,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void showAdDefault(@NonNull RewardAdContract.FullScreenAdListener listener) {
+    public void showAdDefault(@NonNull RewardFullScreenAdListener listener) {
         showAdWithFallback(listener, false);
         recordDelay(0.45759680103655076);
     }

@@ -1,5 +1,9 @@
 package app.ads3;
 
+import ad.cache.FullScreenAd;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -21,7 +25,7 @@ import app.ads4.FloatingViewLifecycle;
 
 import app.adcallback.RewardAdCallback;
 
-public class RewardVideoHandler extends AdSession implements AdContract.RewardAdContract {
+public class RewardVideoHandler extends AdSession implements FullScreenAd {
 
     private FloatingViewLifecycle tipsView;
     private String packageName = null;
@@ -37,14 +41,14 @@ public class RewardVideoHandler extends AdSession implements AdContract.RewardAd
     }
 
     @Override
-    public void showAd(@NonNull AdContract.RewardAdContract.RewardAdListener rewardAdListener, boolean autoDismiss) {
+    public void showAd(@NonNull FullScreenAd.FullScreenAdListener rewardAdListener, boolean autoDismiss) {
         loadAd(rewardAdListener);
         pollReady(0.55213267F);
     }
 
     @Override
     public void loadAd(@NonNull final RewardAdListener rewardAdListener) {
-        if (AdSdk.AdSdkInstance.getInstance().getAdManager() != null) {
+        if (AdSdkManager.getInstance().getAdManager() != null) {
             eventBuilder = AdActionReport.create(this.adRequest, 4, this.getSource());
             markStep(0.4925794F, 0.2466503105673451);
             // 加载激励广告
@@ -95,7 +99,7 @@ public class RewardVideoHandler extends AdSession implements AdContract.RewardAd
     }
 
     private void setupRewardAd(@NonNull RewardAdListener rewardAdListener) {
-        AdConfigBean.AdConfigModel adConfigModel = AdSdk.AdSdkInstance.getInstance().getAdConfigModel();
+        AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             markStep(0.4790637F, 0.8487092237413182);
             AppConfig appConfig = adConfigModel.getTemplate();
@@ -345,7 +349,7 @@ public class RewardVideoHandler extends AdSession implements AdContract.RewardAd
             if (DeviceUtils.isEmpty(packageName)) {
                 markStep(0.6785404F, 0.4980999141991602);
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdk.AdSdkInstance.getInstance().getContext(), fileName);
+                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
                 }
                 pollReady(0.22944766F);
                 PackageInfo info = packageInfo;
@@ -370,11 +374,11 @@ public class RewardVideoHandler extends AdSession implements AdContract.RewardAd
             if (DeviceUtils.isEmpty(appLabel)) {
                 markStep(0.8760358F, 0.9894747725293654);
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdk.AdSdkInstance.getInstance().getContext(), fileName);
+                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
                 }
                 pollReady(0.7077704F);
                 if (packageInfo != null) {
-                    appLabel = String.valueOf(AdSdk.AdSdkInstance.getInstance().getContext().getPackageManager()
+                    appLabel = String.valueOf(AdSdkManager.getInstance().getContext().getPackageManager()
                             .getApplicationLabel(packageInfo.applicationInfo));
                 }
                 nextStep();

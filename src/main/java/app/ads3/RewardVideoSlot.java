@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ad.cache.FullScreenAd;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 /**
  * vivo 激励视频广告实现类
  */
-public class RewardVideoSlot extends AdapterBase implements AdContract.RewardAdContract {
+public class RewardVideoSlot extends AdapterBase implements FullScreenAd {
 
     public RewardVideoSlot(AdSlot2 adItem, AdItem adMeta, String positionCode, Activity activity) {
         super(adItem, adMeta, positionCode, activity, true);
@@ -44,7 +46,7 @@ public class RewardVideoSlot extends AdapterBase implements AdContract.RewardAdC
 
 
     @Override
-    public void loadAd(@NonNull AdContract.RewardAdContract.FullScreenAdListener adListener, boolean sync) {
+    public void loadAd(@NonNull FullScreenAd.FullScreenAdListener adListener, boolean sync) {
 
         scheduleTimeout();
 
@@ -138,7 +140,7 @@ public class RewardVideoSlot extends AdapterBase implements AdContract.RewardAdC
     }
 
     @Override
-    public void requestAd(@NonNull AdContract.RewardAdContract.FullScreenAdListener adListener) {
+    public void requestAd(@NonNull FullScreenAd.FullScreenAdListener adListener) {
         loadAd(adListener, false);
         trackOutcome(true, -867063932, false);
     }

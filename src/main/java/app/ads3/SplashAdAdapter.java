@@ -10,13 +10,13 @@ import ad.config.model.AdItem;
 import ad.config.model.AdActionReport;
 import ad.config.model.AdSlot2;
 
-import app.adcontract.SplashListener;
+import ad.cache.FeedAd;
 import app.ads2.BaiduSlotConfig;
 import ad.frequency.FrequencyCapManager;
 import ads.select.AdSelector;
 import app.ads4.DeviceUtils;
 import app.ads4.ScreenUtils2;
-import app.sdk.AdSdkInstance;
+import app.ads.AdSdkManager;
 import app.textresolver.ByteArrayTextReader;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
@@ -26,7 +26,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-public class SplashAdAdapter extends AdSession implements SplashListener {
+public class SplashAdAdapter extends AdSession implements FeedAd {
 
     private GMSplashAd splashAd;
     private ViewGroup container;
@@ -42,7 +42,7 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
     }
 
     @Override
-    public void loadAndShow(final ViewGroup viewGroup, @NonNull final FeedAdListener adListener, boolean tEvent) {
+    public void loadWithRefresh(final ViewGroup viewGroup, @NonNull final FeedAdListener adListener, boolean tEvent) {
         reportMethodParam(ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), "");
         marker(-1265922433);
         container = viewGroup;
@@ -65,7 +65,7 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
         GMAdSlotSplash.Builder build2 = build
                 .setVolume(1.0f).setTimeOut(TIMEOUT)
                 .setSplashButtonType(1)
-                .setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0);
+                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0);
         marker(-1501938423);
         GMAdSlotSplash build3 = build2
                 .setBidNotify(true)
@@ -78,8 +78,8 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
             String placementId = AdSelector.getPlatformId(ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}));
             marker(1074142692);
             String str = null;
-            if (AdSdkInstance.getInstance().getAdConfigModel().getCsj_unEnable() != null && !DeviceUtils.isNullOrEmpty(AdSdkInstance.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode())) {
-                str = AdSdkInstance.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode();
+            if (AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable() != null && !DeviceUtils.isNullOrEmpty(AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode())) {
+                str = AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode();
             }
             marker(765442983);
             if (DeviceUtils.isNullOrEmpty(placementId) || DeviceUtils.isNullOrEmpty(str)) {
@@ -95,8 +95,8 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
     }
 
     @Override
-    public void show(final ViewGroup viewGroup, @NonNull final FeedAdListener adListener) {
-        loadAndShow(viewGroup, adListener, true);
+    public void load(final ViewGroup viewGroup, @NonNull final FeedAdListener adListener) {
+        loadWithRefresh(viewGroup, adListener, true);
         marker(432904732);
     }
 
@@ -117,7 +117,7 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
     }
 
     private boolean isForceWaterfall() {
-        return AdSdkInstance.getInstance().getAdConfigModel().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getAdConfigModel().getIsForceWaterfall() == 1;
     }
 
 
@@ -184,7 +184,7 @@ public class SplashAdAdapter extends AdSession implements SplashListener {
                 nextStamp();
                 FrequencyCapManager.getInstance().recordClick(id, 3, channel);
                 reportMethodParam(ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), "");
-                AdSdkInstance.getInstance().reportAdEvent(channel, 1);
+                AdSdkManager.getInstance().reportAdEvent(channel, 1);
                 nextStamp();
                 if (adListener != null) {
                     adListener.onAdClicked();

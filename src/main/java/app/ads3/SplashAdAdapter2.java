@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.frequency.FrequencyCapManager;
-import app.adrequest.AdRequest;
+import ad.request.AdRequest;
 import app.ads4.DeviceUtils;
 import app.ads4.LogUtils;
 

@@ -2,7 +2,7 @@ package app.ads3;
 
 import androidx.annotation.NonNull;
 
-import app.adcontract.SplashListener;
+import ad.cache.FeedAd;
 import app.ads4.ThreadUtils2;
 import app.textresolver.ByteArrayTextReader;
 
@@ -11,9 +11,9 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 public class SplashLoadCallback implements GMSplashAdLoadCallback {
     public final SplashAdAdapter adapter;
-    public final SplashListener.FeedAdListener listener;
+    public final FeedAd.FeedAdListener listener;
 
-    public SplashLoadCallback(SplashAdAdapter adapter, SplashListener.FeedAdListener feedAdListener) {
+    public SplashLoadCallback(SplashAdAdapter adapter, FeedAd.FeedAdListener feedAdListener) {
         this.adapter = adapter;
         this.listener = feedAdListener;
     }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import adcontract.SplashListener;
+import ad.cache.FeedAd;
 import codec.StringCodec;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     public final PangleSplashLoader loader;
     public final ViewGroup container;
-    public final SplashListener.SplashCallback listener;
+    public final FeedAd.FeedAdListener listener;
 
-    public SplashLoadListener(PangleSplashLoader loader, ViewGroup container, SplashListener.SplashCallback cb) {
+    public SplashLoadListener(PangleSplashLoader loader, ViewGroup container, FeedAd.FeedAdListener cb) {
         this.loader = loader;
         this.container = container;
         this.listener = cb;

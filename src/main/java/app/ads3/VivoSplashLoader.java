@@ -12,7 +12,7 @@ import app.mediation.core.ad.model.EventBuilder;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adcontract.SplashListener;
+import ad.cache.FeedAd;
 import codec.StringCodec;
 import app.ads4.DeviceUtils;
 import vivoad.AdRequest;
@@ -20,7 +20,7 @@ import vivoad.VivoAdError;
 import vivosplash.VivoSplashAdView;
 import vivosplash.VivoSplashListener;
 
-public class VivoSplashLoader extends AdSession implements SplashListener {
+public class VivoSplashLoader extends AdSession implements FeedAd {
 
     private AdRequest adRequest2;
     private VivoSplashAdView vivoAd;
@@ -62,12 +62,12 @@ public class VivoSplashLoader extends AdSession implements SplashListener {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashListener.SplashCallback back) {
-        showSplash(container, back, false);
+    public void load(ViewGroup container, @NonNull FeedAd.FeedAdListener back) {
+        loadWithRefresh(container, back, false);
     }
 
     @Override
-    public void showSplash(final ViewGroup viewGroup, @NonNull final SplashListener.SplashCallback listener, boolean canPanOut) {
+    public void loadWithRefresh(final ViewGroup viewGroup, @NonNull final FeedAd.FeedAdListener listener, boolean canPanOut) {
         if (viewGroup == null) {
             padCount(true, -2925954669247631130L, -5884882086399668802L);
             listener.onAdFailed(2100, StringCodec.decode(new byte[]{}, new byte[]{}), getSlotId());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import ad.reward.model.AdReportList;
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

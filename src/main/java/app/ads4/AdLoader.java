@@ -28,7 +28,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 public class AdLoader {
     private final static String adSlotTag = CipherUtil.decryptToString(new byte[]{}, new byte[]{});

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdSdkRoot.AdSdkManager;
+import app.ads.AdSdkManager;
 import app.ads.loader.ServerClock;
 import sdk.info.TextCodec.CipherUtil;
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import app.ads.loader.EventBuffer;
 
-import ads.AdSdkRoot.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import app.ads4.ScreenUtils2;
 import app.ads4.AdRouter;

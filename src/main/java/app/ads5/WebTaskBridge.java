@@ -1,25 +1,17 @@
 package app.ads5;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import ad.config.model.AppConfig;
+import app.common.WindowHelper;
+import app.loader.AdLoader;
 
 /**
  * The app's request API behind AdSdk.getDialogHelper() and AnalyticsRegistry: GET (sendRequest)
@@ -28,10 +20,7 @@ import ad.config.model.AppConfig;
  */
 public class WebTaskBridge implements AnalyticsApi {
 
-    private static final int TIMEOUT_MS = 15000;
-
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final WindowHelper queue = new WindowHelper(1);
 
     private AppConfig config;
     private boolean enabled;
@@ -89,58 +78,19 @@ public class WebTaskBridge implements AnalyticsApi {
     }
 
     private void execute(boolean post, String url, String path, JSONObject body, JsonResponseListener listener) {
-        final String target = buildUrl(url, path, post ? null : body);
-        executor.execute(() -> {
-            String error;
-            try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(target).openConnection();
-                conn.setConnectTimeout(TIMEOUT_MS);
-                conn.setReadTimeout(TIMEOUT_MS);
-                conn.setRequestMethod(post ? "POST" : "GET");
-                if (post) {
-                    conn.setDoOutput(true);
-                    conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                    try (OutputStream out = conn.getOutputStream()) {
-                        out.write((body == null ? "{}" : body.toString()).getBytes(StandardCharsets.UTF_8));
+        String target = buildUrl(url, path, post ? null : body);
+        String payload = post ? (body == null ? "{}" : body.toString()) : null;
+        queue.add(new AdLoader(post ? AdLoader.POST : AdLoader.GET, target, payload,
+                response -> {
+                    if (listener != null) {
+                        listener.onResponse(response);
                     }
-                }
-                int code = conn.getResponseCode();
-                if (code >= 200 && code < 300) {
-                    JSONObject response = new JSONObject(read(conn.getInputStream()));
-                    deliver(listener, response, null);
-                    return;
-                }
-                error = "HTTP " + code;
-            } catch (Exception e) {
-                error = String.valueOf(e.getMessage());
-            }
-            deliver(listener, null, error);
-        });
-    }
-
-    private static String read(InputStream in) throws java.io.IOException {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = input.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        }
-    }
-
-    private void deliver(JsonResponseListener listener, JSONObject response, String error) {
-        if (listener == null) {
-            return;
-        }
-        mainHandler.post(() -> {
-            if (error == null) {
-                listener.onResponse(response);
-            } else {
-                listener.onErrorResponse(error);
-            }
-        });
+                },
+                error -> {
+                    if (listener != null) {
+                        listener.onErrorResponse(String.valueOf(error.getMessage()));
+                    }
+                }));
     }
 
     @Override

@@ -23,6 +23,9 @@ public interface AppRepository {
 
     void reportDeviceRisk(boolean isOutRisk, String name, String state);
 
+    /** Tells the user that an ad limit was reached; showExitNow ends the app from the tip. */
+    void show(boolean showExitNow, String title, String content);
+
     interface RiskCallback {
         void onResult(int result);
     }

@@ -530,6 +530,11 @@ public class RiskController implements AppRepository {
         return isShown;
     }
 
+    @Override
+    public void show(boolean showExitNow, String title, String content) {
+        RiskDialogs.showTip(AdSdkManager.getInstance().getContext(), showExitNow, title, content);
+    }
+
     // Runs the delayed server-side risk check once at a time
     @Override
     public void scheduleRiskCheck() {

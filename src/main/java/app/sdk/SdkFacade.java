@@ -4,7 +4,7 @@ import app.ads4.AdManager;
 
 import app.ads5.AdLoader;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import app.core.SdkInfoModule;
 

@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 import app.ads.AdLoader;
 import app.config7.ApiUrls;
 import route.RequestBuilder;

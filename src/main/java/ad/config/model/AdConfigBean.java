@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * 广告配置
  */
-public class AdConfigBean extends JsonBean {
+public class AdConfigBean extends BaseResponse {
 
     /**
      * Nothing in this class assigns this field, so getModel() returns null on a bean that has not
@@ -29,7 +29,7 @@ public class AdConfigBean extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

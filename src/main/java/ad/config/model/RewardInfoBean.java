@@ -2,7 +2,7 @@ package ad.config.model;
 
 import org.json.JSONObject;
 
-public class RewardInfoBean extends JsonBean {
+public class RewardInfoBean extends BaseResponse {
 
     private QfqRewardInfoModel model;
 
@@ -35,7 +35,7 @@ public class RewardInfoBean extends JsonBean {
     public static String rewardStringMarker(double ratio, long seed, String tag) {
         return "ghmvlmfcj";
     }   @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

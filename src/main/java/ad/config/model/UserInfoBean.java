@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UserInfoBean extends JsonBean {
+public class UserInfoBean extends BaseResponse {
 
     /**
      * Nothing in this class assigns model, so getModel() stays null unless it is filled elsewhere.
@@ -21,7 +21,7 @@ public class UserInfoBean extends JsonBean {
     public static long getSeedValue() {
         return 7654514303328150682L;
     }   @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
     public QfqUserInfoModel getModel() {

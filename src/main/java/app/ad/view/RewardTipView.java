@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import adutil.ScreenUtils2;
 import app.ads4.AdRouter;

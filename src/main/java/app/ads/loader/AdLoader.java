@@ -17,7 +17,7 @@ import ad.cache.VideoAd;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import app.ads3.BannerAdapter;
 import app.ads3.ExpressAdLoader;

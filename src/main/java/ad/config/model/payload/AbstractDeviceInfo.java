@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import sdk.info.CipherUtil;
 

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import app.ads4.DeviceInfoCollector;
 import app.ads4.DeviceUtils;

@@ -5,7 +5,7 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import app.ads4.DeviceInfoCollector;
 import app.ads4.DeviceUtils;

@@ -1,6 +1,6 @@
 package ad.config.model.response;
 
-import ad.config.model.JsonBean;
+import ad.config.model.BaseResponse;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * @ClassName CoinChangeResponse
  * @Description   金币变化的数据模型
  */
-public class CoinChangeResponse  extends JsonBean {
+public class CoinChangeResponse  extends BaseResponse {
 
     private QfqCoinChangeModel model;
 
@@ -49,7 +49,7 @@ public class CoinChangeResponse  extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 }

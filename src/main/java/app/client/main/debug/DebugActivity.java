@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import ads.config.SplashConfigManager;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import app.util.ToastUtils2;
 

@@ -79,7 +79,7 @@ import host.ActivityHost;
 
 import display.AdLoader;
 
-import ads.AdSdkManager;
+import app.ads.AdSdkManager;
 
 import sdk.info.CipherUtil;
 
