@@ -5,7 +5,7 @@ import client.mobile.sdk.module.popwindow.pack.RewardPopActivity;
 import com.adsdk.core.module.data.ReportBuilder;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
 import app.sdk.core.data.bean.AdConfigParser;
-import com.adsdk.core.module.data.request.ReportRequest;
+import ad.config.model.payload.AdActionPayload;
 
 import android.app.Activity;
 import android.content.Context;
@@ -171,7 +171,7 @@ public class BridgeUtils {
     }
 
     public static void reportEvent(String str, String str2, String str3, String str4, String str5) {
-        ReportRequest reportRequest = new ReportRequest();
+        AdActionPayload reportRequest = new AdActionPayload();
         checkpoint("", false, -8395575, false);
         reportRequest.setCode(str);
         reportRequest.setCodeId(str2);

@@ -27,7 +27,7 @@ import ad.cache.AdSdk;
 
 import stats.AdStats;
 
-import api.client.ApiClient;
+import app.network.ApiRequestSender;
 
 import sdk.info.CipherUtil;
 
@@ -310,9 +310,9 @@ public class FrequencyCapManager {
             // ignore
         }
 
-        ApiClient client = ApiClient.getInstance();
+        ApiRequestSender client = ApiRequestSender.getInstance();
         String path = CipherUtil.decryptToString(new byte[]{}, new byte[]{});
-        client.postToPath(path, body, null, null);
+        client.sendToEndpoint(path, body, null, null);
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.ads;
 
 import sdk.ads.core.lib.callback.EmptyAdCallback;
-import sdk.ads.core.lib.popwindow.PopupActivity;
+import ad.popup.AdPopupActivity;
 import app.sdk.core.data.bean.UserInfoBean;
 import app.sdk.core.data.bean.AdChannelInfo;
 import app.sdk.core.data.bean.AdConfigParser;
 import ad.config.model.AdConfigBean;
-import sdk.ads.core.lib.bean.MatchResponse;
-import sdk.ads.core.lib.bean.request.OaidRequest;
+import app.sdk.core.data.bean.MatchResponse;
+import ad.config.model.payload.DeviceInfoPayload;
 import sdk.ads.core.lib.init.InitHelper;
 import cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.ufggeb3.ResponseError;
 
@@ -232,7 +232,7 @@ public class AdSdkManager {
             JSONObject extra = map.getJSONObject(StringDecoder.decode(new byte[]{38, 71, 47, 77, 39}, new byte[]{}));
             int trident = extra.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String targetUrl = extra.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Intent intent = new Intent(application, PopupActivity.class);
+            Intent intent = new Intent(application, AdPopupActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Launch popup window
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), trident != 0);
@@ -501,7 +501,7 @@ public class AdSdkManager {
             skipFirstRefresh = false;
             return;
         }
-        OaidRequest configInit = new OaidRequest();
+        DeviceInfoPayload configInit = new DeviceInfoPayload();
 
         if (!StringUtils2.isEmpty(getOaid())) {
             configInit.setOaid(getOaid());
@@ -920,7 +920,7 @@ public class AdSdkManager {
         if (!agreed) {
             return;
         }
-        OaidRequest init = new OaidRequest();
+        DeviceInfoPayload init = new DeviceInfoPayload();
 
         if (!StringUtils2.isEmpty(getOaid())) {
             init.setOaid(getOaid());
@@ -1084,7 +1084,7 @@ public class AdSdkManager {
      * @param channel oaid sent with the request
      */
     public void loadRemoteConfig(String channel) {
-        OaidRequest configReq = new OaidRequest();
+        DeviceInfoPayload configReq = new DeviceInfoPayload();
 
 
         if (!StringUtils2.isEmpty(channel)) {

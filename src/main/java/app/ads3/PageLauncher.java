@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ad.popup.PopupActivity;
+import ad.popup.AdPopupActivity;
 import sdk.info.TextCodec;
 
 public class PageLauncher implements AdDialogHelper {
@@ -20,7 +20,7 @@ public class PageLauncher implements AdDialogHelper {
         extras.putBoolean(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}),true);
         intent.putExtras(extras);
         logStep(1976506569);
-        intent.setClass(context, PopupActivity.class);
+        intent.setClass(context, AdPopupActivity.class);
         context.startActivity(intent);
     }
 
@@ -31,7 +31,7 @@ public class PageLauncher implements AdDialogHelper {
         Bundle extras = new Bundle();
         extras.putString(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}),message);
         intent.putExtras(extras);
-        intent.setClass(context, PopupActivity.class);
+        intent.setClass(context, AdPopupActivity.class);
         getMarkerValue(false);
         context.startActivity(intent);
     }

@@ -21,7 +21,7 @@ import ad.cache.AdSdk;
 
 import app.util.AppInfoUtils;
 
-import ads.AdLoader;
+import app.ads5.AdLoader;
 import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
 

@@ -1,9 +1,9 @@
 package app.network;
 
 import app.sdk.core.data.bean.DeviceRiskInfo;
-import sdk.client.core.api.model.request.ActionRequest;
-import sdk.client.core.api.model.request.ItemRequest;
-import sdk.client.core.api.model.request.ReportRequest;
+import ad.config.model.payload.SensorEventPayload;
+import ad.config.model.payload.DeviceInfoPayload;
+import ad.config.model.payload.AdActionPayload;
 import cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.ufggeb3.ResponseError;
 
 import android.content.Context;
@@ -90,7 +90,7 @@ public class ApiRequestSender {
         );
     }
 
-    public void sendEntity(ReportRequest reportRequest, ApiCallbacks.JsonResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
+    public void sendEntity(AdActionPayload reportRequest, ApiCallbacks.JsonResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         postJson(getApiUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), reportRequest.toJsonObj(), listener, errorListener);
     }
 
@@ -132,7 +132,7 @@ public class ApiRequestSender {
 
     }
 
-    public void sendAction(ActionRequest actionRequest, ApiCallbacks.JsonResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
+    public void sendAction(SensorEventPayload actionRequest, ApiCallbacks.JsonResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         postJson(getFallbackUrl()+StringDecoder.decode(new byte[]{}, new byte[]{}), "", actionRequest.toJsonObj(), listener, errorListener);
     }
 
@@ -142,7 +142,7 @@ public class ApiRequestSender {
         requestQueue.add(request2);
     }
 
-    public void sendItem(ItemRequest token, ApiCallbacks.JsonResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
+    public void sendItem(DeviceInfoPayload token, ApiCallbacks.JsonResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         postJson(getApiUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), token.toJsonObj(), listener, errorListener);
     }
 

@@ -2,7 +2,7 @@ package app.risk;
 
 import cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.ufggeb3.ResponseError;
 
-import callbacks.ApiCallbacks;
+import app.common.ApiCallbacks;
 
 public class ErrorCallback implements ApiCallbacks.ErrorListener {
     public final DeviceInfoTask owner;

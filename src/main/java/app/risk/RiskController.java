@@ -55,11 +55,11 @@ import ads.select.RequestSigner;
 import ads.select.SignatureHasher;
 import ads.select.StringUtils2;
 
-import report.EventReporter;
+import app.ads5.SensorsTracker;
 
 import stats.AdStats;
 
-import callbacks.ApiCallbacks;
+import app.common.ApiCallbacks;
 
 public class RiskController implements AppRepository {
 
@@ -111,10 +111,10 @@ public class RiskController implements AppRepository {
             }
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         } catch (Exception ignored) {
-            EventReporter.reportParams(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
             return;
         }
-        EventReporter.reportParams(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
     }
 
     private static boolean isSystemApp(Context context, String pkgName) {

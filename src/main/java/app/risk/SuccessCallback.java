@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import callbacks.ApiCallbacks;
+import app.common.ApiCallbacks;
 import codec.StringDecoder;
 
 public class SuccessCallback implements ApiCallbacks.JsonResponseListener<JSONObject> {

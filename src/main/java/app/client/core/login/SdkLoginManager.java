@@ -45,7 +45,7 @@ import app.config4.ItemConfig;
 import app.config4.Listener;
 import app.config4.Tracker;
 
-import ads.AdLoader;
+import app.ads5.AdLoader;
 import app.ads5.AnalyticsRegistry;
 import app.ads5.SensorsTracker;
 

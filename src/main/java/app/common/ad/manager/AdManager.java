@@ -30,10 +30,10 @@ import app.ads.AdConfigBuilder;
 import app.ads.AdListenerWrapper;
 import app.ads.AdResponseListener;
 import app.ads.AdStatusListener;
-import ads.FeedClickCallback;
-import ads.NativeAdRenderer;
+import app.ads.AdListenerAdapter;
+import ad.feed.nativebind.NativeAdBinder;
 import app.ads.RewardDialogBuilder;
-import ads.RewardVideoListenerAdapter;
+import app.ads.DownloadAdListenerAdapter;
 import app.ads.VideoAdListenerAdapter;
 import app.ads.VideoResponseListener;
 import app.ads.VideoShowCallback;
@@ -45,13 +45,13 @@ import ad.cache.DialogAd;
 import ad.cache.ExpressAd;
 import ad.cache.FeedAd;
 import ad.cache.FullScreenAd;
-import adloaders.NativeFeedAd;
+import ad.cache.AdConfigManager;
+import ad.cache.NativeAd2;
 import ad.cache.PopupAd;
 import ad.cache.RewardAd;
-import adloaders.RewardedVideoAd;
 import ad.cache.SplashAd;
 
-import adhelper.AdLoader;
+import app.ads5.AdLoader;
 
 import app.config7.UserCoinManager;
 
@@ -279,7 +279,7 @@ public class AdManager {
         // Both description and label must be non-empty to use the channel-specific factory. If
         // only one is set, the plain factory is used.
         if (!TextUtils.isEmpty(builder.getDescription()) && !TextUtils.isEmpty(builder.getLabel())) {
-            banner = AdSdk.getFactory().createBannerAdByCode(adSlot, activity);
+            banner = AdSdk.getFactory().createBannerAdFallback(adSlot, activity);
         } else {
             banner = AdSdk.getFactory().createBannerAd(adSlot, activity);
         }
@@ -377,7 +377,7 @@ public class AdManager {
         AdSlot2 adSlot2 = adSlotBuilder.orientation(builder.getVertical() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL).build();
         RewardAd rewardAd;
         if (!TextUtils.isEmpty(builder.getDescription()) && !TextUtils.isEmpty(builder.getLabel())) {
-            rewardAd = AdSdk.getFactory().createRewardAdWithLabel(adSlot2, activity);
+            rewardAd = AdSdk.getFactory().createRewardAdFallback(adSlot2, activity);
         } else {
             rewardAd = AdSdk.getFactory().createRewardAd(adSlot2, activity);
         }
@@ -409,8 +409,8 @@ public class AdManager {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onRewardGranted(String adId) {
+                super.onRewardGranted(adId);
                 if (videoResponseListener != null) {
                     // Completion is the only success path. Skipping calls onVideoSkip and never
                     // onResponse.
@@ -603,14 +603,14 @@ public class AdManager {
             String message = "loadFullInteraction:" + adCode;
             AdSlot2.Builder adSlotBuilder = new AdSlot2.Builder().adCode(adCode);
             AdSlot2 adSlot2 = adSlotBuilder.adViewAcceptedSize(1080, 1920).userId(AdLoader.getUserId()).build();
-            FullScreenAd fullScreenAd = AdSdk.getFactory().createFullScreenAd(adSlot2, activity);
+            NativeAd2 fullScreenAd = AdSdk.getFactory().createNativeAd(adSlot2, activity);
             if (fullScreenAd == null) {
                 if (adResponseListener != null) {
                     adResponseListener.onResponse(false);
                 }
                 return;
             }
-            fullScreenAd.show(builder.getContainer(), new FullScreenAd.FullScreenAdListener() {
+            fullScreenAd.load(builder.getContainer(), new NativeAd2.NativeAdListener() {
                 @Override
                 public void onAdShow() {
                     String message = "loadFullInteraction onAdShow:" + adCode;
@@ -627,7 +627,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void onLoadFailed(int code, String msg, String label, String description) {
+                public void onAdFailed(int code, String msg, String label, String description) {
                     String message = String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, msg);
                     if (adResponseListener != null) {
                         adResponseListener.onResponse(false);
@@ -676,7 +676,7 @@ public class AdManager {
             String adCode = TextUtils.isEmpty(code) ? activity.getClass().getSimpleName() : code;
             AdSlot2.Builder adSlotBuilder = new AdSlot2.Builder();
             AdSlot2 adSlot2 = adSlotBuilder.adCode(adCode).adViewAcceptedSize(expressWidth, height).userId(AdLoader.getUserId()).build();
-            final NativeFeedAd nativeFeedAd = AdSdk.getFactory().createNativeFeedAd(adSlot2, activity);
+            final AdConfigManager nativeFeedAd = AdSdk.getFactory().createConfigManager(adSlot2, activity);
             if (nativeFeedAd == null) {
                 if (qfqFeedCallback != null) {
                     qfqFeedCallback.onAdError(404, "no adloader");
@@ -684,7 +684,7 @@ public class AdManager {
                 return;
             }
             // The load is deferred until the loader reports ready.
-            nativeFeedAd.whenReady(() -> nativeFeedAd.load(new NativeFeedAd.NativeAdListener() {
+            nativeFeedAd.setInitListener(() -> nativeFeedAd.setAdEventListener(new AdConfigManager.AdEventListener() {
                 @Override
                 public <T> void onAdShow(T ad) {
                     // A hidden container is made visible before rendering, or the rendered ad
@@ -694,7 +694,7 @@ public class AdManager {
                     }
                     // The ad is cast to GMNativeAd, so any other ad type here throws
                     // ClassCastException.
-                    NativeAdRenderer.render(activity, style, viewGroup, (GMNativeAd) ad, qfqFeedCallback);
+                    NativeAdBinder.bindNativeAd(activity, style, viewGroup, (GMNativeAd) ad, qfqFeedCallback);
                     qfqFeedCallback.onAdShow();
                     if (qfqFeedCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         ((QfqAdLoader.QfqNativeFeedCallback) qfqFeedCallback).onAdShow(ad);
@@ -709,8 +709,8 @@ public class AdManager {
                         viewGroup.removeAllViews();
                     }
                     QfqAdLoader.QfqFeedCallback callback = qfqFeedCallback;
-                    if (callback instanceof FeedClickCallback) {
-                        ((FeedClickCallback) callback).onClicked();
+                    if (callback instanceof AdListenerAdapter) {
+                        ((AdListenerAdapter) callback).notifyDismiss();
                     }
                 }
 
@@ -768,7 +768,7 @@ public class AdManager {
 
         ExpressAd expressAd;
         if (!TextUtils.isEmpty(builder.getDescription()) && !TextUtils.isEmpty(builder.getLabel())) {
-            expressAd = AdSdk.getFactory().createExpressAdWithLabel(adSlot2, activity);
+            expressAd = AdSdk.getFactory().createExpressAdFallback(adSlot2, activity);
         } else {
             expressAd = AdSdk.getFactory().createExpressAd(adSlot2, activity);
         }
@@ -993,13 +993,13 @@ public class AdManager {
             String message = "loadRewardedVideo:" + adCode;
             AdSlot2.Builder adSlotBuilder = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
             AdSlot2 adSlot2 = adSlotBuilder.userId(AdLoader.getUserId()).orientation(builder.getOrientation()).build();
-            RewardedVideoAd rewardedVideoAd;
+            FullScreenAd rewardedVideoAd;
             // Both values must be non-empty to use the channel factory. On retry they come from
             // the failed load.
             if (!TextUtils.isEmpty(builder.getDescription()) && !TextUtils.isEmpty(builder.getLabel())) {
-                rewardedVideoAd = AdSdk.getFactory().createRewardedVideoAdWithChannel(adSlot2, builder.getLabel(), builder.getDescription(), activity);
+                rewardedVideoAd = AdSdk.getFactory().createFullScreenAdWithId(adSlot2, builder.getLabel(), builder.getDescription(), activity);
             } else {
-                rewardedVideoAd = AdSdk.getFactory().createRewardedVideoAd(adSlot2, activity);
+                rewardedVideoAd = AdSdk.getFactory().createFullScreenAd(adSlot2, activity);
             }
             if (rewardedVideoAd == null) {
                 if (videoResponseListener != null) {
@@ -1007,7 +1007,7 @@ public class AdManager {
                 }
                 return;
             }
-            RewardVideoListenerAdapter listener = new RewardVideoListenerAdapter() {
+            DownloadAdListenerAdapter listener = new DownloadAdListenerAdapter() {
                 @Override
                 public void onAdShow(String id) {
                     super.onAdShow(id);
@@ -1034,25 +1034,25 @@ public class AdManager {
                 }
 
                 @Override
-                public void onVideoComplete(String adId) {
-                    super.onVideoComplete(adId);
+                public void onAdStart(String adId) {
+                    super.onAdStart(adId);
                     if (videoResponseListener != null) {
                         videoResponseListener.onResponse(true, adId);
                     }
                 }
 
                 @Override
-                public void onVideoError(int code, String msg) {
+                public void onAdError(int code, String msg) {
                     // A playback error reports failure right away; only onLoadFailed retries.
-                    super.onVideoError(code, msg);
+                    super.onAdError(code, msg);
                     if (videoResponseListener != null) {
                         videoResponseListener.onResponse(false, null);
                     }
                 }
 
                 @Override
-                public void onLoadFailed(int code, String msg, String label, String description) {
-                    super.onLoadFailed(code, msg, label, description);
+                public void onErrorDetail(int code, String msg, String label, String description) {
+                    super.onErrorDetail(code, msg, label, description);
                     // retry once with the channel handed over by the failed load
                     if (builder.getAnimated() && !TextUtils.isEmpty(label) && !TextUtils.isEmpty(description)) {
                         builder.setLabel(label);
@@ -1067,7 +1067,7 @@ public class AdManager {
                 }
             };
             boolean clickable = builder.getClickable();
-            rewardedVideoAd.load(listener, clickable);
+            rewardedVideoAd.showAd(listener, clickable);
             return;
         }
         if (videoResponseListener != null) {

@@ -33,7 +33,7 @@ import app.core.AdLoadModule;
 
 import ads.config.SplashConfigManager;
 
-import ads.AdLoader;
+import app.ads5.AdLoader;
 
 import appconfig.AppConfig;
 

@@ -1,6 +1,6 @@
 package app.sdk.core.loader;
 
-import ads.AdLoader;
+import app.ads5.AdLoader;
 
 import vch.qqf.common.loader.QfqDataLoader;
 

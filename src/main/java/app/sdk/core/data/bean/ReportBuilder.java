@@ -1,6 +1,6 @@
 package app.sdk.core.data.bean;
 
-import client.sdk.ads.core.model.request.ReportRequest;
+import ad.config.model.payload.AdActionPayload;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -153,7 +153,7 @@ public class ReportBuilder {
             fixedCount(0.91067314F);
             methodNameList.add(methodName);
 
-            ReportRequest request = new ReportRequest();
+            AdActionPayload request = new AdActionPayload();
 
             request.setCodeId(codeId);
             pickDouble(0.5613092935687543, false, -107493460, 0.2435633F);

@@ -1,0 +1,141 @@
+package app.ads5;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import ad.cache.AdSdk;
+import ad.cache.BannerAd;
+import ad.cache.DialogAd;
+import ad.cache.PopupAd;
+import ad.popup.AdPopupActivity;
+import ads.select.StringUtils2;
+import app.ads.AdSdkManager;
+import app.ads3.AdLoader2;
+import app.ads3.AdTokenLoader;
+import app.ads4.AdRouter;
+import app.common.ad.manager.AdManager;
+import app.sdk.core.data.bean.AdConfigParser;
+
+/**
+ * The ad layer's static entry points for the app: the user's and the ad config's values, the
+ * reward pop-ups, and pages opened from ads.
+ */
+public final class AdLoader {
+
+    private static Application application;
+    private static String lastDialogResult;
+
+    private AdLoader() {
+    }
+
+    public static void init(Application app) {
+        application = app;
+        AdSdk.init(app);
+    }
+
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getUserId();
+    }
+
+    /** The signed-in member's id from the account answer, or null. */
+    public static String getMemberId() {
+        return AdRouter.getModelId();
+    }
+
+    public static String getDeviceId() {
+        String oaid = AdSdkManager.getInstance().getOaid();
+        if (!StringUtils2.isEmpty(oaid)) {
+            return oaid;
+        }
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? null : StringUtils2.getDeviceId(context);
+    }
+
+    public static String getChannel() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
+    public static String getConfigJson() {
+        return AdSdkManager.getInstance().getConfigJson();
+    }
+
+    public static int getTurn() {
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        return model == null ? 0 : model.getTurn();
+    }
+
+    public static int getAdTurn() {
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        return model == null ? 0 : model.getAdTurn();
+    }
+
+    public static int getAdPopConfirm() {
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        return model == null ? 0 : model.getAdPopConfirm();
+    }
+
+    /** The ad app id that the config names for the app. */
+    public static String getCsjId() {
+        return AdSdkManager.getInstance().getAppId();
+    }
+
+    public static PopupAd getPopupAd() {
+        return new AdLoader2();
+    }
+
+    public static DialogAd createDialogAd() {
+        return new AdTokenLoader();
+    }
+
+    /** Keeps the answer of the last reward dialog (its result JSON). */
+    public static synchronized void recordResult(String result) {
+        lastDialogResult = result;
+    }
+
+    public static synchronized String getLastResult() {
+        return lastDialogResult;
+    }
+
+    /** Loads and shows an interstitial ad of the given type at once, with no one listening. */
+    public static void showInteraction(Activity activity, int type, String code) {
+        AdManager.loadInteractionAdFlag(activity, type, code, false, new BannerAd.BannerAdListener() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Opens a web page of the ad layer (type is the page kind, title its title). */
+    public static void openPage(int type, String url, String title, Activity activity) {
+        Context context = activity != null ? activity : application;
+        if (context == null || StringUtils2.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(context, AdPopupActivity.class)
+                .putExtra(Intent.EXTRA_TEXT, url)
+                .putExtra(Intent.EXTRA_TITLE, title);
+        if (activity == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

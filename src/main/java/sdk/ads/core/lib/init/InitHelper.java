@@ -1,0 +1,26 @@
+package sdk.ads.core.lib.init;
+
+import android.content.Context;
+
+import ad.frequency.FrequencyCapManager;
+
+/**
+ * Opens the ad layer's local stores before the ad config is asked for: the frequency-cap log.
+ */
+public final class InitHelper {
+
+    private static final InitHelper INSTANCE = new InitHelper();
+    private boolean initialized;
+
+    public static InitHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void init(Context context) {
+        if (initialized || context == null) {
+            return;
+        }
+        initialized = true;
+        FrequencyCapManager.getInstance().init(context.getApplicationContext());
+    }
+}
