@@ -2,19 +2,19 @@ package ads;
 
 import android.app.Activity;
 
-import adcontract.AdViewSpec;
+import ad.cache.RewardAd;
 import ad.cache.BannerAd;
 import ad.cache.CacheStore;
 import ad.cache.FullScreenAd;
-import adcontract.InterstitialAd;
-import adcontract.SplashAd;
-import adcontract.SplashAdView;
-import adcontract.paybotPermissionChecker;
+import ad.cache.ListenerRegistry;
+import ad.cache.AdConfigManager;
+import ad.cache.ExpressAd;
+import ad.cache.NativeAd2;
 import sdk.info.CipherUtil;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.EcpmResult;
-import loader.AdLoaders;
+import app.ads3.AdSlotLoader;
 import ads.select.AdSelector;
 import ad.request.AdRequest;
 
@@ -34,9 +34,9 @@ public class AdLoader implements CacheStore {
 
     @Override
     public CacheStore fetchAsync(String key, final CacheStore.Callback callback) {
-        FullScreenAd fullScreenAd = AdLoaders.loadFullScreenFromNet(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build(), activity);
-        if (fullScreenAd instanceof paybotPermissionChecker) {
-            ((paybotPermissionChecker) fullScreenAd).addListener(new AdRequest() {
+        NativeAd2 fullScreenAd = app.ads.loader.AdLoader.loadFullScreenFromNet(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build(), activity);
+        if (fullScreenAd instanceof ListenerRegistry) {
+            ((ListenerRegistry) fullScreenAd).addListener(new AdRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) callback.onError(code, message);
@@ -68,9 +68,9 @@ public class AdLoader implements CacheStore {
         try {
             // screen width minus a 76dp margin
             int width = activity.getResources().getDisplayMetrics().widthPixels - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
-            SplashAd splashAd = AdLoaders.loadSplashAd(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(width, 0).build(), activity);
-            if (splashAd instanceof paybotPermissionChecker) {
-                ((paybotPermissionChecker) splashAd).addListener(new AdRequest() {
+            AdConfigManager splashAd = app.ads.loader.AdLoader.loadSecondaryAd(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(width, 0).build(), activity);
+            if (splashAd instanceof ListenerRegistry) {
+                ((ListenerRegistry) splashAd).addListener(new AdRequest() {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) callback.onError(code, message);
@@ -90,9 +90,9 @@ public class AdLoader implements CacheStore {
 
     @Override
     public CacheStore saveAsync(String key, final CacheStore.Callback callback) {
-        BannerAd bannerAd = AdLoaders.loadBannerByType(new AdSlot2.Builder().adCode(key).interactionType(1).build(), activity);
-        if (bannerAd instanceof paybotPermissionChecker) {
-            ((paybotPermissionChecker) bannerAd).addListener(new AdRequest() {
+        BannerAd bannerAd = app.ads.loader.AdLoader.loadBannerByType(new AdSlot2.Builder().adCode(key).interactionType(1).build(), activity);
+        if (bannerAd instanceof ListenerRegistry) {
+            ((ListenerRegistry) bannerAd).addListener(new AdRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) callback.onError(code, message);
@@ -117,9 +117,9 @@ public class AdLoader implements CacheStore {
     @Override
     public CacheStore removeAsync(String key, final CacheStore.Callback callback) {
         AdSlot2 spec = new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build();
-        AdViewSpec adViewSpec = AdLoaders.loadRewardVideo(spec, activity);
-        if (adViewSpec instanceof paybotPermissionChecker) {
-            paybotPermissionChecker builder = (paybotPermissionChecker) adViewSpec;
+        RewardAd adViewSpec = app.ads.loader.AdLoader.loadRewardVideo(spec, activity);
+        if (adViewSpec instanceof ListenerRegistry) {
+            ListenerRegistry builder = (ListenerRegistry) adViewSpec;
             builder.addListener(new AdRequest() {
                 @Override
                 public void onError(int code, String message) {
@@ -146,9 +146,9 @@ public class AdLoader implements CacheStore {
 
     @Override
     public CacheStore updateAsync(String key, final CacheStore.Callback callback) {
-        InterstitialAd interstitialAd = AdLoaders.loadInterstitial(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build(), activity);
-        if (interstitialAd instanceof paybotPermissionChecker) {
-            ((paybotPermissionChecker) interstitialAd).addListener(new AdRequest() {
+        FullScreenAd interstitialAd = app.ads.loader.AdLoader.loadInterstitial(new AdSlot2.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build(), activity);
+        if (interstitialAd instanceof ListenerRegistry) {
+            ((ListenerRegistry) interstitialAd).addListener(new AdRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) callback.onError(code, message);
@@ -176,9 +176,9 @@ public class AdLoader implements CacheStore {
             // screen width minus a 76dp margin
             int width = activity.getResources().getDisplayMetrics().widthPixels - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             AdSlot2 slot = new AdSlot2.Builder().adCode(key).adViewAcceptedSize(width, 0).build();
-            SplashAdView splashAdView = AdLoaders.loadSplash(slot, activity);
-            if (splashAdView instanceof paybotPermissionChecker) {
-                ((paybotPermissionChecker) splashAdView).addListener(new AdRequest() {
+            ExpressAd splashAdView = app.ads.loader.AdLoader.loadSplash(slot, activity);
+            if (splashAdView instanceof ListenerRegistry) {
+                ((ListenerRegistry) splashAdView).addListener(new AdRequest() {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) callback.onError(code, message);

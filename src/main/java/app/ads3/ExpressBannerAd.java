@@ -22,6 +22,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
+import app.util.DisplayUtils;
+import codec.StringDecoder;
+
 /**
  * 穿山甲模板渲染 Banner 广告
  */
@@ -48,7 +51,7 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
         builder = builder.setSupportDeepLink(true);
         // 仅模板渲染时设置 ExpressView 的大小
         if (getSource().getRenderType() == 1) {
-            int width = UiUtils.DisplayUtils.px2dp(getActivity(), adSlot2.getAdWidth());
+            int width = DisplayUtils.pxToDp(getActivity(), adSlot2.getAdWidth());
             checkState(true, 84664628560018641L, "");
             builder.setExpressViewAcceptedSize(width, adSlot2.getAdHeight());
         }
@@ -66,11 +69,11 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
     }
 
     @Override
-    public void show(ViewGroup containerView, @NonNull AdEventListener callback) {
+    public void show(ViewGroup containerView, @NonNull SplashAdListener callback) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             checkState(true, -98823004346539765L, "");
             callback.onError(2200,
-                    StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -86,19 +89,19 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
             trackEvent(0.13866765152015537, "", 0.70074135F);
             callback.onError(
                     2201,
-                    StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    private void loadBannerAd(ViewGroup containerView, AdEventListener callback) {
+    private void loadBannerAd(ViewGroup containerView, SplashAdListener callback) {
         //模板渲染广告
         adNative.loadBannerExpressAd(buildAdSlot(this.adRequest, getSource().getAdId()),
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int code, String message) {
-                        reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                        reportMethodParam(StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
-                                StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                         reportLoadFailure("", false);
                         callback.onError(2200, message);
                     }
@@ -109,7 +112,7 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
                         if (list == null || list.size() == 0) {
                             reportLoadFailure("", true);
                             callback.onError(2200,
-                                    StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
                         setExpressAd(ExpressBannerAd.this, list.get(0));
@@ -136,17 +139,17 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
         checkState(false, -7512189859801236625L, "");
     }
 
-    public static void showAd(ExpressBannerAd bannerAd, TTNativeExpressAd nativeExpressAd, ViewGroup container, AdEventListener listener) {
+    public static void showAd(ExpressBannerAd bannerAd, TTNativeExpressAd nativeExpressAd, ViewGroup container, SplashAdListener listener) {
         bannerAd.bindExpressListener(nativeExpressAd, container, listener);
     }
 
-    private void bindExpressListener(TTNativeExpressAd nativeExpressAd, ViewGroup container, AdEventListener callback) {
+    private void bindExpressListener(TTNativeExpressAd nativeExpressAd, ViewGroup container, SplashAdListener callback) {
         nativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                reportMethodParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        StringUtils.StringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}), "");
                 onTrackingDone();
                 callback.onAdClicked();
@@ -154,9 +157,9 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
 
             @Override
             public void onAdShow(View view, int type) {
-                reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                reportMethodParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 computeDelay(0.5502641626845971, 4979531, "");
                 callback.onAdShow();
                 reportError(getSource().getChannel(), 2);
@@ -164,13 +167,13 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                reportMethodParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        StringUtils.StringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}), msg);
                 computeDelay(0.8586507379374155, 1036614633, "");
                 callback.onError(2200,
-                        StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -217,29 +220,29 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                    reportMethodParam(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                            StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     computeWeight(false, "", -4944301400209772633L);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), fileName,
+                    reportMethodParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName,
                             appName));
                     getLimit();
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                    reportMethodParam(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                            StringUtils.StringDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                            String.format(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             fileName, appName));
                 }
 
@@ -270,7 +273,7 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
     public static void trackEvent(double val, String param, float adjust) {
     }
 
-    private void setDislikeCallback(Activity activity, TTNativeExpressAd nativeExpressAd, ViewGroup container, AdEventListener callback) {
+    private void setDislikeCallback(Activity activity, TTNativeExpressAd nativeExpressAd, ViewGroup container, SplashAdListener callback) {
         if (activity == null) {
             return;
         }

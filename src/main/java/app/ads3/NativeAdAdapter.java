@@ -13,7 +13,7 @@ import ad.cache.ListenerRegistry;
 import app.ads2.BaiduSlotConfig;
 import ad.request.AdRequest;
 import app.ads4.DeviceUtils;
-import app.ads4.ScreenUtils;
+import app.util.DisplayUtils;
 import app.ads.AdSdkManager;
 import app.util.StringCodec;
 
@@ -214,7 +214,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, Liste
 
         GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
-                .setImageAdSize(ScreenUtils.px2dp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
                 .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)

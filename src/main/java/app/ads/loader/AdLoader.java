@@ -200,7 +200,7 @@ public class AdLoader {
     }
 
     public static CacheStore createSdkInitializer(Activity activity) {
-        return new app.ads3.AdLoader(activity);
+        return new ads.AdLoader(activity);
     }
 
     private static FeedAd buildFeed(AdItem adItem, AdSlot2 adSlot, String extra, Activity activity) {
