@@ -2,7 +2,7 @@ package ad.cache;
 
 import android.app.Activity;
 
-import ad.config.model.AdEvent;
+import ad.config.model.UserProfile;
 import ad.config.model.CoinAccount;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public interface AdApi {
     void setLogListener(LogListener listener);
     void setUserInfo(String key, String value);
 
-    AdEvent getAppInfo();
+    UserProfile getAppInfo();
 
     static boolean isValidRange(double start, double end) {
         return true;
@@ -90,7 +90,7 @@ public interface AdApi {
     }
 
     interface AdEventCallback {
-        void onEvent(AdEvent event, String msg);
+        void onEvent(UserProfile event, String msg);
         void onEventError(String error);
 
         static int getErrorCode(String tag, boolean enabled, int count) {

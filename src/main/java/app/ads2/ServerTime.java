@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.core.sdk.common.receiver.TimeReceiver;
+import sdk.lib.core.ad.receiver.TimeSyncReceiver;
 
 import StringDecoder.StringDecoder;
 
@@ -20,7 +20,7 @@ import app.network.ApiRequestSender;
 public class ServerTime {
 
     private static long serverTimeOffset = 0; // 服务器与本地时间的差值
-    private static TimeReceiver timeReceiver; // 动态注册的广播接收器
+    private static TimeSyncReceiver timeReceiver; // 动态注册的广播接收器
 
     public interface TimeCallback {
         void callback();
@@ -78,8 +78,8 @@ public class ServerTime {
      */
     public static void registerReceiver2(Context context, @NonNull ServerTime.TimeCallback callback) {
         if (context != null && timeReceiver == null) {
-            // 动态注册 TimeReceiver
-            timeReceiver = new TimeReceiver();
+            // 动态注册 TimeSyncReceiver
+            timeReceiver = new TimeSyncReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -15,7 +15,7 @@ import app.net.error.RequestError;
 import api.client.ApiClient;
 import sdk.info.TextCodec;
 
-import ad.config.model.AccountInfo;
+import ad.config.model.UserProfile;
 import ad.config.model.RewardInfoBean;
 import ad.config.model.RewardPreviewInfo;
 import ad.config.model.UserInfoBean;
@@ -169,7 +169,7 @@ public class AccountApi implements AdApi {
     }
 
     @Override
-    public AccountInfo getAppInfo() {
+    public UserProfile getAppInfo() {
         if (AdSdkManager.getInstance().getServerConfig() != null && AdSdkManager.getInstance().getServerConfig().getModel() != null) {
             return buildAccount(AdSdkManager.getInstance().getServerConfig());
         }
@@ -234,7 +234,7 @@ public class AccountApi implements AdApi {
 
     private String resolveSource() {
         String path = AdPaths.defaultPath;
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
+        if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
             path = AdPaths.alternatePath;
         }
         return path;
@@ -322,11 +322,11 @@ public class AccountApi implements AdApi {
         }
     }
 
-    private AccountInfo buildAccount(UserInfoBean bean) {
+    private UserProfile buildAccount(UserInfoBean bean) {
         if (!AdSdkManager.getInstance().getAdReadyFlag().get()) {
             return null;
         }
-        AccountInfo info = new AccountInfo();
+        UserProfile info = new UserProfile();
         info.setCoin(bean.getExt().getCoin());
         info.setId(bean.getModel().getId());
         info.setNewMember(bean.getModel().isNewMember());

@@ -172,7 +172,7 @@ public class AdLoader2 implements PopupAd {
 
 
     private void loadRewardAdForTask(final Activity activity, AdSlot2 adSlot, String actionId, String taskId) {
-        FullScreenAd fullScreenAd = AdSdk.getFactory().createFullScreenAdWithInfo(adSlot, actionId, taskId, activity);
+        FullScreenAd fullScreenAd = AdSdk.getFactory().createFullScreenAdWithId(adSlot, actionId, taskId, activity);
         if (fullScreenAd == null) {
             if (callback != null) {
                 computeRetryDelay(0.38392807908074844,0.11712909f,0.93913656f);

@@ -288,7 +288,7 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
                 container.removeAllViews();
                 if (callback != null) {
                     isAllowed(2145924204, 0.90071386F);
-                    callback.onDismiss();
+                    callback.onAdClose();
                 }
             }
 

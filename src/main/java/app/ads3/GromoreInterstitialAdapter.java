@@ -50,7 +50,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void requestShow(@NonNull AdRequest adRequest) {
+    public void addListener(@NonNull AdRequest adRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isVerbose();
             // Defer the request until the mediation config has loaded
@@ -130,13 +130,13 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, NativeAdListener adListener) {
+    public void notifySuccess(GMInterstitialFullAd ad, NativeAdListener adListener) {
         if (ad != null && ad.isReady()) {
             baseRatio();
             ad.setAdInterstitialFullListener(createAdListener(ad, adListener));
             ad.showAd(getActivity());
         } else {
-            onAdError(11600, ByteArrayTextReader.readText(
+            notifyError(11600, ByteArrayTextReader.readText(
                     new byte[]{},
                     new byte[]{}), adListener);
         }
@@ -176,7 +176,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void onAdError(int code, String message, NativeAdListener listener) {
+    public void notifyError(int code, String message, NativeAdListener listener) {
         releaseAd();
         reportMethodParam(ByteArrayTextReader.readText(
                 new byte[]{},
@@ -192,7 +192,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 
     private void releaseAd() {
@@ -211,7 +211,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                         new byte[]{}),
                         adError.code, adError.message);
                 clickWeight(false, -1385069809);
-                onAdError(11600, message, adListener);
+                notifyError(11600, message, adListener);
             }
 
             @Override
@@ -301,7 +301,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                         new byte[]{},
                         new byte[]{});
                 eventChecksum(0.07535994F, -1179171408, false);
-                onAdError(11600, message, adListener);
+                notifyError(11600, message, adListener);
             }
 
             @Override

@@ -195,7 +195,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, Liste
     }
 
     @Override
-    public void onLoadFailed(int code, String message, AdEventListener listener) {
+    public void notifyError(int code, String message, AdEventListener listener) {
         reportMethodParam(StringCodec.decryptToString(new byte[]{}, new byte[]{}), StringCodec.decryptToString(new byte[]{}, new byte[]{}), message);
         logMetric("", 0.8669809723166849, -637527488, true);
         if (listener != null) {

@@ -275,7 +275,7 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
         logEvent("", 1288511697, -2256875927259410826L, -5590001776045223609L);
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.slot.getAdWidth()), 0);
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.adRequest.getAdWidth()), 0);
         logTag(5417608687586575653L, false);
         builder.setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0);
         builder.setAdCount(1).setBidNotify(true);

@@ -31,16 +31,15 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ad.cache.ListenerRegistry;
-import contract.RewardAdContract;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import ad.request.AdRequest;
 
-public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
+public class RewardVideoAdapter2 extends AdSession implements FullScreenAd,
         ListenerRegistry,
-        AdSlotLoader.AdProvider<ATRewardVideoAd, RewardFullScreenAdListener> {
+        AdSlotLoader.AdProvider<ATRewardVideoAd, FullScreenAd.FullScreenAdListener> {
     private static final String TAG = "";
     private AdSlotLoader adHelper;
 
@@ -101,7 +100,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
         outerRewardVideoAdapter.dismissPending();
     }
 
-    private ATRewardVideoExListener createRewardListener(RewardFullScreenAdListener listener) {
+    private ATRewardVideoExListener createRewardListener(FullScreenAd.FullScreenAdListener listener) {
         return new ATRewardVideoExListener() {
 
             @Override
@@ -174,7 +173,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo at) {
                 String errorMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                reportFailure(12400, errorMsg, listener);
+                notifyError(12400, errorMsg, listener);
                 recordStep(3832070551064027252L, false, 0.021376371F, 738008097);
                 if (getOverlayHelper(RewardVideoAdapter2.this) != null) {
                     getOverlayHelper(RewardVideoAdapter2.this).dismiss();
@@ -274,13 +273,13 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void requestLoad(@androidx.annotation.NonNull AdRequest request) {
+    public void addListener(@androidx.annotation.NonNull AdRequest request) {
         adHelper.enqueueLoad(this, request);
         recordMetric(5440322384739245929L, true, 0.6216940252981378, 0.2997225F);
     }
 
     @Override
-    public void loadAd(AdSlotLoader.LoadCallback callback) {
+    public void loadAd(AdSlotLoader.LoadCallback<ATRewardVideoAd> callback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
 
@@ -392,7 +391,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void showAd(ATRewardVideoAd data, RewardFullScreenAdListener listener) {
+    public void notifySuccess(ATRewardVideoAd data, FullScreenAd.FullScreenAdListener listener) {
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         recordDelay(0.19188095201247335);
         if (adConfigModel != null) {
@@ -411,13 +410,13 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
             data.setAdListener(createRewardListener(listener));
             data.show(getActivity());
         } else {
-            reportFailure(12400, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
         }
         recordMetric(-7456965095902830075L, false, 0.7377397510583402, 0.24374777F);
     }
 
     @Override
-    public void reportFailure(int code, String message, RewardFullScreenAdListener listener) {
+    public void notifyError(int code, String message, FullScreenAd.FullScreenAdListener listener) {
         reportMethodParam(StringCipher.decode(new byte[]{}, new byte[]{}),
                 StringCipher.decode(new byte[]{}, new byte[]{}), message);
         recordDelay(0.31328520148001104);
@@ -429,7 +428,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void showAdWithFallback(@NonNull RewardFullScreenAdListener listener, boolean show) {
+    public void showAd(@NonNull FullScreenAd.FullScreenAdListener listener, boolean show) {
         scheduleTimeout();
         if (!show) {
             adHelper.cancel();
@@ -440,8 +439,8 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void showAdDefault(@NonNull RewardFullScreenAdListener listener) {
-        showAdWithFallback(listener, false);
+    public void loadAd(@NonNull FullScreenAd.FullScreenAdListener listener) {
+        showAd(listener, false);
         recordDelay(0.45759680103655076);
     }
 

@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.frequency.FrequencyCapManager;
+import ad.cache.FeedAd;
+import ad.cache.ListenerRegistry;
 import ad.request.AdRequest;
 import app.ads4.DeviceUtils;
 import app.ads4.LogUtils;
@@ -33,7 +35,7 @@ import app.ads4.LogUtils;
  * 负责广告 SDK 的加载（loadAd）和展示（showAd）。
  */
 public class SplashAdAdapter2 extends AdSession
-        implements SplashListener, AdSlotCallbacks, AdSlotLoader.AdProvider<ATSplashAd, SplashListener.Callback> {
+        implements FeedAd, ListenerRegistry, AdSlotLoader.AdProvider<ATSplashAd, FeedAd.FeedAdListener> {
 
     /** SDK 广告加载超时（毫秒） */
     private static final int TIMEOUT_MS = 10000;
@@ -42,7 +44,7 @@ public class SplashAdAdapter2 extends AdSession
     public ATSplashAd splashAd;
 
     // ── 通用加载器（泛型） ────────────────────────────────────────────────────
-    private AdSlotLoader<ATSplashAd, SplashListener.Callback> adLoader;
+    private AdSlotLoader<ATSplashAd, FeedAd.FeedAdListener> adLoader;
 
     // ── 展示相关 ──────────────────────────────────────────────────────────────
     private ViewGroup container;
@@ -89,7 +91,7 @@ public class SplashAdAdapter2 extends AdSession
 
     // ── SplashAdExListener ────────────────────────────────────────────────────
 
-    private ATSplashExListener createExListener(Callback callback) {
+    private ATSplashExListener createExListener(FeedAdListener callback) {
         return new ATSplashExListener() {
 
             @Override
@@ -198,20 +200,20 @@ public class SplashAdAdapter2 extends AdSession
     // ── SplashListener 接口实现 ───────────────────────────────────────────────
 
     @Override
-    public void show(ViewGroup container, @NonNull Callback callback) {
-        loadSplash(container, callback, false);
+    public void load(ViewGroup container, @NonNull FeedAdListener callback) {
+        loadWithRefresh(container, callback, false);
         traceStep("", 0.9138605320019233, "");
     }
 
 
     @Override
-    public void load( @NonNull AdRequest request) {
+    public void addListener(@NonNull AdRequest request) {
         adLoader.enqueueLoad(this,request);
         traceStep("", 0.2620908015865083, "");
     }
 
     @Override
-    public void loadSplash(ViewGroup splashContainer, @NonNull Callback callback, boolean quickStart) {
+    public void loadWithRefresh(ViewGroup splashContainer, @NonNull FeedAdListener callback, boolean quickStart) {
         // 上报并埋点
         reportMethodParam(StringCollector.decrypt(new byte[]{}, new byte[]{}),
                 StringCollector.decrypt(new byte[]{}, new byte[]{}), "");
@@ -359,7 +361,7 @@ public class SplashAdAdapter2 extends AdSession
     // ── AdSlotLoader.AdProvider 异常通知 ──────────────────────────────────────
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, Callback cb) {
+    public void notifyError(int errorCode, String errorMsg, FeedAdListener cb) {
         reportMethodParam(StringCollector.decrypt(new byte[]{}, new byte[]{}),
                 StringCollector.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (cb != null) {
@@ -371,7 +373,7 @@ public class SplashAdAdapter2 extends AdSession
     // ── AdSlotLoader.AdProvider 展示 ──────────────────────────────────────────
 
     @Override
-    public void showAd(ATSplashAd ad, Callback cb) {
+    public void notifySuccess(ATSplashAd ad, FeedAdListener cb) {
         // 通过反射替换广告实例内部的监听器
         if(shown==false) {
             Field field = null;

@@ -56,12 +56,12 @@ public class DeviceInfoCollector {
                 currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
 
-            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppSecret());
+            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
 
             currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), ServerClock.currentTime() + "");
-            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdSdkManager.getInstance().getCustomChannel()) ? "" : AdSdkManager.getInstance().getCustomChannel());
+            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdSdkManager.getInstance().getDefaultChannel()) ? "" : AdSdkManager.getInstance().getDefaultChannel());
             currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext()));
-            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDefaultString());
+            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedOaid());
             currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             String existing = currentObj.optString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
@@ -217,11 +217,11 @@ public class DeviceInfoCollector {
                 currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
 
-            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdValue());
+            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppId());
             currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), ServerClock.currentTime() + "");
             currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext()));
-            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDefaultString());
+            currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedOaid());
             currentObj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             String existing = currentObj.optString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
@@ -279,7 +279,7 @@ public class DeviceInfoCollector {
                 jsonObject.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
 
-            jsonObject.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppSecret());
+            jsonObject.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
             jsonObject.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), ServerClock.currentTime() + "");
             encodeFields(jsonObject);
             if (jsonObject.has(CipherUtil.decryptToString(new byte[]{}, new byte[]{}))) {

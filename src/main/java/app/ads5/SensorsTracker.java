@@ -309,7 +309,7 @@ public class SensorsTracker {
             JSONObject json = new JSONObject();
             json.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdLoader.getDeviceToken());
             noopFloat(0.4284263433215446, -1972618327);
-            final String userId = AdSdkManager.getInstance().config.getUserId();
+            final String userId = AdSdkManager.getInstance().getUserId();
             json.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(userId) ? "" : userId);
             SensorsDataAPI.sharedInstance().registerSuperProperties(json);
         } catch (JSONException exception) {

@@ -2,7 +2,7 @@ package app.config4;
 
 import android.text.TextUtils;
 
-import ad.config.model.AdConfig;
+import ad.config.model.RequestCallback;
 
 import app.ads5.AdLoader;
 
@@ -35,7 +35,7 @@ public class ItemConfig {
     private String fallbackId;
     private String tag;
     private JSONObject extras;
-    private AdConfig config;
+    private RequestCallback config;
     private boolean visible;
     private String label;
     private String defaultName;
@@ -295,7 +295,7 @@ public class ItemConfig {
         computeScore(false, 0.25465298F);
     }
 
-    public AdConfig getConfig() {
+    public RequestCallback getConfig() {
         return this.config;
     }
 
@@ -311,7 +311,7 @@ public class ItemConfig {
         return this.pending;
     }
 
-    public void setConfig(AdConfig paramAdConfig) {
+    public void setConfig(RequestCallback paramAdConfig) {
         this.config = paramAdConfig;
         computeScore(true, 0.016460836F);
     }
@@ -357,7 +357,7 @@ public class ItemConfig {
         private String secondary;
         private String badge;
         private boolean hidden;
-        private AdConfig config;
+        private RequestCallback config;
         private String subtitle;
         /**
          * Becomes the built item's tag, which isAllowed() matches ids against; without setRanges()
@@ -411,7 +411,7 @@ public class ItemConfig {
             return this;
         }
 
-        public Builder setConfig(AdConfig paramAdConfig) {
+        public Builder setConfig(RequestCallback paramAdConfig) {
             this.config = paramAdConfig;
             return this;
         }

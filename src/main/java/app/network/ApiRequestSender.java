@@ -50,7 +50,7 @@ public class ApiRequestSender {
 
     private String getApiUrl() {
         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
             result = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return result;
@@ -62,7 +62,7 @@ public class ApiRequestSender {
 
     private String getFallbackUrl() {
         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
             result = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return result;
@@ -70,7 +70,7 @@ public class ApiRequestSender {
 
     private String getAltUrl() {
         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
             result = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return result;

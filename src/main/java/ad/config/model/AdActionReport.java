@@ -10,11 +10,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.net.ApiCallbacks;
+import app.common.ApiCallbacks;
 
 import app.ads4.GsonUtils;
 
-import api.client.ApiClient;
+import app.network.ApiRequestSender;
 
 /**
  * Fluent builder for one ad action record. report() turns it into an AdActionPayload and posts it
@@ -181,7 +181,7 @@ public class AdActionReport {
                 payload.setRequestId(requestId);
             // Always set; it is 0 when loadSecond was never given.
             payload.setLoadSecond(loadSecond);
-            ApiClient.getInstance().postRecord(payload, new ApiCallbacks.JsonCallback<JSONObject>() {
+            ApiRequestSender.getInstance().sendEntity(payload, new ApiCallbacks.JsonResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 

@@ -5,16 +5,16 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import ad.config.receiver.ClockReceiver;
+import sdk.lib.core.ad.receiver.TimeSyncReceiver;
 
 import org.json.JSONObject;
 
-import api.client.ApiClient;
+import app.network.ApiRequestSender;
 import sdk.info.TextCodec.CipherUtil;
 
 public class ServerClock {
     private static long offset;
-    private static ClockReceiver receiver;
+    private static TimeSyncReceiver receiver;
 
     public ServerClock() {
         fillerInt();
@@ -25,7 +25,7 @@ public class ServerClock {
     }
 
     public static void syncTime(Callback callback) {
-        ApiClient.getInstance().fetch(payload -> {
+        ApiRequestSender.getInstance().sendEmptyRequest(payload -> {
             if (payload != null) {
                 JSONObject data = payload.optJSONObject(
                         CipherUtil.decryptToString(new byte[] {}, new byte[] {}));
@@ -64,7 +64,7 @@ public class ServerClock {
     public static void register(Context context,@NonNull ServerClock.Callback callback) {
         if (context != null && receiver == null) {
             fillerInt();
-            receiver = new ClockReceiver();
+            receiver = new TimeSyncReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction(
                     CipherUtil.decryptToString(new byte[] {}, new byte[] {}));

@@ -194,7 +194,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         if (config == null || !config.isNoVideo4NewCommer()) {
             // Picks the full-screen ad title and button style instead of the rewarded one.
             final boolean toLock = config != null && config.isShowFullScreenVideo();
-            AdManager.loadVideoAd(this, new AdConfigBuilder().setTitle(toLock ? "np_fullscreen" : "np_reward").setButtonStyle(toLock).setClickable(false), new VideoShowListener() {
+            AdManager.loadVideoAd(this, new AdConfigBuilder().setTitle(toLock ? "np_fullscreen" : "np_reward").setBackButtonStyle(toLock).setClickable(false), new VideoShowListener() {
                 public String pendingVideoName;
 
                 @Override

@@ -46,7 +46,7 @@ public abstract class AbstractDeviceInfo {
                     GsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2()
             );
             obj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
-                    GsonUtils.isBlank(AdSdkManager.getInstance().getAppIdValue()) ? "" : AdSdkManager.getInstance().getAppIdValue());
+                    GsonUtils.isBlank(AdSdkManager.getInstance().getAppId()) ? "" : AdSdkManager.getInstance().getAppId());
             noOp();
             obj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
                     GsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
@@ -54,7 +54,7 @@ public abstract class AbstractDeviceInfo {
                     GsonUtils.isBlank(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())
             );
             obj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getDefaultString());
+                    AdSdkManager.getInstance().getCachedOaid());
             obj.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
                     !GsonUtils.isBlank(AdSdkManager.getInstance().getVersionName()) ? AdSdkManager.getInstance().getVersionName() : ""
             );

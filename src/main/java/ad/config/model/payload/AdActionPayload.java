@@ -197,12 +197,12 @@ public class AdActionPayload extends AbstractDeviceInfo {
                 jsObj.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), loadSecond);
             }
             JSONObject properties = SensorsDataAPI.sharedInstance().getPresetProperties();
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getDefaultString());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getCachedOaid());
             traceMark(1525649061461331415L, -5391363568054306402L, 178284807);
-            String lodeDeviceId = AdSdkManager.getInstance().config.getDeviceId();
+            String lodeDeviceId = AdSdkManager.getInstance().getOaid();
             properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), !GsonUtils.isBlank(lodeDeviceId) ? lodeDeviceId : "");
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getStoredChannel());
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getStoredToken());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getConfigChannel());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getToken2());
             jsObj.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}), properties.toString());
         } catch (JSONException e) {
             checkFlag(false);

@@ -70,12 +70,12 @@ public class DeviceInfoPayload extends AbstractDeviceInfo {
             jsObj.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),  ssId == null ? "" : ssId);
 
             JSONObject properties = SensorsDataAPI.sharedInstance().getPresetProperties();
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getDefaultString());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getCachedOaid());
             recordStep(-1969655352, 0.5618989204499685, 3896850611953785917L, true);
-            String lodeDeviceId = AdSdkManager.getInstance().config.getDeviceId();
+            String lodeDeviceId = AdSdkManager.getInstance().getOaid();
             properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),!GsonUtils.isBlank(lodeDeviceId)?lodeDeviceId:"");
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getStoredChannel());
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getStoredToken());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getConfigChannel());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getToken2());
             recordStep(741070059, 0.7383111980807163, 9139479075768224449L, true);
             jsObj.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),properties.toString());
             recordStep(-1151433241, 0.037914497377181666, 1966519159335188058L, false);

@@ -55,11 +55,11 @@ public class SensorEventPayload extends AbstractDeviceInfo {
             JSONObject properties = SensorsDataAPI.sharedInstance().getPresetProperties();
 
             traceSensor(3207882662353792871L, 0.009977162f, 0.10669114912068323d);
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getDefaultString());
-            String lodeDeviceId = AdSdkManager.getInstance().config.getDeviceId();
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getCachedOaid());
+            String lodeDeviceId = AdSdkManager.getInstance().getOaid();
             properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),GsonUtils.isBlank(lodeDeviceId)?"":lodeDeviceId);
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getStoredChannel());
-            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getStoredToken());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getConfigChannel());
+            properties.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),AdSdkManager.getInstance().getToken2());
             traceSensor(7819509952399612801L, 0.040117025f, 0.08058223052966396d);
             writeToJson(properties, sensorData);
             jsObj.put(CipherUtil.decryptToString(new byte[]{},new byte[]{}),properties.toString());

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import lib.base.login.data.bean.AdEvent;
 import lib.base.login.data.bean.AppConfigResponse;
 
 import com.bytedance.hume.readapk.HumeSDK;
@@ -623,7 +622,7 @@ public class SdkLoginManager {
 
         AdSdk.getApi().reportEvent(code, jsonObject, new AdApi.AdEventCallback() {
             @Override
-            public void onEvent(AdEvent type, String userInfoStr) {
+            public void onEvent(ad.config.model.UserProfile type, String userInfoStr) {
                 SensorsTracker.setDeviceProfile(false);
                 ApiResponse<UserProfile> apiResponse = (ApiResponse<UserProfile>) QfqStringUtil.fromJson(
                         userInfoStr,

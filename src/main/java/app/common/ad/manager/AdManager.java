@@ -254,7 +254,7 @@ public class AdManager {
      * Always passes true to the splash API. The flag parameter does not reach it.
      */
     public static void setAdEnabled(Activity activity, String keyCode, final boolean flag) {
-        AdSdk.getSplashApi().setEnabled(activity, keyCode, true);
+        AdSdk.getSplashApi().showDialog(activity, keyCode, true);
     }
 
     /**
@@ -462,7 +462,7 @@ public class AdManager {
 
         AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
 
-        final FeedAd feedAd = AdSdk.getFactory().createFeedAd(adSlot2, activity);
+        final FeedAd feedAd = AdSdk.getFactory().createFeedAdFallback(adSlot2, activity);
 
         if (feedAd == null) {
             if (qfqSplashGoCallback != null) {
@@ -647,11 +647,11 @@ public class AdManager {
     }
 
     /**
-     * builder must not be null; getAdType() is read before any null check.
+     * builder must not be null; getButtonStyle() is read before any null check.
      */
     public static void loadVideoAd(Activity activity, AdConfigBuilder builder, VideoResponseListener videoResponseListener) {
         // ad type 5 is the full-screen video, everything else the rewarded video
-        if (builder.getAdType() == 5) {
+        if (builder.getButtonStyle() == 5) {
             loadFullScreenVideo(activity, builder, videoResponseListener);
         } else {
             loadRewardedVideo(activity, builder, videoResponseListener);
@@ -719,7 +719,7 @@ public class AdManager {
                     qfqFeedCallback.onAdError(code, message);
                 }
             }));
-            ScreenStatusChecker.hideView(viewGroup);
+            ScreenStatusChecker.clearView(viewGroup);
         }
     }
 
@@ -807,7 +807,7 @@ public class AdManager {
 
         expressAd.loadWithFlag(container, adListenerWrapper, builder.getClickable());
 
-        ScreenStatusChecker.hideView(container);
+        ScreenStatusChecker.clearView(container);
 
         // Only a ComponentActivity gets the destroy hook that releases the express ad.
         if (activity instanceof ComponentActivity) {
