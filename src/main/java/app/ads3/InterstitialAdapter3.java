@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ads.AdSdkManager;
-import app.ads.loader.AdPlatformBidding;
+import app.ads.AdSdkManager;
+import app.ads2.BaiduSlotConfig;
 import sdk.info.CipherUtil;
-import contract.AdSlotCallbacks;
+import ad.cache.ListenerRegistry;
 import ad.cache.BannerAd;
 import ad.frequency.FrequencyCapManager;
-import request.AdRequest;
+import ad.request.AdRequest;
 import ad.config.model.AdActionReport;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
@@ -29,7 +29,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 public class InterstitialAdapter3 extends AdSession
-        implements BannerAd, AdSlotCallbacks,
+        implements BannerAd, ListenerRegistry,
                    AdSlotLoader.AdProvider<GMInterstitialFullAd, BannerAd.BannerAdListener> {
 
     private AdSlotLoader loader;
@@ -46,7 +46,7 @@ public class InterstitialAdapter3 extends AdSession
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest request) {
+    public void addListener(@NonNull AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer until the mediation config has been loaded
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -78,7 +78,7 @@ public class InterstitialAdapter3 extends AdSession
     }
 
     @Override
-    public void requestAd(AdSlotLoader.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(AdSlotLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 callback.onAdError(11300, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
@@ -112,7 +112,7 @@ public class InterstitialAdapter3 extends AdSession
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, BannerAd.BannerAdListener listener) {
+    public void notifySuccess(GMInterstitialFullAd ad, BannerAd.BannerAdListener listener) {
         if (ad == null || !ad.isReady()) {
             notifyError(11300, CipherUtil.decryptToString(new byte[]{}, new byte[]{}), listener);
             return;
@@ -135,7 +135,7 @@ public class InterstitialAdapter3 extends AdSession
 
     private GMAdSlotInterstitialFull buildSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformBidding.getBidParams(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -166,7 +166,7 @@ public class InterstitialAdapter3 extends AdSession
                 FrequencyCapManager.getInstance().onShow(rid, 2, bidPrice, mediationId);
                 reportMethod(CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
                              CipherUtil.decryptToString(new byte[]{}, new byte[]{}), "", rid);
-                AdPlatformBidding.reportPrice(eventBuilder.getType(), mediationId, bidPrice);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), mediationId, bidPrice);
                 if (listener != null) {
                     listener.onAdShow();
                 }

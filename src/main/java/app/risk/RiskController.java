@@ -3,7 +3,7 @@ package app.risk;
 import app.sdk.ad.core.ui.RiskDialogs;
 import app.sdk.core.data.bean.AdConfigParser;
 import app.sdk.core.data.bean.DeviceRiskInfo;
-import app.sdk.ad.core.model.RiskTemplate;
+import app.sdk.core.data.bean.AppConfig;
 import cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.ufggeb3.ResponseError;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -55,11 +55,11 @@ import ads.select.RequestSigner;
 import ads.select.SignatureHasher;
 import ads.select.StringUtils2;
 
-import report.EventReporter;
+import app.ads5.SensorsTracker;
 
 import stats.AdStats;
 
-import callbacks.ApiCallbacks;
+import app.common.ApiCallbacks;
 
 public class RiskController implements AppRepository {
 
@@ -111,10 +111,10 @@ public class RiskController implements AppRepository {
             }
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         } catch (Exception ignored) {
-            EventReporter.reportParams(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
             return;
         }
-        EventReporter.reportParams(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
     }
 
     private static boolean isSystemApp(Context context, String pkgName) {
@@ -478,10 +478,10 @@ public class RiskController implements AppRepository {
         return shownToday;
     }
 
-    private RiskTemplate.RiskIndicator loadRiskIndicator() {
+    private AppConfig.RiskIndicator loadRiskIndicator() {
         AdConfigParser.AdConfigModel adModel = AdSdkManager.getInstance().getAdConfig();
         if (adModel != null) {
-            RiskTemplate template = adModel.getTemplate();
+            AppConfig template = adModel.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -491,7 +491,7 @@ public class RiskController implements AppRepository {
 
     @Override
     public boolean isSplashLimitReached() {
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator == null) {
             return false;
         }
@@ -504,7 +504,7 @@ public class RiskController implements AppRepository {
 
     @Override
     public boolean isFeedLimitReached() {
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator == null) {
             return false;
         }
@@ -530,6 +530,11 @@ public class RiskController implements AppRepository {
         return isShown;
     }
 
+    @Override
+    public void show(boolean showExitNow, String title, String content) {
+        RiskDialogs.showTip(AdSdkManager.getInstance().getContext(), showExitNow, title, content);
+    }
+
     // Runs the delayed server-side risk check once at a time
     @Override
     public void scheduleRiskCheck() {
@@ -538,7 +543,7 @@ public class RiskController implements AppRepository {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskTemplate.RiskIndicator indicator = obtainRiskIndicator(RiskController.this);
+                    AppConfig.RiskIndicator indicator = obtainRiskIndicator(RiskController.this);
                     if (indicator == null) {
                         return;
                     }
@@ -638,7 +643,7 @@ public class RiskController implements AppRepository {
             e.printStackTrace();
         }
 
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator != null && riskIndicator.getLimit()>0) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
                 reportWithLimit(param, isOutRisk, name, state, riskIndicator.getLimit());
@@ -779,7 +784,7 @@ public class RiskController implements AppRepository {
     }
 
     private void checkDailyLimit(final JSONObject token) {
-        RiskTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         if (riskIndicator == null || riskIndicator.getLimit() == 0) {
             return;
         }
@@ -842,7 +847,7 @@ public class RiskController implements AppRepository {
         return value;
     }
 
-    public static RiskTemplate.RiskIndicator obtainRiskIndicator(RiskController controller) {
+    public static AppConfig.RiskIndicator obtainRiskIndicator(RiskController controller) {
         return controller.loadRiskIndicator();
     }
 

@@ -194,7 +194,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         if (config == null || !config.isNoVideo4NewCommer()) {
             // Picks the full-screen ad title and button style instead of the rewarded one.
             final boolean toLock = config != null && config.isShowFullScreenVideo();
-            AdManager.loadVideoAd(this, new AdConfigBuilder().setTitle(toLock ? "np_fullscreen" : "np_reward").setButtonStyle(toLock).setClickable(false), new VideoShowListener() {
+            AdManager.loadVideoAd(this, new AdConfigBuilder().setTitle(toLock ? "np_fullscreen" : "np_reward").setBackButtonStyle(toLock).setClickable(false), new VideoShowListener() {
                 public String pendingVideoName;
 
                 @Override
@@ -243,7 +243,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         }
         this.mainHandler.postDelayed(() -> initThirdPartySdk(), 200L);
         if (shouldInitSdk()) {
-            AdSdk.getAdLoader().init(getApplicationContext(), "YOUR_AD_APP_ID");
+            AdSdk.getAdLoader().initAndNotify(getApplicationContext(), "YOUR_AD_APP_ID");
         }
         if (isWindowSecureNeeded()) {
             ScreenStatusChecker.checkScreenStatus(getWindow().getAttributes(), locked -> setFlagSecureSuppressed(locked));
