@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ad.cache.FullScreenAd;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,9 +15,9 @@ import ad.config.model.AppConfig;
 
 import ad.frequency.FrequencyCapManager;
 
-import adsdk.AdSdkInstance;
+import app.ads.AdSdkManager;
 
-import app.ads4.AdManager;
+import ads.select.AdSelector;
 import app.ads4.DeviceUtils;
 import app.ads4.FloatingViewLifecycle;
 import app.ads4.LogUtils;
@@ -28,17 +30,16 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
-import contract.AdSlotCallbacks;
-import contract.RewardAdContract;
+import ad.cache.ListenerRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import request.AdRequest;
+import ad.request.AdRequest;
 
-public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
-        AdSlotCallbacks,
-        AdSlotLoader.AdProvider<ATRewardVideoAd, RewardAdContract.FullScreenAdListener> {
+public class RewardVideoAdapter2 extends AdSession implements FullScreenAd,
+        ListenerRegistry,
+        AdSlotLoader.AdProvider<ATRewardVideoAd, FullScreenAd.FullScreenAdListener> {
     private static final String TAG = "";
     private AdSlotLoader adHelper;
 
@@ -99,7 +100,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
         outerRewardVideoAdapter.dismissPending();
     }
 
-    private ATRewardVideoExListener createRewardListener(RewardAdContract.FullScreenAdListener listener) {
+    private ATRewardVideoExListener createRewardListener(FullScreenAd.FullScreenAdListener listener) {
         return new ATRewardVideoExListener() {
 
             @Override
@@ -134,7 +135,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
                 markEvent("", -5125568774994250404L, 0.9492238799562144);
                 reportMethod(StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}), "", resolvedId);
-                AdManager.setState(4);
+                AdSelector.saveShowCount(4);
                 getLabel(0.3436991F, -1467414850, false);
 
                 if (listener != null) {
@@ -172,7 +173,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo at) {
                 String errorMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                reportFailure(12400, errorMsg, listener);
+                notifyError(12400, errorMsg, listener);
                 recordStep(3832070551064027252L, false, 0.021376371F, 738008097);
                 if (getOverlayHelper(RewardVideoAdapter2.this) != null) {
                     getOverlayHelper(RewardVideoAdapter2.this).dismiss();
@@ -272,13 +273,13 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void requestLoad(@androidx.annotation.NonNull AdRequest request) {
+    public void addListener(@androidx.annotation.NonNull AdRequest request) {
         adHelper.enqueueLoad(this, request);
         recordMetric(5440322384739245929L, true, 0.6216940252981378, 0.2997225F);
     }
 
     @Override
-    public void loadAd(AdSlotLoader.LoadCallback callback) {
+    public void loadAd(AdSlotLoader.LoadCallback<ATRewardVideoAd> callback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
 
@@ -383,15 +384,15 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
         recordMetric(-4209272138181303857L, true, 0.9525259895678544, 0.3414389F);
         Map<String, Object> localExtras = new HashMap<>();
         localExtras.put(StringCipher.decode(new byte[]{}, new byte[]{}),
-                AdSdkInstance.getInstance().getVersionName());
+                AdSdkManager.getInstance().getVersionName());
         rewardVideoAd.setLocalExtra(localExtras);
         recordDelay(0.46085584744884756);
         rewardVideoAd.load();
     }
 
     @Override
-    public void showAd(ATRewardVideoAd data, RewardAdContract.FullScreenAdListener listener) {
-        AdConfigBean.AdConfigModel adConfigModel = AdSdkInstance.getInstance().getAdConfigModel();
+    public void notifySuccess(ATRewardVideoAd data, FullScreenAd.FullScreenAdListener listener) {
+        AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         recordDelay(0.19188095201247335);
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
@@ -409,13 +410,13 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
             data.setAdListener(createRewardListener(listener));
             data.show(getActivity());
         } else {
-            reportFailure(12400, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
         }
         recordMetric(-7456965095902830075L, false, 0.7377397510583402, 0.24374777F);
     }
 
     @Override
-    public void reportFailure(int code, String message, RewardAdContract.FullScreenAdListener listener) {
+    public void notifyError(int code, String message, FullScreenAd.FullScreenAdListener listener) {
         reportMethodParam(StringCipher.decode(new byte[]{}, new byte[]{}),
                 StringCipher.decode(new byte[]{}, new byte[]{}), message);
         recordDelay(0.31328520148001104);
@@ -427,7 +428,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void showAdWithFallback(@NonNull RewardAdContract.FullScreenAdListener listener, boolean show) {
+    public void showAd(@NonNull FullScreenAd.FullScreenAdListener listener, boolean show) {
         scheduleTimeout();
         if (!show) {
             adHelper.cancel();
@@ -438,8 +439,8 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdContract,
     }
 
     @Override
-    public void showAdDefault(@NonNull RewardAdContract.FullScreenAdListener listener) {
-        showAdWithFallback(listener, false);
+    public void loadAd(@NonNull FullScreenAd.FullScreenAdListener listener) {
+        showAd(listener, false);
         recordDelay(0.45759680103655076);
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.config.model.AdEvent;
 import ad.config.model.AppConfig;
+import lib.base.login.data.bean.AppConfigResponse;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -45,7 +46,7 @@ import app.config4.ItemConfig;
 import app.config4.Listener;
 import app.config4.Tracker;
 
-import ads.AdLoader;
+import app.ads5.AdLoader;
 import app.ads5.AnalyticsRegistry;
 import app.ads5.SensorsTracker;
 
@@ -623,7 +624,7 @@ public class SdkLoginManager {
 
         AdSdk.getApi().reportEvent(code, jsonObject, new AdApi.AdEventCallback() {
             @Override
-            public void onEvent(AdEvent type, String userInfoStr) {
+            public void onEvent(ad.config.model.UserProfile type, String userInfoStr) {
                 SensorsTracker.setDeviceProfile(false);
                 ApiResponse<UserProfile> apiResponse = (ApiResponse<UserProfile>) QfqStringUtil.fromJson(
                         userInfoStr,
