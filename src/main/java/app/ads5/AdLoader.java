@@ -9,6 +9,7 @@ import ad.cache.AdSdk;
 import ad.cache.BannerAd;
 import ad.cache.DialogAd;
 import ad.cache.PopupAd;
+import ad.config.model.AdActionReport;
 import ad.popup.AdPopupActivity;
 import ads.select.StringUtils2;
 import app.ads.AdSdkManager;
@@ -152,5 +153,47 @@ public final class AdLoader {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** The app id that the app config names, or null before the config is loaded. */
+    public static String getDisplayName() {
+        return AdSdkManager.getInstance().getConfigAppId();
+    }
+
+    /** The channel that the ad layer resolved, or null. */
+    public static String getDisplayId() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
+    /** The signed-in user's id, shown in the splash's user tip. */
+    public static String getUserName() {
+        return getUserId();
+    }
+
+    /** The user's rotation turn from the ad config, shown beside the name in the splash's tip. */
+    public static int getUserLevel() {
+        return getTurn();
+    }
+
+    /** Sends an app event to the server's action report. */
+    public static void reportEvent(String adCode, String eventKey, String eventCode, String userCode, String eventInfo) {
+        AdActionReport.create().code(adCode).actionId(eventKey).codeId(eventCode)
+                .paramValue(userCode).extValue(eventInfo).report();
+    }
+
+    /**
+     * Opens one of the app's web pages in WebActivity: the page's URL and, for type 0, its JSON
+     * page config (toolbar, status bar, buttons).
+     */
+    public static void show(int type, String url, String pageConfig, Activity activity) {
+        if (activity == null || StringUtils2.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, "app.sdk.main.web.WebActivity")
+                .putExtra("ext_webView_from_url", url);
+        if (type == 0 && pageConfig != null) {
+            intent.putExtra("ext_webView_pageconfig", pageConfig);
+        }
+        activity.startActivity(intent);
     }
 }

@@ -3,7 +3,10 @@ package app.config5;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import app.jsoncache.CachedRequest;
+import callback.ResponseCallback;
 
 /**
  * A/B test configs by type, each served through its own CachedRequest on
@@ -28,6 +31,6 @@ public class ConfigCache {
             };
             requests.put(type, request);
         }
-        request.requestDataWithCacheSupported(listener == null ? null : listener::onResponse);
+        request.requestDataWithCacheSupported(listener == null ? null : (ResponseCallback<JSONObject>) listener::onResponse);
     }
 }

@@ -1,6 +1,9 @@
 package app.config5;
 
+import org.json.JSONObject;
+
 import app.jsoncache.CachedRequest;
+import callback.ResponseCallback;
 
 /**
  * The app's withdraw and ad config, served through CachedRequest: memory, then storage, then the
@@ -24,7 +27,7 @@ public class ConfigService extends CachedRequest {
     }
 
     public void loadConfig(ConfigListener listener) {
-        requestDataWithCacheSupported(listener == null ? null : listener::onResponse);
+        requestDataWithCacheSupported(listener == null ? null : (ResponseCallback<JSONObject>) listener::onResponse);
     }
 
     public void load(ConfigListener listener) {

@@ -3,6 +3,7 @@ package app.config5;
 import org.json.JSONObject;
 
 import app.jsoncache.CachedRequest;
+import callback.ResponseCallback;
 
 /**
  * The app's function config (switches such as the splash and tab settings), served through
@@ -26,7 +27,7 @@ public class UserStore extends CachedRequest {
     }
 
     public void requestConfig(ConfigListener listener) {
-        requestDataWithCacheSupported(listener == null ? null : listener::onResponse);
+        requestDataWithCacheSupported(listener == null ? null : (ResponseCallback<JSONObject>) listener::onResponse);
     }
 
     public void loadUser(ConfigListener listener) {

@@ -90,7 +90,7 @@ public abstract class CachedRequest extends JsonCache {
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onError2(String msg) {
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AdSdkManager;
-import app.ads.AdLoader;
+import app.ads5.AdLoader;
 import app.config7.ApiUrls;
 import app.webview.WebViewConfig;
 
@@ -22,7 +22,7 @@ import app.sdk.main.web.PolicyDeleteActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Builds H5 URLs and JSON page configs, then hands them to AdLoader.launch or to a dedicated
+ * Builds H5 URLs and JSON page configs, then hands them to AdLoader.show or to a dedicated
  * activity.
  */
 public class PageLauncher {
@@ -224,7 +224,7 @@ public class PageLauncher {
             url = ApiUrls.getWebUrl() + url;
         }
         tag("vxgktgucix");
-        AdLoader.launch(type, url, query, act);
+        AdLoader.show(type, url, query, act);
     }
 
     /**
@@ -308,7 +308,7 @@ public class PageLauncher {
             ActivityUtils2.startActivity(activity, intent);
         } else {
             tag("yufthpv");
-            AdLoader.launch(0, request.getUrl(), request.toString(), (Activity) activity);
+            AdLoader.show(0, request.getUrl(), request.toString(), (Activity) activity);
         }
     }
 

@@ -70,7 +70,7 @@ public class DialerAppJsonConfigManager extends CachedRequest {
     }
 
     public void requestConfig() {
-        request(data -> parseConfig(data));
+        requestDataWithCacheSupported(data -> parseConfig((JSONObject) data));
         traceTag("vydfc", -4457755974382956207L);
     }
 

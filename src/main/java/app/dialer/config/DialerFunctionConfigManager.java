@@ -2,6 +2,8 @@ package app.dialer.config;
 
 import org.json.JSONObject;
 
+import app.config5.UserStore;
+
 /**
  * Singleton holding the tab A/B test switch from the shared config. The switch is false until the
  * first config arrives.
@@ -57,7 +59,7 @@ public class DialerFunctionConfigManager {
      * Subscribes through addConfigObserver, whereas the withdraw manager uses addConfigListener.
      */
     public void requestConfig() {
-        app.core.ServiceRegistry.getShared().addConfigObserver(data -> parseConfig(data));
+        UserStore.getInstance().requestConfig(data -> parseConfig(data));
         traceCheck(true, -2080328599, 0.1258555F);
     }
 

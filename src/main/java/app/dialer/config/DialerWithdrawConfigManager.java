@@ -2,6 +2,8 @@ package app.dialer.config;
 
 import org.json.JSONObject;
 
+import app.config5.ConfigService;
+
 /**
  * Singleton holding ad and dialer switches from the shared remote config. Fields keep their
  * defaults (false, 0, null) until the first config arrives through getLoginService.
@@ -156,7 +158,7 @@ public class DialerWithdrawConfigManager {
      * getter returns its default.
      */
     public void getLoginService() {
-        app.core.ServiceRegistry.getShared().addConfigListener(data -> applyConfig(data));
+        ConfigService.getInstance().loadConfig(data -> applyConfig(data));
     }
 
     public int getAdLoadModule() {

@@ -10,8 +10,8 @@ import annotations.Nullable2;
 import app.sdk.core.splash.ui.BaseSplashActivity;
 
 /**
- * Default splash screen, returned by SplashConfig.getSplashActivity when none is set. It reports
- * ready as soon as asked and is fixed to portrait.
+ * Default splash screen, returned by SplashConfig.getSplashActivity when none is set. It starts
+ * the splash flow as soon as asked and is fixed to portrait.
  */
 public class SplashActivity extends BaseSplashActivity {
 
@@ -21,11 +21,11 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     /**
-     * No extra work to wait for, so readiness is signalled immediately.
+     * No extra work to wait for, so the splash flow starts at once.
      */
     @Override
-    public void onReady() {
-        setReady(true);
+    public void onLoginSucceeded() {
+        startSplashFlow(true);
     }
 
     @Override
