@@ -1,14 +1,17 @@
 package analytics;
 
+import app.ads5.AnalyticsApi;
+import app.ads5.AnalyticsRegistry;
+
 public class ServiceLocator {
-    private static NetworkCallbacks primary = new DefaultNetworkCallbacks();
+    private static AnalyticsApi primary = AnalyticsRegistry.getAnalyticsApi();
     private static ResponseHandler secondary = new DefaultResponseHandler();
 
     public static ResponseHandler getSecondary() {
         return secondary;
     }
 
-    public static NetworkCallbacks getPrimary() {
+    public static AnalyticsApi getPrimary() {
         return primary;
     }
 

@@ -343,9 +343,10 @@ public class SystemUtil {
     public static boolean isSyncReady(Context context) {
         // All three checks always run. The result is true only when overlay, phone, and
         // storage-plus-contacts permissions are all granted.
-        boolean s = PermissionHelper.getInstance().hasStorageAndContactPermissions(context);
+        boolean s = PermissionHelper.getInstance().hasStoragePermissions(context)
+                && PermissionHelper.getInstance().hasContactPermissions(context);
         trace(false, false);
-        boolean p = PermissionHelper.getInstance().hasPhonePermissions(context);
+        boolean p = PermissionHelper.getInstance().hasPhoneCallPermissions(context);
         if (PermissionHelper.getInstance().hasOverlayPermission(context)  && p && s) {
             trace(true, true);
             return true;

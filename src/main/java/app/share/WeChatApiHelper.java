@@ -6,10 +6,11 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 public class WeChatApiHelper {
     private static IWXAPI api;
@@ -21,7 +22,7 @@ public class WeChatApiHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 填小程序原始id
         req.path = path;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
@@ -47,7 +48,7 @@ public class WeChatApiHelper {
         if (api == null) {
             IWXAPI created = WXAPIFactory.createWXAPI(context, appId, true);
             if (!created.isWXAppInstalled()) {
-                ToastUtils2.show(context, "没有安装微信");
+                ToastUtils2.showText(context, "没有安装微信");
                 return null;
             }
             api = created;

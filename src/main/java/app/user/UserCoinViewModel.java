@@ -30,7 +30,7 @@ import ad.callbacks.AdManager;
 import app.util.DeviceInfo;
 
 import analytics.BridgeUtils;
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 import analytics.ServiceLocator;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -100,7 +100,7 @@ public class UserCoinViewModel {
     public void fetchAccountInfo() {
         // Only a response with a non-null "ext" object updates the account. Errors are ignored, so
         // the previous account value stays.
-        ServiceLocator.getPrimary().post(null, "blank", null, new NetworkCallbacks.JsonCallback() {
+        ServiceLocator.getPrimary().post(null, "blank", null, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject object) {
                 if (object != null && object.has("ext")) {
@@ -370,7 +370,7 @@ public class UserCoinViewModel {
     public void fetchWithdrawList() {
         // The callback calls setValue, so it must run on the main thread. Only model is replaced,
         // and any ext already loaded is kept.
-        ServiceLocator.getPrimary().post(ApiUrls.getBaseUrl(), "v2/Withdraw/WithdrawList", null, new NetworkCallbacks.JsonCallback() {
+        ServiceLocator.getPrimary().post(ApiUrls.getBaseUrl(), "v2/Withdraw/WithdrawList", null, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject object) {
                 if (object == null) {

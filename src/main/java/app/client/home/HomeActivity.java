@@ -21,7 +21,7 @@ import ad.feed.nativebind.AdDisplayOptions;
 import ad.feed.nativebind.RewardDialogInfo;
 import ad.feed.nativebind.VideoCallback;
 import analytics.BridgeUtils;
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 import analytics.ServiceLocator;
 import app.user.ApiUrls;
 import app.user.UserCoinViewModel;
@@ -608,7 +608,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
         if(isFinishing() || isDestroyed()){
             return;
         }
-        ServiceLocator.getPrimary().request(null, "GetThreeDayNoInstallList", null, new NetworkCallbacks.JsonCallback() {
+        ServiceLocator.getPrimary().request(null, "GetThreeDayNoInstallList", null, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

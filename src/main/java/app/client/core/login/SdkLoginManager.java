@@ -13,9 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import ad.config.model.AdEvent;
 import ad.config.model.AppConfig;
-import lib.base.login.data.bean.AppConfigResponse;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -376,7 +374,7 @@ public class SdkLoginManager {
             sdkInfo.setAppOpen(AnalyticsRegistry.getAnalyticsApi().isAppOpen());
             sdkInfo.setMemberId(AdLoader.getMemberId());
             sdkInfo.setCsjId(AdLoader.getCsjId());
-            sdkInfo.setAdPopConfirm(AdLoader.getAdPopConfirm());
+            sdkInfo.setAdPopConfirm(AdLoader.getAdPopConfirm() == 1);
         }
 
         QfqSdkInfo qfqSdkInfo = new QfqSdkInfo();
@@ -399,7 +397,7 @@ public class SdkLoginManager {
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
-        qfqSdkInfo.setAdPopConfirm(AdLoader.getAdPopConfirm());
+        qfqSdkInfo.setAdPopConfirm(AdLoader.getAdPopConfirm() == 1);
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
 
 
@@ -568,7 +566,7 @@ public class SdkLoginManager {
         String weChatAppId = getInstance().getWeChatAppId(context);
         // With no WeChat app id, no mini program handler is registered at all.
         if (!TextUtils.isEmpty(weChatAppId)) {
-            adApi.requestAd((userName, path) -> {
+            adApi.setLogListener((userName, path) -> {
                 // A new IWXAPI is created for each launch request, using the id read when the
                 // handler was registered.
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(context, weChatAppId);
@@ -715,7 +713,7 @@ public class SdkLoginManager {
                 .addParam("headImgUrl", objInfo.optString("headimgurl"))
                 .addParam("country", objInfo.optString("country"))
                 .addParam("language", objInfo.optString("language"))
-                .execute(new HttpRequest.successCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);
@@ -757,7 +755,7 @@ public class SdkLoginManager {
 
     public void fetchUserInfo(Context context) {
 
-        HttpRequest.newGetRequest(ApiUrls.getNbUrl(), "v1/getuser").execute(new HttpRequest.successCallback<UserProfile>(UserProfile.class) {
+        HttpRequest.newGetRequest(ApiUrls.getNbUrl(), "v1/getuser").execute(new HttpRequest.JsonResponseListener<UserProfile>(UserProfile.class) {
             @Override
             public void onSuccess(UserProfile userProfile) {
                 super.onSuccess(userProfile);
@@ -794,7 +792,7 @@ public class SdkLoginManager {
         if (getSdkConfig().isReadyState() && user != null && user.newMember && TextUtils.isEmpty(user.shareCode)) {
             String shareCode = AppInfoUtils.getValidChannel(context);
             if (!TextUtils.isEmpty(shareCode)) {
-                HttpRequest.newPostRequest(ApiUrls.getNbUrl(), "v1/bindsharecode").addParam("shareCode", shareCode).execute(new HttpRequest.successCallback<JSONObject>(JSONObject.class) {
+                HttpRequest.newPostRequest(ApiUrls.getNbUrl(), "v1/bindsharecode").addParam("shareCode", shareCode).execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);

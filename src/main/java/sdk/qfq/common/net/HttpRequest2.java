@@ -14,7 +14,7 @@ import app.user.UserCoinViewModel;
 
 import ad.callbacks.AdManager;
 
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -165,7 +165,7 @@ public class HttpRequest2{
      * Parses {statuscode|status, model, ext} responses. Use the Class constructor for plain or
      * JSONObject/String models and the Type constructor for generic ones.
      */
-    public static abstract class ResponseCallback<T> implements NetworkCallbacks.JsonCallback {
+    public static abstract class ResponseCallback<T> implements AnalyticsApi.JsonResponseListener {
         private String errorMessage;
         private String url;
         private boolean isGet;

@@ -2,7 +2,7 @@ package valviro.obsi9.vooonmq2.qfqadapter;
 
 import org.json.JSONObject;
 
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 import analytics.NetworkClient;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -34,7 +34,7 @@ public class NetworkLoaderAdapter implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String host, String path, JSONObject params, QfqNetworkCallback callback) {
         // A response reaches the caller only when a callback was given. Otherwise it is dropped.
-        Singleton.INSTANCE.getJson(host, path, params, new NetworkCallbacks.JsonCallback() {
+        Singleton.INSTANCE.getJson(host, path, params, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {
@@ -65,7 +65,7 @@ public class NetworkLoaderAdapter implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String host, String path, JSONObject params, QfqNetworkCallback callback) {
         // Same as the GET path, except the request is sent with postJson.
-        Singleton.INSTANCE.postJson(host, path, params, new NetworkCallbacks.JsonCallback() {
+        Singleton.INSTANCE.postJson(host, path, params, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {

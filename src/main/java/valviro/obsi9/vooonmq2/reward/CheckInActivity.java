@@ -57,7 +57,7 @@ import util.TimeFormatter;
 import app.util.ToastHelper;
 
 import analytics.BridgeUtils;
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 import analytics.ServiceLocator;
 
 import vch.qqf.common.QfqStatistics;
@@ -770,7 +770,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.getPrimary().postRequest(ApiUrls.getV2BaseUrl(), "Charge/MultipleDo", jsonObject, new NetworkCallbacks.JsonCallback() {
+        ServiceLocator.getPrimary().postRequest(ApiUrls.getV2BaseUrl(), "Charge/MultipleDo", jsonObject, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {

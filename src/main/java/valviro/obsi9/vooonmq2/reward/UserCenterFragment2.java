@@ -46,7 +46,7 @@ import app.util.PageRouter;
 import update.UpdateManager;
 
 import analytics.BridgeUtils;
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 import analytics.ServiceLocator;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -307,7 +307,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdManager.getAppConfig().post(ApiUrls.getBaseUrl(), "v1/OtherTabs", param, new NetworkCallbacks.JsonCallback() {
+        AdManager.getAppConfig().post(ApiUrls.getBaseUrl(), "v1/OtherTabs", param, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject json) {
                 try {
@@ -384,7 +384,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             e.printStackTrace();
         }
         // The response and errors are ignored.
-        AdManager.getAppConfig().post(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", param, new NetworkCallbacks.JsonCallback() {
+        AdManager.getAppConfig().post(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", param, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject json) {
             }
