@@ -1,10 +1,12 @@
 package vch.qqf.common.loader;
 
+import org.json.JSONObject;
+
 /** The app's remote config requests (see QfqSdkInfo); answers come through the listener. */
 public interface QfqConfigInterfaceLoader {
 
     interface IConfigResponseListener {
-        void onResponse(String result);
+        void onResponse(JSONObject result);
     }
 
     void fetchAbTestData(int code, IConfigResponseListener callback);
