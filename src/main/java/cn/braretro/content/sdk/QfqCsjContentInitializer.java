@@ -2,12 +2,12 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import modules.DrawLiveModule;
-import modules.ConfigManager;
-import modules.BatteryState;
-import modules.BaseVideoListener;
-import modules.LivePreviewModule;
-import modules.WindowHelper;
+import app.module.DrawVideoFragmentModule;
+import app.module.LiveFragmentModule;
+import app.module.LivePreviewFragmentModule;
+import app.module.NewsFullScreenFragmentModule;
+import app.module.NewsOneTabFragmentModule;
+import app.module.NovelFragmentModule;
 
 import lifecycle.LifecycleManager;
 
@@ -31,12 +31,12 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         // Each key is bound to the class beside it, and all six are registered before the base
         // create runs.
-        IQfqModule.registerModule("TT_DRAW_VIDEO_FULL_SCREEN", BatteryState.class);
-        IQfqModule.registerModule("TT_NOVEL_LIST", ConfigManager.class);
-        IQfqModule.registerModule("TT_NEWS_FULL_SCREEN", BaseVideoListener.class);
-        IQfqModule.registerModule("TT_NEWS_ONE_TAB_FULL_SCREEN", WindowHelper.class);
-        IQfqModule.registerModule("TT_LIVE_PREVIEW", LivePreviewModule.class);
-        IQfqModule.registerModule("TT_DRAW_LIVE", DrawLiveModule.class);
+        IQfqModule.registerModule("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFragmentModule.class);
+        IQfqModule.registerModule("TT_NOVEL_LIST", NovelFragmentModule.class);
+        IQfqModule.registerModule("TT_NEWS_FULL_SCREEN", NewsFullScreenFragmentModule.class);
+        IQfqModule.registerModule("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFragmentModule.class);
+        IQfqModule.registerModule("TT_LIVE_PREVIEW", LivePreviewFragmentModule.class);
+        IQfqModule.registerModule("TT_DRAW_LIVE", LiveFragmentModule.class);
 
         return super.create(context);
     }

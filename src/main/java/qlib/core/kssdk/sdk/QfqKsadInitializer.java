@@ -2,8 +2,8 @@ package qlib.core.kssdk.sdk;
 
 import android.content.Context;
 
-import ksmodule.ContentModule;
-import ksmodule.FeedModule;
+import ks.fragment.KsContentFragmentModule;
+import ks.fragment.KsFeedFragmentModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -12,8 +12,8 @@ import vch.qqf.common.module.IQfqModule;
 public class QfqKsadInitializer extends QfqBaseInitializer<Void> {
     @Override
     public Void create(Context context) {
-        IQfqModule.registerModule("QFQ_KS_CONTENT", ContentModule.class);
-        IQfqModule.registerModule("KS_CONTENT_TYPE_FEED", FeedModule.class);
+        IQfqModule.registerModule("QFQ_KS_CONTENT", KsContentFragmentModule.class);
+        IQfqModule.registerModule("KS_CONTENT_TYPE_FEED", KsFeedFragmentModule.class);
         return super.create(context);
     }
 
