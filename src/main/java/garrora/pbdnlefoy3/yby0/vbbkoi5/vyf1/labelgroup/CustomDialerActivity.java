@@ -12,10 +12,10 @@ import app.core.common.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.dialer.show.DialerShowFragment;
+import app.dialer.show.DialerShowFragment.LocalVideos;
 
 /**
- * Hosts a DialerShowFragment created with argument 2 in fl_container. The back button only
+ * Hosts a DialerShowFragment.LocalVideos created with argument 2 in fl_container. The back button only
  * finishes the activity.
  */
 public class CustomDialerActivity extends BaseActivity2 {
@@ -55,7 +55,7 @@ public class CustomDialerActivity extends BaseActivity2 {
     }
 
     private void showFragment() {
-        DialerShowFragment fragment = DialerShowFragment.newInstance(2);
+        LocalVideos fragment = LocalVideos.newInstance(2);
         getDefaultRatio();
         // Added without a saved-state check, so every call to initData adds a fragment.
         FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId());

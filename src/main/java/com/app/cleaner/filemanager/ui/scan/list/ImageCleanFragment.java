@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * base class can skip them.
  */
 public class ImageCleanFragment extends CursorFileListFragment {
-    private FileScanAdapter imageAdapter;
+    private FileScanAdapter.ImageAdapter imageAdapter;
 
     public static ImageCleanFragment newInstance() {
         Bundle args = new Bundle();
@@ -159,9 +159,9 @@ public class ImageCleanFragment extends CursorFileListFragment {
     }
 
     @Override
-    public FileScanAdapter getAdapter() {
+    public FileScanAdapter.ImageAdapter getAdapter() {
         if (imageAdapter == null) {
-            imageAdapter = new FileScanAdapter();
+            imageAdapter = new FileScanAdapter.ImageAdapter();
             imageAdapter.setOnSelectChangeListener(this::onSelectChanged);
             imageAdapter.㖩((adapter, view, position) -> {
                 onItemClick(adapter, view, position);

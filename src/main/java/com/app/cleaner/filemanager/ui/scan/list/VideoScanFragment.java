@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class VideoScanFragment extends CursorFileListFragment {
 
-    private VideoFileAdapter videoAdapter;
+    private FileScanAdapter videoAdapter;
 
     public static VideoScanFragment newInstance() {
         Bundle args = new Bundle();
@@ -160,12 +160,12 @@ public class VideoScanFragment extends CursorFileListFragment {
     }
 
     @Override
-    public VideoFileAdapter getAdapter() {
+    public FileScanAdapter getAdapter() {
         // The adapter is created once, with both the check listener and the click listener that
         // opens the preview.
         if (videoAdapter == null) {
             computeValue(0.866815f, -1771671837, 0.5657673f, 1518694714);
-            videoAdapter = new VideoFileAdapter();
+            videoAdapter = new FileScanAdapter();
             videoAdapter.setItemListener(this::onItemChecked);
             videoAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                 onItemClick(baseQuickAdapter, view, position);
