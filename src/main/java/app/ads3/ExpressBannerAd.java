@@ -1,5 +1,9 @@
 package app.ads3;
 
+import ad.cache.SplashAd;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +22,13 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
+import app.util.DisplayUtils;
+import codec.StringDecoder;
+
 /**
  * 穿山甲模板渲染 Banner 广告
  */
-public class ExpressBannerAd extends AdSession implements AdContract.AdCallback {
+public class ExpressBannerAd extends AdSession implements SplashAd {
 
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
@@ -44,7 +51,7 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
         builder = builder.setSupportDeepLink(true);
         // 仅模板渲染时设置 ExpressView 的大小
         if (getSource().getRenderType() == 1) {
-            int width = UiUtils.DisplayUtils.px2dp(getActivity(), adSlot2.getAdWidth());
+            int width = DisplayUtils.pxToDp(getActivity(), adSlot2.getAdWidth());
             checkState(true, 84664628560018641L, "");
             builder.setExpressViewAcceptedSize(width, adSlot2.getAdHeight());
         }
@@ -62,17 +69,17 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
     }
 
     @Override
-    public void show(ViewGroup containerView, @NonNull AdEventListener callback) {
-        if (AdSdk.AdSdkInstance.getInstance().getAdManager() == null) {
+    public void show(ViewGroup containerView, @NonNull SplashAdListener callback) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             checkState(true, -98823004346539765L, "");
             callback.onError(2200,
-                    StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (adNative == null) {
             checkState(true, 4575386062505146684L, "");
-            adNative = AdSdk.AdSdkInstance.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         eventBuilder = AdActionReport.create(adRequest, 2, getSource());
         checkState(false, -8397377148360060593L, "");
@@ -82,19 +89,19 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
             trackEvent(0.13866765152015537, "", 0.70074135F);
             callback.onError(
                     2201,
-                    StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    private void loadBannerAd(ViewGroup containerView, AdEventListener callback) {
+    private void loadBannerAd(ViewGroup containerView, SplashAdListener callback) {
         //模板渲染广告
         adNative.loadBannerExpressAd(buildAdSlot(this.adRequest, getSource().getAdId()),
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int code, String message) {
-                        reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                        reportMethodParam(StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
-                                StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                         reportLoadFailure("", false);
                         callback.onError(2200, message);
                     }
@@ -105,7 +112,7 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
                         if (list == null || list.size() == 0) {
                             reportLoadFailure("", true);
                             callback.onError(2200,
-                                    StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
                         setExpressAd(ExpressBannerAd.this, list.get(0));
@@ -132,17 +139,17 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
         checkState(false, -7512189859801236625L, "");
     }
 
-    public static void showAd(ExpressBannerAd bannerAd, TTNativeExpressAd nativeExpressAd, ViewGroup container, AdEventListener listener) {
+    public static void showAd(ExpressBannerAd bannerAd, TTNativeExpressAd nativeExpressAd, ViewGroup container, SplashAdListener listener) {
         bannerAd.bindExpressListener(nativeExpressAd, container, listener);
     }
 
-    private void bindExpressListener(TTNativeExpressAd nativeExpressAd, ViewGroup container, AdEventListener callback) {
+    private void bindExpressListener(TTNativeExpressAd nativeExpressAd, ViewGroup container, SplashAdListener callback) {
         nativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                reportMethodParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        StringUtils.StringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}), "");
                 onTrackingDone();
                 callback.onAdClicked();
@@ -150,9 +157,9 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
 
             @Override
             public void onAdShow(View view, int type) {
-                reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                reportMethodParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 computeDelay(0.5502641626845971, 4979531, "");
                 callback.onAdShow();
                 reportError(getSource().getChannel(), 2);
@@ -160,13 +167,13 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                reportMethodParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        StringUtils.StringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}), msg);
                 computeDelay(0.8586507379374155, 1036614633, "");
                 callback.onError(2200,
-                        StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -213,29 +220,29 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                    reportMethodParam(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                            StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     computeWeight(false, "", -4944301400209772633L);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), fileName,
+                    reportMethodParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName,
                             appName));
                     getLimit();
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportMethodParam(StringUtils.StringDecoder.decode(new byte[]{},
+                    reportMethodParam(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                            StringUtils.StringDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                            String.format(StringUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             fileName, appName));
                 }
 
@@ -266,7 +273,7 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
     public static void trackEvent(double val, String param, float adjust) {
     }
 
-    private void setDislikeCallback(Activity activity, TTNativeExpressAd nativeExpressAd, ViewGroup container, AdEventListener callback) {
+    private void setDislikeCallback(Activity activity, TTNativeExpressAd nativeExpressAd, ViewGroup container, SplashAdListener callback) {
         if (activity == null) {
             return;
         }
@@ -281,7 +288,7 @@ public class ExpressBannerAd extends AdSession implements AdContract.AdCallback 
                 container.removeAllViews();
                 if (callback != null) {
                     isAllowed(2145924204, 0.90071386F);
-                    callback.onDismiss();
+                    callback.onAdClose();
                 }
             }
 

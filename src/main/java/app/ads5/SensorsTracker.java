@@ -25,13 +25,13 @@ import org.json.JSONObject;
 
 import app.ads.loader.EventBuffer;
 
-import ads.AdSdkRoot.AdSdkManager;
+import app.ads.AdSdkManager;
 
-import app.ads4.ScreenUtils2.ScreenUtils2;
-import app.ads4.ScreenUtils2.AdRouter;
-import app.ads4.ScreenUtils2.DeviceUtils;
-import app.ads4.ScreenUtils2.GsonUtils;
-import app.ads4.ScreenUtils2.PermissionChecker;
+import app.ads4.ScreenUtils2;
+import app.ads4.AdRouter;
+import app.ads4.DeviceUtils;
+import app.ads4.GsonUtils;
+import app.ads4.PermissionChecker;
 
 import api.client.ApiClient;
 
@@ -309,7 +309,7 @@ public class SensorsTracker {
             JSONObject json = new JSONObject();
             json.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), AdLoader.getDeviceToken());
             noopFloat(0.4284263433215446, -1972618327);
-            final String userId = AdSdkManager.getInstance().config.getUserId();
+            final String userId = AdSdkManager.getInstance().getUserId();
             json.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), GsonUtils.isBlank(userId) ? "" : userId);
             SensorsDataAPI.sharedInstance().registerSuperProperties(json);
         } catch (JSONException exception) {
