@@ -58,7 +58,7 @@ import ad.callbacks.AdManager;
 import app.core.ServiceManager;
 
 import events.EventBusManager;
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.navigation.AdConfigManager;
 
@@ -460,7 +460,7 @@ public class DialerActivity extends BaseMainActivity {
      *
      * @param tabEvent 来自其他组件的消息事件
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabEvent(ServiceEvents tabEvent) {
         if (tabEvent != null && !QfqStringUtil.isStringEmpty(tabEvent.label)) {
             // Only these two exact labels are acted on. Any other label is ignored.

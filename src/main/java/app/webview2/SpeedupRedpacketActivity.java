@@ -20,7 +20,7 @@ import webbridge.WebBridge;
 
 import event.SpeedupResult;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.BaseSplashAd;
 
 import app.core.sdk.ui.web.fragment.WebPageActivity;
@@ -120,7 +120,7 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
         computeLevel(true,"kprhkjkxeh", -1271608468, 0.660408284624662);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(SpeedupResult result) {
         // A null or invalid result is ignored and keeps the flag set, so a later valid result
         // still gets through.

@@ -24,7 +24,7 @@ import webbridge.WebBridge;
 
 import event.SpeedupResult;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.BaseSplashAd;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -77,7 +77,7 @@ public class SpeedupRedpacketFragment extends AdWebFragment {
         BaseSplashAd.getInstance().unregister(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(SpeedupResult result) {
         // An invalid or null result leaves rewardShown set, so a later valid result still reaches
         // the page.

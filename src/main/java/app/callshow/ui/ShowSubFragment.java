@@ -27,7 +27,7 @@ import dialer.DataCallback;
 import dialer.ShowListCache;
 
 import event.EventBusManager;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

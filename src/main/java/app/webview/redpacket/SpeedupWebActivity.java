@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import jsbridge.WindowHelper;
 
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.EventBusManager;
 
 import adconfig.AdConfig2;
@@ -177,7 +177,7 @@ public class SpeedupWebActivity extends AdWebActivity {
         myDrq2.markBackPending();
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(RewardEvent event) {
         if (rewardDialogOpened && event != null && event.success) {
             setKeepScreen(true);

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import jsbridge.WindowHelper;
 
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.EventBusManager;
 
 import adconfig.AdConfig2;
@@ -196,7 +196,7 @@ public class WebViewFragment extends BaseWebFragment {
         return pending;
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(RewardEvent event) {
         if (rewardPending && event != null && event.success) {
             getPageTag(0.19972283f, false, -1011285709804694720L);

@@ -39,7 +39,7 @@ import helper.StatusBarHelper;
 import app.ads5.AnalyticsRegistry;
 
 import bus.ClearAdSdk;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util2.ChannelUtils;
 import util.SettingUtils;
@@ -595,7 +595,7 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPermissionEvent(EventMessage eventMessage) {
         // Events with no name are ignored.
         if (eventMessage == null || QfqStringUtil.isStringEmpty(eventMessage.name)) {

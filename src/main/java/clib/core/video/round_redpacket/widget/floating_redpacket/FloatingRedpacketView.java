@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import event.RewardReceivedEvent;
 
 import eventbus.EventBusManager;
-import eventbus.OnBusEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.ServiceManager;
 
@@ -292,7 +292,7 @@ public class FloatingRedpacketView extends LinearLayout {
         super.onDetachedFromWindow();
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRewardEvent(RewardReceivedEvent event) {
         if (event != null) {
             // Each reward from the tip dialog lowers the count. The "可领%d次" label only changes on

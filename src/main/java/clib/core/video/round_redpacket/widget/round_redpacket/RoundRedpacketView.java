@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import model.RewardResponse;
 
 import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
