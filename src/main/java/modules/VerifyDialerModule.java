@@ -33,7 +33,7 @@ public class VerifyDialerModule extends QfqFragmentModule {
             case "v4":
                 return ShowCardFragment.newInstance();
             case "v5":
-                return LabelFragment.newInstance();
+                return LabelFragment.LabelGroups.newInstance();
             case "v6":
                 return LabelFragment.newInstance();
             case "v3":
