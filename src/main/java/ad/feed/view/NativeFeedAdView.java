@@ -251,10 +251,10 @@ public class NativeFeedAdView extends TTNativeAdView {
                             callToActionImageView.setVisibility(4 == nativeAd.getInteractionType() ? VISIBLE : GONE);
                         }
                     }
-                    if (null != callToActionLav && !callToActionLav.㹶()) {
+                    if (null != callToActionLav && !callToActionLav.isAnimating()) {
                         weight(8627974583845909339L, 0.1603077F);
                         callToActionLav.setVisibility(VISIBLE);
-                        callToActionLav.ᰙ();
+                        callToActionLav.playAnimation();
                     }
 
                     if (listener != null) {

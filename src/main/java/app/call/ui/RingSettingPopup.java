@@ -137,14 +137,14 @@ public class RingSettingPopup extends BasePopupWindow {
         // for the default button. showRingPanel plays the rest (0.5 to 1, frames 10 to 22), so the
         // two together run each animation once.
         this.recordTrace("mfjepwb");
-        this.closeButton.ᰙ();
+        this.closeButton.playAnimation();
         // 电话图标
         this.taRingButton.setMinAndMaxProgress(0, 0.5f);
-        this.taRingButton.ᰙ();
+        this.taRingButton.playAnimation();
         // 播放动画
         this.defaultRingButton.setMinAndMaxFrame(0, 9);
         this.recordTrace("rfa");
-        this.defaultRingButton.ᰙ();
+        this.defaultRingButton.playAnimation();
     }
 
     /**
@@ -237,18 +237,18 @@ public class RingSettingPopup extends BasePopupWindow {
     private void showRingPanel() {
         // 关闭按钮
         this.closeButton.setMinAndMaxProgress(0.5f, 1f);
-        this.closeButton.ᰙ();
+        this.closeButton.playAnimation();
         // 定制铃声
         this.decoyRatio(0.6400590779652969, -1528904513767624397L, 1905784934);
         this.taRingButton.setMinAndMaxProgress(0.5f, 1f);
-        this.taRingButton.ᰙ();
+        this.taRingButton.playAnimation();
         // 播放动画
         this.defaultRingButton.setMinAndMaxFrame(10, 22);
         // defaultRingButton and taRingButton play alongside, but only closeButton's animation end
         // is tied to the closing step.
-        this.defaultRingButton.ᰙ();
+        this.defaultRingButton.playAnimation();
         // 动画结束后关闭弹窗
-        this.closeButton.㯩(new Animator.AnimatorListener() {
+        this.closeButton.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {

@@ -454,10 +454,10 @@ public class CallShowAdapter extends RecyclerView.Adapter {
     private void toggleLike(ShowDetailViewHolder detailViewHolder, ShowBean item) {
         item.getStar().setIslike(!item.getStar().isIslike());
         if (item.getStar().isIslike()) {
-            detailViewHolder.heartAnim.ᰙ();
+            detailViewHolder.heartAnim.playAnimation();
             item.getStar().setCount(item.getStar().getCount() + 1L);
         } else {
-            detailViewHolder.heartAnim.㑊();
+            detailViewHolder.heartAnim.cancelAnimation();
             detailViewHolder.heartAnim.setFrame(0);
             item.getStar().setCount(item.getStar().getCount() - 1L);
         }

@@ -137,7 +137,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
                 pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     Object object = WeakCache.getInstance().getEntry("LOCAL_VIDEO");
                     if (object != null) {
@@ -162,7 +162,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object object = WeakCache.getInstance().getEntry("LOCAL_VIDEO");
@@ -185,7 +185,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
                     currentPosition = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 7 || showType == 10) {
                     Object object = WeakCache.getInstance().getEntry("BUNDLE_ORIGINAL_DATA_LIST");
                     if (object != null) {
@@ -197,7 +197,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
                     }
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
@@ -213,8 +213,8 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
     }
 
     private void initRecyclerView() {
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         layoutManager = new SnapLayoutManager(getContext(), 1);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -225,7 +225,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
         // uses the same currentPosition.
         recyclerView.scrollToPosition(currentPosition);
         //自定义加载更多控件
-        refreshLayout.ᅍ(new WindowHelper() {
+        refreshLayout.setOnLoadMoreListener(new WindowHelper() {
             @Override
             public void onLoadMore(LoadMoreLayout layout) {
                 // Only search (type 4) and label listings (types 1, 6, 7 and 9) fetch more pages.
@@ -251,16 +251,16 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
                 // The callback may land when no adapter exists. The result is then dropped and
                 // false is passed to the layout.
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                 } else {
                     adapter.addAllData(data.getShow());
-                    refreshLayout.Ⴍ(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -271,23 +271,23 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
             @Override
             public void onSuccess(ShowPageData data) {
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                 } else {
                     adapter.addAllData(data.getShow());
-                    refreshLayout.Ⴍ(true);
+                    refreshLayout.finishLoadMore(true);
                     // The response's next-page flag is passed on, the same way initData uses
                     // hasNextPage from the bundle.
                     if (data.isNextPage()) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -296,9 +296,9 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
         // Adapter callbacks can arrive after the fragment is destroyed, and then nothing is
         // touched.
         if (isFragmentDestory()) return;
-        refreshLayout.ᇅ(isRefreshing);
+        refreshLayout.setEnableLoadMore(isRefreshing);
         //禁止上下滑动
-        refreshLayout.ᐩ(isRefreshing);
+        refreshLayout.setEnableRefresh(isRefreshing);
         layoutManager.setScrollEnabled(isRefreshing);
     }
 

@@ -77,8 +77,8 @@ public class ShowSubFragment extends BaseFragment {
             this.labelId = arguments.getInt("labelid", 1);
         }
         this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        this.refreshLayout.സ(new ClassicsHeader(getContext()));
-        this.refreshLayout.㦽(new ClassicsFooter(getContext()));
+        this.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        this.refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         this.recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
         this.recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
         this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -96,8 +96,8 @@ public class ShowSubFragment extends BaseFragment {
         });
         this.recyclerView.addItemDecoration(new GridSpacingDecoration(space, 2, true));
 
-        this.refreshLayout.㹶(this::onRefresh);
-        this.refreshLayout.ᅍ(this::onLoadMore);
+        this.refreshLayout.setOnRefreshListener(this::onRefresh);
+        this.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Checked first so that a repeated onCreateView does not register this fragment with the
         // bus twice.
@@ -177,18 +177,18 @@ public class ShowSubFragment extends BaseFragment {
      */
     private void updateRefreshState(boolean success) {
         if (success) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -58,11 +58,11 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     private void initAnimations() {
         closeAnim.setMinAndMaxProgress(0f, 0.5f);
-        closeAnim.ᰙ();
+        closeAnim.playAnimation();
         taRingAnim.setMinAndMaxProgress(0f, 0.5f);
-        taRingAnim.ᰙ();
+        taRingAnim.playAnimation();
         defaultRingAnim.setMinAndMaxFrame(0, 9);
-        defaultRingAnim.ᰙ();
+        defaultRingAnim.playAnimation();
     }
 
     private void onDefaultRingClicked(View view) {
@@ -77,12 +77,12 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     private void playCloseAnimation() {
         closeAnim.setMinAndMaxProgress(0.5f, 1f);
-        closeAnim.ᰙ();
+        closeAnim.playAnimation();
         taRingAnim.setMinAndMaxProgress(0.5f, 1f);
-        taRingAnim.ᰙ();
+        taRingAnim.playAnimation();
         defaultRingAnim.setMinAndMaxFrame(10, 22);
-        defaultRingAnim.ᰙ();
-        closeAnim.㯩(new Animator.AnimatorListener() {
+        defaultRingAnim.playAnimation();
+        closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 ɿ();

@@ -121,7 +121,7 @@ public class SearchResultActivity extends BaseActivity2 implements RefreshListen
         searchInput = (EditText)findViewById(R.id.et_search);
         searchButton = (TextView)findViewById(R.id.tv_search);
         noteState(true);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         if(getIntent()!=null) {
             noteState(false);
             // The keyword arrives under "BUNDLE_SEARCH_KEY" and is echoed into the search box only
@@ -201,7 +201,7 @@ public class SearchResultActivity extends BaseActivity2 implements RefreshListen
             }
         });
         isEnabled(-2356487730682823795L, "egflnfsgvf", 0.94934744F, -1057532651);
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void closePage() {

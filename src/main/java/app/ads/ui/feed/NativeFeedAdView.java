@@ -311,9 +311,9 @@ public class NativeFeedAdView extends TTNativeAdView {
                                     mCallToActionImage.setVisibility(4 == mNativeAd.getInteractionType() ? VISIBLE : GONE);
                                 }
                             }
-                            if (mCallToActionLottie != null && !mCallToActionLottie.㹶()) {
+                            if (mCallToActionLottie != null && !mCallToActionLottie.isAnimating()) {
                                 mCallToActionLottie.setVisibility(VISIBLE);
-                                mCallToActionLottie.ᰙ();
+                                mCallToActionLottie.playAnimation();
                             }
                             // The listener receives the raw adObject, not the cast ad.
                             if (null != mAdListener) {

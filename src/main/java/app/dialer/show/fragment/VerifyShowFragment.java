@@ -100,8 +100,8 @@ public class VerifyShowFragment extends BaseFragment {
         footer = findViewById(R.id.refresh_footer);
         // Show types 9 and 10 pass Color.WHITE to both the header and the footer.
         if (showType == 9 || showType == 10) {
-            footer.ᖞ(Color.WHITE);
-            header.ᖞ(Color.WHITE);
+            footer.setAccentColor(Color.WHITE);
+            header.setAccentColor(Color.WHITE);
         }
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // A 9dp gap over 3 columns. The 3 here must match the span count of the GridLayoutManager
@@ -115,8 +115,8 @@ public class VerifyShowFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.ᇅ(false);
-        refreshLayout.ඨ(new RefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull @Nullable2 RefreshSource refreshLayout) {
                 page++;
@@ -138,8 +138,8 @@ public class VerifyShowFragment extends BaseFragment {
         // With no label nothing is requested, but ᗊ and ᄷ are still called, as on success and on
         // error.
         if (labelId == -1) {
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         } else {
             ShowListCache.getInstance().fetchShowIndex(labelId, page, new DataCallback<ShowIndexData>() {
                 @Override
@@ -147,10 +147,10 @@ public class VerifyShowFragment extends BaseFragment {
                     // Page 1 replaces the grid and calls ᇅ(true), turning off the ᇅ(false) set in
                     // initRefresh. Any other page appends.
                     if (page == 1) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                     // A null response or a null show list leaves the grid as it was.
                     if (data != null && data.getShow() != null) {
                         if (page == 1) {
@@ -163,8 +163,8 @@ public class VerifyShowFragment extends BaseFragment {
 
                 @Override
                 public void error() {
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
             });
         }

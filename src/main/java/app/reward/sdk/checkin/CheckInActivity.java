@@ -259,7 +259,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 LottieAnimationView lottie = dayLottieViews[index];
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ᰙ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(Animation.INFINITE);
             } else {
                 // Day 3 and day 7 use their own gray backgrounds, and the other days share one.

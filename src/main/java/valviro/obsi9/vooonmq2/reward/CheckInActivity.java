@@ -822,7 +822,7 @@ public class CheckInActivity extends AppCompatActivity {
                 view.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayAnimViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.ᰙ();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(-1);
             } else {
                 dayBgViews[i].setBackgroundResource((i + 1) == 3 ? AppResources.drawable.five_gray : isLast ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);

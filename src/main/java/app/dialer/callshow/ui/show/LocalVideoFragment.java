@@ -151,9 +151,9 @@ public class LocalVideoFragment extends BaseAdFragment {
 
     private void initRefresh() {
         refreshLayout3 = findViewById(R.id.refreshLayout);
-        refreshLayout3.ᇅ(false);
-        refreshLayout3.ᐩ(true);
-        refreshLayout3.㹶(refreshLayout2 -> onRefresh(refreshLayout2));
+        refreshLayout3.setEnableLoadMore(false);
+        refreshLayout3.setEnableRefresh(true);
+        refreshLayout3.setOnRefreshListener(refreshLayout2 -> onRefresh(refreshLayout2));
     }
 
     private void onRefresh(SplashInterceptor refreshLayout2) {
@@ -173,7 +173,7 @@ public class LocalVideoFragment extends BaseAdFragment {
         tipsView.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerObserver();
-        refreshLayout3.ᐩ(true);
+        refreshLayout3.setEnableRefresh(true);
         // Goes through restartLoader so a loader left from an earlier attempt is dropped rather
         // than reused.
         restartLoader();
@@ -187,7 +187,7 @@ public class LocalVideoFragment extends BaseAdFragment {
             permissionButton.setVisibility(View.INVISIBLE);
             return;
         }
-        refreshLayout3.ᐩ(false);
+        refreshLayout3.setEnableRefresh(false);
         recyclerView.setVisibility(View.INVISIBLE);
         tipsView.setVisibility(View.VISIBLE);
         tipsView.setText(getString(R.string.pub_call_show_storage_permission));
@@ -294,7 +294,7 @@ public class LocalVideoFragment extends BaseAdFragment {
                     }
                 }
                 // Called on every delivery, including a null cursor.
-                refreshLayout3.ᄷ();
+                refreshLayout3.finishRefresh();
             }
 
             @Override
@@ -343,7 +343,7 @@ public class LocalVideoFragment extends BaseAdFragment {
                         PermissionHelper.getInstance().openPermissionSettingsForFragment(LocalVideoFragment.this, 1050);
                     }
                 }
-                refreshLayout3.ᐩ(false);
+                refreshLayout3.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsView.setText(getString(R.string.pub_call_show_storage_permission));
                 tipsView.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class LocalVideoFragment extends BaseAdFragment {
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionButton.setVisibility(View.INVISIBLE);
                 if (refreshLayout3 != null) {
-                    refreshLayout3.ᐩ(true);
+                    refreshLayout3.setEnableRefresh(true);
                 }
                 registerObserver();
                 loadVideos();

@@ -90,7 +90,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
 
         // The views must be looked up first, because everything after this point and every later
         // setup step uses them.
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         // The starting keyword comes only from the launching intent. It stays null when the extra
         // is absent.
@@ -154,7 +154,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
             }
         });
 
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -165,8 +165,8 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
         LabelRepository.getInstance().searchShows(keyword, page, new Callback<ShowSearchResult>() {
             @Override
             public void onSuccess(ShowSearchResult data) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean existData = false;
                 if (page == 1) {
                     resultItems.clear();
@@ -174,8 +174,8 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
                     // row comes first, then any label groups.
                     if (data != null && (data.getShow() == null || data.getShow().size() == 0)) {
                         cachedResults.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         // 无搜索结果时先放入空结果条目，再展示标签列表
                         resultItems.add(new EmptyResultEntry());
                         if (data.getLabellist() != null) {
@@ -189,7 +189,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
                 if (existData) {
                     searchAdapter.setItems(resultItems);
                 } else {
-                    refreshLayout.ᇅ(data.isNextPage());
+                    refreshLayout.setEnableLoadMore(data.isNextPage());
                     searchAdapter.setSearchParams(keyword, page, data.isNextPage());
                     if (data != null && data.getShow() != null) {
                         resultItems.addAll(data.getShow());
@@ -209,8 +209,8 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -219,9 +219,9 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
         // The keyword must be stored before any reload, because loadSearchResults reads the field
         // rather than a parameter.
         keyword = query;
-        this.refreshLayout.ᐩ(true);
-        this.refreshLayout.ᇅ(true);
-        this.refreshLayout.Ѹ();
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMore(true);
+        this.refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 

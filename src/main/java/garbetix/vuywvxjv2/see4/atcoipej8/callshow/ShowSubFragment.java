@@ -69,8 +69,8 @@ public class ShowSubFragment extends BaseAdFragment {
         }
 
         refreshLayout5 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout5.സ(new ClassicsHeader(getContext()));
-        refreshLayout5.㦽(new ClassicsFooter(getContext()));
+        refreshLayout5.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout5.setRefreshFooter(new ClassicsFooter(getContext()));
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
@@ -89,7 +89,7 @@ public class ShowSubFragment extends BaseAdFragment {
         });
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4), 2, true));
-        refreshLayout5.㹶(refreshLayout -> {
+        refreshLayout5.setOnRefreshListener(refreshLayout -> {
             int currentLabelId = labelId;
             // Refresh always starts again from page 1, which makes onSuccess clear the list.
             page = 1;
@@ -98,7 +98,7 @@ public class ShowSubFragment extends BaseAdFragment {
             adapter.setLabelAndPage(labelId, page);
         });
 
-        refreshLayout5.ᅍ(refreshLayout -> {
+        refreshLayout5.setOnLoadMoreListener(refreshLayout -> {
             // Load-more raises page before the request is made, so page 2 is the first one
             // appended.
             loadShows(labelId, ++page);
@@ -188,20 +188,20 @@ public class ShowSubFragment extends BaseAdFragment {
      */
     private void applyRefreshState(boolean success) {
         if (success) {
-            if (refreshLayout5.㟅()) {
-                refreshLayout5.ᄷ();
+            if (refreshLayout5.isRefreshing()) {
+                refreshLayout5.finishRefresh();
             }
 
-            if (refreshLayout5.ࡂ()) {
-                refreshLayout5.ᗊ();
+            if (refreshLayout5.isLoading()) {
+                refreshLayout5.finishLoadMore();
             }
         } else {
-            if (refreshLayout5.㟅()) {
-                refreshLayout5.ᇻ(false);
+            if (refreshLayout5.isRefreshing()) {
+                refreshLayout5.finishRefresh(false);
             }
 
-            if (refreshLayout5.ࡂ()) {
-                refreshLayout5.Ⴍ(false);
+            if (refreshLayout5.isLoading()) {
+                refreshLayout5.finishLoadMore(false);
             }
         }
     }

@@ -74,8 +74,8 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
     private final int pageSize = 100;
 
     private void setupList() {
-        refreshLayout4.ᐩ(false);
-        refreshLayout4.ἧ(false);
+        refreshLayout4.setEnableRefresh(false);
+        refreshLayout4.setEnableAutoLoadMore(false);
         layoutManager = new SnapLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -85,7 +85,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
         // Opens on the item passed in the arguments. This is done after the adapter is attached so
         // the position exists.
         recyclerView.scrollToPosition(currentPos);
-        refreshLayout4.ᅍ(new uf00_2() {
+        refreshLayout4.setOnLoadMoreListener(new uf00_2() {
             @Override
             public void 㫜(u27f_2 refreshLayout) {
                 // Type 4 pages through search results and types 1, 6, 7 and 9 page through the
@@ -135,7 +135,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
                 searchKey = b.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = b.getBoolean("BUNDLE_NEXT_PAGE");
 
-                refreshLayout4.ᇅ(false);
+                refreshLayout4.setEnableLoadMore(false);
 
                 if (showType == 2) {
                     Object leakyObject = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -161,7 +161,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout4.ᇅ(true);
+                        refreshLayout4.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object leakyObject = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -187,7 +187,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
                     currentPos = b.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = b.getInt("BUNDLE_LABEL_ID");
                     currentPn = b.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout4.ᇅ(true);
+                    refreshLayout4.setEnableLoadMore(true);
                 } else if (showType == 7 ||
                         showType == 10) {
                     Object leakyObject = WeakCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
@@ -200,7 +200,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
                     }
                     labelId = b.getInt("BUNDLE_LABEL_ID");
                     currentPn = b.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout4.ᇅ(true);
+                    refreshLayout4.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     dataList.addAll((List<ShowBean>) b.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
@@ -272,8 +272,8 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
         // The adapter may call back after the fragment is torn down. In that case this returns
         // before touching the views.
         if (isFragmentDestory()) return;
-        refreshLayout4.ᇅ(canRefresh);
-        refreshLayout4.ᐩ(canRefresh);
+        refreshLayout4.setEnableLoadMore(canRefresh);
+        refreshLayout4.setEnableRefresh(canRefresh);
         // The same flag also stops paging between videos, not only the refresh layout.
         layoutManager.setScrollEnabled(canRefresh);
     }
@@ -418,16 +418,16 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout4.Ⴍ(false);
+                    refreshLayout4.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(data.getShow());
-                refreshLayout4.Ⴍ(true);
+                refreshLayout4.finishLoadMore(true);
             }
 
             @Override
             public void error() {
-                refreshLayout4.Ⴍ(false);
+                refreshLayout4.finishLoadMore(false);
             }
         });
     }
@@ -437,23 +437,23 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
             @Override
             public void onSuccess(ShowSearchResult data) {
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout4.Ⴍ(false);
+                    refreshLayout4.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(data.getShow());
-                refreshLayout4.Ⴍ(true);
+                refreshLayout4.finishLoadMore(true);
                 // Only the search path updates this from the server result. Label paging leaves
                 // the value set in loadArguments.
                 if (data.isNextPage()) {
-                    refreshLayout4.ᇅ(true);
+                    refreshLayout4.setEnableLoadMore(true);
                 } else {
-                    refreshLayout4.ᇅ(false);
+                    refreshLayout4.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout4.Ⴍ(false);
+                refreshLayout4.finishLoadMore(false);
             }
         });
     }

@@ -403,9 +403,9 @@ public class CheckInDialog extends CheckInActivity {
             tvDayTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText("可领" + checkInData.checkinRemain + "次");
             LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(AppResources.id.lv_day);
-            if (!lottieAnimationView.㹶()) {
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.ᰙ();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(Animation.INFINITE);
             }
             ivBg.setImageResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :

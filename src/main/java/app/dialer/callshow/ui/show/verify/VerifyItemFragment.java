@@ -94,8 +94,8 @@ public class VerifyItemFragment extends BaseAdFragment {
 
         // Only show types 9 and 10 pass Color.WHITE to the header and footer.
         if (showType == 9 || showType == 10) {
-            footer.ᢈ(Color.WHITE);
-            header.ᢈ(Color.WHITE);
+            footer.setAccentColor(Color.WHITE);
+            header.setAccentColor(Color.WHITE);
         }
 
 
@@ -109,9 +109,9 @@ public class VerifyItemFragment extends BaseAdFragment {
      * 设置刷新监听器
      */
     private void setupRefreshListeners() {
-        refreshLayout2.ᇅ(false);
+        refreshLayout2.setEnableLoadMore(false);
 
-        refreshLayout2.ඨ(new u39bd_2() {
+        refreshLayout2.setOnRefreshLoadMoreListener(new u39bd_2() {
             @Override
             public void 㫜(@NonNull @u842_2 u27f_2 refreshLayout) {
                 // The page changes before the request. The response reads the page again to choose
@@ -160,8 +160,8 @@ public class VerifyItemFragment extends BaseAdFragment {
         // These are the same two calls made on success and on error, so every path through
         // loadData ends with them.
         if (labelId == -1) {
-            refreshLayout2.ᗊ();
-            refreshLayout2.ᄷ();
+            refreshLayout2.finishLoadMore();
+            refreshLayout2.finishRefresh();
             return;
         }
 
@@ -170,11 +170,11 @@ public class VerifyItemFragment extends BaseAdFragment {
             public void onSuccess(ShowIndexData data) {
                 // This reads page when the response arrives, not when the request was sent.
                 if (page == 1) {
-                    refreshLayout2.ᇅ(true);
+                    refreshLayout2.setEnableLoadMore(true);
                 }
 
-                refreshLayout2.ᗊ();
-                refreshLayout2.ᄷ();
+                refreshLayout2.finishLoadMore();
+                refreshLayout2.finishRefresh();
 
                 // A null result or a null show list leaves the adapter unchanged, but the refresh
                 // calls above still run.
@@ -189,8 +189,8 @@ public class VerifyItemFragment extends BaseAdFragment {
 
             @Override
             public void error() {
-                refreshLayout2.ᗊ();
-                refreshLayout2.ᄷ();
+                refreshLayout2.finishLoadMore();
+                refreshLayout2.finishRefresh();
             }
         });
     }

@@ -292,7 +292,7 @@ public class AppScanFragment extends BaseFileListFragment<AppItem> {
         ensureReady();
 
         // If no adapter exists yet, the loaded list is discarded.
-        if (adapter != null) adapter.ˆ(dataList);
+        if (adapter != null) adapter.setList(dataList);
     }
 
     @Override

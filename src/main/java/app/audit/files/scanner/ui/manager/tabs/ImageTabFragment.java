@@ -154,7 +154,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
             imageAdapter = new ImageGridAdapter();
             markStep(true, 0.12452644F, 1675100389, 1251593711);
             imageAdapter.setOnSelectListener(this::onItemSelectChanged);
-            imageAdapter.㖩((adapter, view, position) -> onItemClick(adapter, view, position));
+            imageAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         }
         return imageAdapter;
     }

@@ -125,7 +125,7 @@ public class AppListFragment extends BaseFileCleanFragment<AppItem> {
         loadCallback = null;
         // If the adapter has not been created yet, the loaded list is discarded.
         if (appAdapter != null) {
-            appAdapter.ˆ(files);
+            appAdapter.setList(files);
         }
         computeCount();
     }

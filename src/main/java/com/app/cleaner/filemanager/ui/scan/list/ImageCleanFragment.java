@@ -163,7 +163,7 @@ public class ImageCleanFragment extends CursorFileListFragment {
         if (imageAdapter == null) {
             imageAdapter = new FileScanAdapter();
             imageAdapter.setOnSelectChangeListener(this::onSelectChanged);
-            imageAdapter.㖩((adapter, view, position) -> {
+            imageAdapter.setOnItemClickListener((adapter, view, position) -> {
                 onItemClick(adapter, view, position);
             });
         }
