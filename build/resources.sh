@@ -13,6 +13,8 @@ for aar in $t/aars/*.aar $t/test-aars/*.aar; do
     if [ ! -d "$dir" ]; then
         unzip -qo "$aar" -d "$dir"
         # Debian's aapt 1 does not take <id name="x"/> in values
+        # AARs served only with the old support-library names get their AndroidX names
+        [ -f "$dir/classes.jar" ] && python3 build/jetify.py "$dir/classes.jar"
         find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
     fi
     case "$aar" in

@@ -38,11 +38,11 @@ import permission.PermissionHelper;
 
 import pager.PageSelectionListener;
 
-import loadmore.WindowHelper;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.util.AdCache;
 
-import refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -225,9 +225,9 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
         // uses the same currentPosition.
         recyclerView.scrollToPosition(currentPosition);
         //自定义加载更多控件
-        refreshLayout.setOnLoadMoreListener(new WindowHelper() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(LoadMoreLayout layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Only search (type 4) and label listings (types 1, 6, 7 and 9) fetch more pages.
                 // Other types never load more here.
                 if (showType == 4) {

@@ -33,9 +33,9 @@ import app.filter.MaxLengthInputFilter;
 
 import app.ringtone.WeakCache;
 
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -50,7 +50,7 @@ import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
  * Search results page. It shows one paged result list for the current keyword, and a placeholder
  * plus label groups when a search finds nothing.
  */
-public class SearchResultActivity extends BaseActivity2 implements RefreshListener {
+public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
     private RecyclerView resultList;
     private ShowMultiItemAdapter adapter;
     private List items;

@@ -21,9 +21,9 @@ import annotation.Nullable2;
 import dialer.DataCallback;
 import dialer.ShowListCache;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.calling.model.ShowIndexData;
 import app.dialer.show.ui.callshow.adapter.VerifyItemAdapter;
@@ -116,16 +116,16 @@ public class VerifyShowFragment extends BaseFragment {
 
     private void initRefresh() {
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @Nullable2 RefreshSource refreshLayout) {
+            public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshLayout) {
                 page++;
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
             }
 
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshSource refreshLayout) {
+            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
                 page = 1;//注意：加载更多重置页码
                 loadData();
                 adapter.setLabelAndPage(labelId, page);

@@ -24,11 +24,11 @@ import java.util.List;
 
 import dialer.label.Callback;
 
-import refresh.SplashInterceptor;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.NotNull;
 
-import listener.PageRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.media.WeakCache;
 
@@ -50,7 +50,7 @@ import app.sdk.base.ui.fragment.BaseToolbarActivity;
 /**
  * desc   : 搜索响应界面
  */
-public class SearchActivity extends BaseToolbarActivity implements PageRefreshListener {
+public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoadMoreListener {
 
     private EditText searchInput;
     private RecyclerView resultList;
@@ -250,7 +250,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNull SplashInterceptor refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1 and scrolls back to the top.
         page = 1;
         if (this.resultList != null) {
@@ -260,7 +260,7 @@ public class SearchActivity extends BaseToolbarActivity implements PageRefreshLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNull SplashInterceptor refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // The page is 1-based. Each load-more asks for the next page with the same keyword.
         page++;
         loadSearchResults();

@@ -33,11 +33,11 @@ import app.media.WeakCache;
 import app.util.AdCacheUtil;
 import permission.PermissionHelper;
 
-import u278.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pager.PageSelectionListener;
 
-import u3e17.uf00_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.common.ad.manager.AdManager;
 
@@ -85,9 +85,9 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
         // Opens on the item passed in the arguments. This is done after the adapter is attached so
         // the position exists.
         recyclerView.scrollToPosition(currentPos);
-        refreshLayout4.setOnLoadMoreListener(new uf00_2() {
+        refreshLayout4.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void 㫜(u27f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Type 4 pages through search results and types 1, 6, 7 and 9 page through the
                 // label. For every other type this callback loads nothing.
                 if (getShowType(VideoDetailFragment.this) == 4) {

@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
 
-import u278.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import u293.u842_2;
 
-import u3e17.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.data2.ShowIndexData;
 import garbetix.vuywvxjv2.see4.atcoipej8.tks6.adapter.VerifyItemAdapter;
@@ -111,9 +111,9 @@ public class VerifyItemFragment extends BaseAdFragment {
     private void setupRefreshListeners() {
         refreshLayout2.setEnableLoadMore(false);
 
-        refreshLayout2.setOnRefreshLoadMoreListener(new u39bd_2() {
+        refreshLayout2.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void 㫜(@NonNull @u842_2 u27f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @u842_2 RefreshLayout refreshLayout) {
                 // The page changes before the request. The response reads the page again to choose
                 // between replacing and appending.
                 page++;
@@ -122,7 +122,7 @@ public class VerifyItemFragment extends BaseAdFragment {
             }
 
             @Override
-            public void ࠁ(@NonNull @u842_2 u27f_2 refreshLayout) {
+            public void onRefresh(@NonNull @u842_2 RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
