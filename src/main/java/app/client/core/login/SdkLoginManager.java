@@ -13,7 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import lib.base.login.data.bean.AdEvent;
+import ad.config.model.AdEvent;
+import ad.config.model.AppConfig;
 import lib.base.login.data.bean.AppConfigResponse;
 
 import com.bytedance.hume.readapk.HumeSDK;
@@ -39,13 +40,13 @@ import ad.cache.InitCallback;
 import ad.cache.RequestConfig;
 
 import app.util.AppInfoUtils;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import app.config4.ItemConfig;
 import app.config4.Listener;
 import app.config4.Tracker;
 
-import ads.AdLoader;
+import app.ads5.AdLoader;
 import app.ads5.AnalyticsRegistry;
 import app.ads5.SensorsTracker;
 
@@ -55,19 +56,19 @@ import app.config7.UserProfile;
 
 import app.share.LoadingState;
 
-import remote.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
-import app.client.core.AppResources;
-import app.client.core.loader.AdLoaderImpl;
-import app.client.core.loader.ConfigLoaderImpl;
-import app.client.core.loader.DataLoaderImpl;
-import app.client.core.loader.NetworkLoaderImpl;
+import app.client.core.R;
+import app.sdk.core.loader.AdLoaderImpl;
+import app.sdk.core.loader.ConfigLoaderImpl;
+import app.sdk.core.loader.DataLoaderImpl;
+import app.sdk.core.loader.NetworkLoaderImpl;
 import app.sdk.core.loader.ReportEventLoaderImpl;
-import app.client.core.loader.StatisticsImpl;
-import app.client.core.model.ApiResponse;
+import app.sdk.core.loader.StatisticsLoaderImpl;
+import app.client.core.entity.ApiResponse;
 import app.client.core.http.HttpRequest;
 import app.sdk.core.splash.PrivacyActivity;
-import app.client.core.ui.SplashManager;
+import sdk.core.ad.splash.SplashManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -214,7 +215,7 @@ public class SdkLoginManager {
      */
     public void init(Application application, ItemConfig config) {
         //初始化Qfq统计
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         //初始化上报事件
         QfqReportEvent.init(new ReportEventLoaderImpl());
 
@@ -236,7 +237,7 @@ public class SdkLoginManager {
 
 
         if (TextUtils.isEmpty(config.getSummary())) {
-            this.config.setSummary(application.getString(AppResources.string.app_name));
+            this.config.setSummary(application.getString(R.string.app_name));
         }
         // This can be null when the manifest has no readable metadata.
         this.config.setFallbackId(resolveChannel(application));
@@ -265,7 +266,7 @@ public class SdkLoginManager {
                 } else {
                     // Auto login runs only when enabled and (the app is open or the check is off).
                     // Every other case goes to a direct login with a null code.
-                    if (getConfig().isEnabled() && (AnalyticsRegistry.getAnalyticsApi().isAppOpen() || !getConfig().isChecked())) {
+                    if (getSdkConfig().isEnabled() && (AnalyticsRegistry.getAnalyticsApi().isAppOpen() || !getSdkConfig().isChecked())) {
                         autoLogin(application);
                     } else {
                         wechatLogin(application, null);
@@ -448,7 +449,7 @@ public class SdkLoginManager {
      *
      * @return Sdk配置
      */
-    public ItemConfig getConfig() {
+    public ItemConfig getSdkConfig() {
         return config;
     }
 
@@ -588,7 +589,7 @@ public class SdkLoginManager {
         String appId = config.getTitle();
         //如果读取本地的微信ID为空，读取自config
         if (TextUtils.isEmpty(appId)){
-            AppConfigResponse appConfigResp = AppConfigHolder.getInstance().getAppConfig();
+            AppConfig appConfigResp = AdConfigManager.getInstance().getNavConfig();
             if (appConfigResp != null){
                 appId = appConfigResp.getWeChatAppID();
                 //保存，以后去本地读取
@@ -623,7 +624,7 @@ public class SdkLoginManager {
 
         AdSdk.getApi().reportEvent(code, jsonObject, new AdApi.AdEventCallback() {
             @Override
-            public void onEvent(AdEvent type, String userInfoStr) {
+            public void onEvent(ad.config.model.UserProfile type, String userInfoStr) {
                 SensorsTracker.setDeviceProfile(false);
                 ApiResponse<UserProfile> apiResponse = (ApiResponse<UserProfile>) QfqStringUtil.fromJson(
                         userInfoStr,
@@ -636,7 +637,7 @@ public class SdkLoginManager {
                 if (apiResponse != null && apiResponse.model != null && ((UserProfile) apiResponse.model).isWechatBound()) {
                     LoadingState.getInstance().setLoading(true);
                 } else {
-                    if (getConfig().isEnabled()) {
+                    if (getSdkConfig().isEnabled()) {
                         bindWechatInfo(context);
                     }
                 }
@@ -739,7 +740,7 @@ public class SdkLoginManager {
                             retryCount++;
                             bindWechatInfo(context);
                         } else {
-                            ToastUtils2.show(context, error);
+                            ToastUtils2.showText(context, error);
                             LoadingState.getInstance().setLoading(false);
                         }
                         // Sent for every error, including the already-bound case.
@@ -790,7 +791,7 @@ public class SdkLoginManager {
 
         // Only applies to new members in ready state who have no share code yet. An empty channel
         // sends nothing.
-        if (getConfig().isReadyState() && user != null && user.newMember && TextUtils.isEmpty(user.shareCode)) {
+        if (getSdkConfig().isReadyState() && user != null && user.newMember && TextUtils.isEmpty(user.shareCode)) {
             String shareCode = AppInfoUtils.getValidChannel(context);
             if (!TextUtils.isEmpty(shareCode)) {
                 HttpRequest.newPostRequest(ApiUrls.getNbUrl(), "v1/bindsharecode").addParam("shareCode", shareCode).execute(new HttpRequest.successCallback<JSONObject>(JSONObject.class) {

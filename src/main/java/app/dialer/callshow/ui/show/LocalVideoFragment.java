@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import splash.SplashInterceptor;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotations.NotNull;
 import annotations.Nullable2;
@@ -48,7 +48,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.data2.ShowBean;
-import app.call.ui.widget.decoration.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
 
@@ -156,7 +156,7 @@ public class LocalVideoFragment extends BaseAdFragment {
         refreshLayout3.setOnRefreshListener(refreshLayout2 -> onRefresh(refreshLayout2));
     }
 
-    private void onRefresh(SplashInterceptor refreshLayout2) {
+    private void onRefresh(RefreshLayout refreshLayout2) {
         restartLoader();
     }
 

@@ -34,16 +34,16 @@ import app.media.WeakCache;
 
 import dialer.label.LabelRepository;
 
-import filter.MaxLengthFilter;
+import inputfilter.MaxLengthFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.dialer.module.data.EmptyResultEntry;
+import app.data2.MultiItemEntity;
 import app.data2.ShowSearchResult;
 import app.data2.ShowBean;
-import app.call.ui.widget.decoration.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
                         refreshLayout.setEnableRefresh(false);
                         refreshLayout.setEnableLoadMore(false);
                         // 无搜索结果时先放入空结果条目，再展示标签列表
-                        resultItems.add(new EmptyResultEntry());
+                        resultItems.add(new MultiItemEntity());
                         if (data.getLabellist() != null) {
                             resultItems.addAll(data.getLabellist());
                         }

@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
 
-import event.BaseSplashAd;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.call.ui.widget.decoration.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.events.EventMessage;
@@ -106,8 +106,8 @@ public class ShowSubFragment extends BaseAdFragment {
         });
 
         // Checked first so that recreating the view never registers this fragment twice.
-        if (!BaseSplashAd.getInstance().isRegistered(this)) {
-            BaseSplashAd.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         autoClickFirst();
@@ -115,8 +115,8 @@ public class ShowSubFragment extends BaseAdFragment {
 
     @Override
     public void onDestroyView() {
-        if (BaseSplashAd.getInstance().isRegistered(this)) {
-            BaseSplashAd.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }

@@ -21,12 +21,12 @@ import java.util.List;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
 
-import app.call.ui.widget.layout.SnapLayoutManager;
+import ui.recycler.snap.SnapLayoutManager;
 import app.core.ServiceRegistry;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.data2.ShowSearchResult;
-import api.DialerAPI;
+import dialer.cache.DialerCache;
 import app.dialer.config.DialerWithdrawConfigManager;
 import app.media.ExpiryUtil;
 import app.media.WeakCache;
@@ -371,9 +371,9 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
         String msg = "onPageRelease:" + position;
         releasePage(position);
         if (ServiceRegistry.getSdkInfoModule() != null) {
-            // The ad check runs only for type 1, with the SDK ready, DialerAPI.verbose set and the
+            // The ad check runs only for type 1, with the SDK ready, DialerCache.verbose set and the
             // expiry key passed. showExpiredAd adds the switch-count limit.
-            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerAPI.verbose
+            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerCache.verbose
                     && ExpiryUtil.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
                 showExpiredAd();
             }
@@ -382,9 +382,9 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
     private void showExpiredAd() {
         if (isFragmentDestory()) return;
-        if (DialerWithdrawConfigManager.getConfigModule().isEnabled()) {
-            if (switchCount >= DialerWithdrawConfigManager.getConfigModule().getLimit()) {
-                String adType = DialerWithdrawConfigManager.getConfigModule().getAdType();
+        if (DialerWithdrawConfigManager.getConfigModule().getApplication()) {
+            if (switchCount >= DialerWithdrawConfigManager.getConfigModule().getVideoModule()) {
+                String adType = DialerWithdrawConfigManager.getConfigModule().getSdkInfoModule();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {
                         //激励视频：dialer_playvideo_reward
@@ -404,7 +404,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
                     // round: with a limit of 5 and switchCount at 7, two switches carry over. This
                     // and the expiry reset also run when adType is set but matches none of the
                     // three types, with no ad shown.
-                    switchCount -= DialerWithdrawConfigManager.getConfigModule().getLimit();
+                    switchCount -= DialerWithdrawConfigManager.getConfigModule().getVideoModule();
                 }
             }
         }
@@ -501,14 +501,14 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
     private void showAdIfReady() {
         if (ServiceRegistry.getSdkInfoModule() != null) {
-            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerAPI.verbose) {
+            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerCache.verbose) {
                 // Request code 100 matches the branch in onActivityResult that reacts to result
                 // code 1000.
-                CallShowGuide.startForResult(this, 100);
+                ShowDetailGuideActivity.showGuideIfNeeded(this, 100);
                 // Preloads the same ad type and scene that showExpiredAd later shows, under the
                 // same SDK, type 1 and verbose gate.
-                if (DialerWithdrawConfigManager.getConfigModule().isEnabled()) {
-                    String adType = DialerWithdrawConfigManager.getConfigModule().getAdType();
+                if (DialerWithdrawConfigManager.getConfigModule().getApplication()) {
+                    String adType = DialerWithdrawConfigManager.getConfigModule().getSdkInfoModule();
                     if (!StringUtils.isEmpty(adType)) {
                         if (adType.equals("reward")) {
                             //激励视频：dialer_playvideo_reward

@@ -19,13 +19,12 @@ import dialer.label.LabelRepository;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u293.u842_2;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.data2.ShowIndexData;
 import garbetix.vuywvxjv2.see4.atcoipej8.tks6.adapter.VerifyItemAdapter;
-import app.call.ui.widget.decoration.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
 
@@ -113,7 +112,7 @@ public class VerifyItemFragment extends BaseAdFragment {
 
         refreshLayout2.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @u842_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page changes before the request. The response reads the page again to choose
                 // between replacing and appending.
                 page++;
@@ -122,7 +121,7 @@ public class VerifyItemFragment extends BaseAdFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @u842_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
