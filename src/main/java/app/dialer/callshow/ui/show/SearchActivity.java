@@ -165,8 +165,8 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
         LabelRepository.getInstance().searchShows(keyword, page, new Callback<ShowSearchResult>() {
             @Override
             public void onSuccess(ShowSearchResult data) {
-                refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean existData = false;
                 if (page == 1) {
                     resultItems.clear();
@@ -209,8 +209,8 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
 
             @Override
             public void error() {
-                refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
