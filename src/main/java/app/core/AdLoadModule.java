@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.ads.callback.AdCallbacks.BannerAdCallback;
+import app.ads.callback.AdCallbacks.BannerCallback;
 import app.ads.callback.AdCallbacks.DrawCallback;
 import app.ads.callback.AdCallbacks.InteractionCallback;
 import app.ads.callback.AdCallbacks.LoadCallback;
@@ -12,11 +12,11 @@ import app.ads.callback.AdCallbacks.ShowCallback;
 import app.ads.callback.AdCallbacks.VideoCallback;
 import app.ads.callback.AdReporter;
 
-import ads2.RequestBuilder;
+import ads2.AdRequest;
 import ads2.RewardInfo;
 
 /**
- * Each load call pairs a RequestBuilder with the callback type declared on that method.
+ * Each load call pairs a AdRequest with the callback type declared on that method.
  * destroyAdRequest takes a builder rather than a callback.
  */
 public interface AdLoadModule extends SdkModule {
@@ -27,7 +27,7 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 视频广告回调接口
      */
-    void loadSplash(RequestBuilder builder, VideoCallback callback);
+    void loadSplash(AdRequest builder, VideoCallback callback);
 
     /**
      * 加载全屏广告
@@ -35,7 +35,7 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 视频广告回调接口
      */
-    void loadFullScreen(RequestBuilder builder, VideoCallback callback);
+    void loadFullScreen(AdRequest builder, VideoCallback callback);
 
     /**
      * 加载视频广告
@@ -43,7 +43,7 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 横幅广告回调接口
      */
-    void loadVideoAd(RequestBuilder builder, BannerAdCallback callback);
+    void loadVideoAd(AdRequest builder, BannerCallback callback);
 
     /**
      * 加载信息流广告
@@ -51,7 +51,7 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 展示回调接口
      */
-    void loadFeedAd(RequestBuilder builder, ShowCallback callback);
+    void loadFeedAd(AdRequest builder, ShowCallback callback);
 
     /**
      * 加载插屏广告
@@ -59,14 +59,14 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 互动广告回调接口
      */
-    void loadInterstitial(RequestBuilder builder, InteractionCallback callback);
+    void loadInterstitial(AdRequest builder, InteractionCallback callback);
 
     /**
      * 销毁广告请求
      *
      * @param builder 请求构建器
      */
-    void destroyAdRequest(RequestBuilder builder);
+    void destroyAdRequest(AdRequest builder);
 
     /**
      * 加载绘制广告
@@ -74,9 +74,9 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 绘制回调接口
      */
-    void loadDrawAd(RequestBuilder builder, DrawCallback callback);
+    void loadDrawAd(AdRequest builder, DrawCallback callback);
 
-    void loadExpressAd(RequestBuilder builder, VideoCallback callback);
+    void loadExpressAd(AdRequest builder, VideoCallback callback);
 
     static String fixedLabel(String text, float factor, int number, long amount) {
         return "htuxfiy";
@@ -110,11 +110,11 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 视频广告回调接口
      */
-    void loadNative(RequestBuilder builder, VideoCallback callback);
+    void loadNative(AdRequest builder, VideoCallback callback);
 
     /**
      * This is the only call here that takes an Activity and an ad code directly instead of a
-     * RequestBuilder. Its outcome is reported through the AdReporter.
+     * AdRequest. Its outcome is reported through the AdReporter.
      */
     void showAdWithListener(Activity context, String adCode, RewardInfo extra, AdReporter adShowListener);
 
@@ -124,7 +124,7 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 视频广告回调接口
      */
-    void loadReward(RequestBuilder builder, VideoCallback callback);
+    void loadReward(AdRequest builder, VideoCallback callback);
 
     /**
      * 绑定广告视图
@@ -138,7 +138,7 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 展示回调接口
      */
-    void loadBanner(RequestBuilder builder, ShowCallback callback);
+    void loadBanner(AdRequest builder, ShowCallback callback);
 
     /**
      * 加载对话框广告
@@ -146,7 +146,7 @@ public interface AdLoadModule extends SdkModule {
      * @param builder  请求构建器
      * @param callback 绘制回调接口
      */
-    void loadDialogAd(RequestBuilder builder, DrawCallback callback);
+    void loadDialogAd(AdRequest builder, DrawCallback callback);
 
     @Override
     default String getName() {

@@ -108,6 +108,15 @@ public class ServiceRegistry {
     public AppConfig getConfig() {
         return config;
     }
+
+    /**
+     * The signed-in user's coins as the user module last heard them; 0 before any session.
+     */
+    public int getCoinCount() {
+        UserModule userModule = getUserModule();
+        app.model.SessionInfo session = userModule == null ? null : userModule.getUserProfile();
+        return session == null ? 0 : session.coins;
+    }
     
     @Nullable
     public <T> T getService(Class<T> clazz) {

@@ -161,7 +161,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
     }
 
     @Override
-    public void loadMixVideo(AdRequest adRequest, final AdCallbacks.VideoCallback callback) {
+    public void loadReward(AdRequest adRequest, final AdCallbacks.VideoCallback callback) {
         if (adRequest.isActivityGone()) {
             if (callback != null) {
                 // When the activity is gone, the result flag is whatever isIgnoreAdOnDebug
@@ -229,7 +229,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
      * 加载视频
      */
     @Override
-    public void loadVideo(AdRequest adRequest, final AdCallbacks.VideoCallback callback) {
+    public void loadExpressAd(AdRequest adRequest, final AdCallbacks.VideoCallback callback) {
         if (adRequest.isActivityGone()) {
             if (callback != null) {
                 callback.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
@@ -389,7 +389,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
     }
 
     @Override
-    public void loadBannerAd(AdRequest adRequest, final AdCallbacks.DrawCallback callback) {
+    public void loadDialogAd(AdRequest adRequest, final AdCallbacks.DrawCallback callback) {
         final ViewGroup container = adRequest.getContainer();
         if (adRequest.isActivityGone() || container == null) {
             if (callback != null) {
@@ -496,7 +496,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
     }
 
     @Override
-    public void loadInterstitial(AdRequest adRequest, final AdCallbacks.VideoCallback callback) {
+    public void loadFullScreen(AdRequest adRequest, final AdCallbacks.VideoCallback callback) {
         if (adRequest.isActivityGone()) {
             if (callback != null) {
                 callback.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
@@ -653,7 +653,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
     }
 
     @Override
-    public void loadFeedAd(AdRequest adRequest, final AdCallbacks.InteractionCallback callback) {
+    public void loadInterstitial(AdRequest adRequest, final AdCallbacks.InteractionCallback callback) {
         String logMsg = "loadNativeFeed:" + adRequest.getAdUnitId();
         Activity activity = adRequest.getActivity();
         ViewGroup container = adRequest.getContainer();
@@ -701,7 +701,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
     }
 
     @Override
-    public void loadExpressAd(AdRequest adRequest, final AdCallbacks.ShowCallback callback) {
+    public void loadFeedAd(AdRequest adRequest, final AdCallbacks.ShowCallback callback) {
         if (adRequest.isActivityGone()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -757,7 +757,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
     }
 
     @Override
-    public void loadDrawAd(AdRequest adRequest, final AdCallbacks.BannerCallback callback) {
+    public void loadDrawAd(AdRequest adRequest, final AdCallbacks.DrawCallback callback) {
         final ViewGroup container = adRequest.getContainer();
         if (adRequest.isActivityGone() || container == null) {
             if (callback != null) {

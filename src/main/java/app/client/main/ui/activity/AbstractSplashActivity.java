@@ -367,16 +367,16 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
             traceValue(0.5615539013208798);
             boolean interactiveAd = "interaction".equals(data.optString("afterSplashadType"));
             if (interactiveAd) {
-                ServiceRegistry.getAdLoadModule().showInteractionAd(
+                ServiceRegistry.getAdLoadModule().loadBanner(
                         new AdRequest(activityRef.get())
                             .setAdUnitId("splash_interaction")
-                            .setEnabled(false),
+                            .setActive(false),
                         success -> AbstractSplashActivity.this.onInteractionAdClosed(success));
             } else {
-                ServiceRegistry.getAdLoadModule().showFullscreenAd(
+                ServiceRegistry.getAdLoadModule().loadFullScreen(
                         new AdRequest(activityRef.get())
                             .setAdUnitId("splash_fullscreen")
-                            .setEnabled(false),
+                            .setActive(false),
                         (success, reason) -> AbstractSplashActivity.this.onFullscreenAdDone(success, reason));
             }
         } else {
@@ -662,18 +662,18 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
                 }
 
                 private void showSplash2InteractionAd() {
-                    ServiceRegistry.getAdLoadModule().showInteractionAd(
+                    ServiceRegistry.getAdLoadModule().loadBanner(
                             new AdRequest(activityRef.get())
                                 .setAdUnitId("splash2_interaction")
-                                .setEnabled(false),
+                                .setActive(false),
                             success -> onSplash2InteractionDone(success));
                 }
 
                 private void showSplash2FullscreenAd() {
-                    ServiceRegistry.getAdLoadModule().showFullscreenAd(
+                    ServiceRegistry.getAdLoadModule().loadFullScreen(
                             new AdRequest(activityRef.get())
                                 .setAdUnitId("splash2_fullscreen")
-                                .setEnabled(false),
+                                .setActive(false),
                             (success, reason) -> onSplash2FullscreenDone(success, reason));
                 }
 
