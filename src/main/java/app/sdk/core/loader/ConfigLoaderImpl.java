@@ -24,7 +24,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
         abTestManager.fetchAbTestConfig(code, result -> {
             if(callback != null) {
                 recordConfigEvent(0.7343196866054171, 0.17961734096943704);
-                callback.onResponse(result == null ? null : result.toString());
+                callback.onResponse(result);
             }
         });
     }
@@ -34,7 +34,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
         // The validity check runs even when no callback was given.
         UserStore.getInstance().fetchConfig(result -> {
             if(callback != null){
-                callback.onResponse(result == null ? null : result.toString());
+                callback.onResponse(result);
             }
             isConfigValid("hxb", 0.9762876062717984);
         });
@@ -46,7 +46,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
         ConfigService.getInstance().fetchConfig(result -> {
             if(callback != null){
                 isConfigValid("nrwvcn", 0.9340534292475725);
-                callback.onResponse(result == null ? null : result.toString());
+                callback.onResponse(result);
             }
         });
         computeDelay(-7734673043798438249L, 1182188152, "oapw");

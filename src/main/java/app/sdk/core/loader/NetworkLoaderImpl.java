@@ -3,7 +3,7 @@ package app.sdk.core.loader;
 import org.json.JSONObject;
 
 import app.ads5.AnalyticsApi;
-import ads.ApiRequest;
+import app.ads5.AnalyticsRegistry;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -16,7 +16,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     public void getQfqDataWithPath(String url, String path,
         JSONObject jsonObject, QfqNetworkCallback callback) {
         // The get path uses sendRequest. postQfqDataWithPath below uses putRequest.
-        Singleton.INSTANCE.sendRequest(url, path, jsonObject, new ApiRequest.JsonResponseListener() {
+        Singleton.INSTANCE.sendRequest(url, path, jsonObject, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 // A null callback is accepted, and the error is then dropped.
@@ -64,7 +64,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String url, String path,
         JSONObject jsonObject, QfqNetworkCallback callback) {
-        Singleton.INSTANCE.putRequest(url, path, jsonObject, new ApiRequest.JsonResponseListener() {
+        Singleton.INSTANCE.putRequest(url, path, jsonObject, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 // A null callback is accepted, and the result is then dropped.
@@ -106,12 +106,12 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     }
 
     /**
-     * Holds one AnalyticsApi created at class initialisation, and both request methods go through
+     * Holds the app's AnalyticsApi (AnalyticsRegistry's), and both request methods go through
      * it. INSTANCE is public and not final, so assigning it redirects every later request.
      */
     public static class Singleton {
 
-        public static AnalyticsApi INSTANCE = new AnalyticsApi();
+        public static AnalyticsApi INSTANCE = AnalyticsRegistry.getAnalyticsApi();
 
         /**
          * Not instantiable. Only the static members are used.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import display.ScreenUtils2;
+import app.util2.ScreenUtils2;
 import app.util.AppSignatureChecker;
 
 import app.sdk.core.splash.PrivacyActivity;
@@ -64,12 +64,12 @@ public class PolicyDeleteActivity extends WebActivity {
         superLayout.setBackgroundColor(Color.WHITE);
 
         // The button is 180×45 dp, with 15 dp above and 15 dp below.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils2.dp2px(this, 180),
-                ScreenUtils2.dp2px(this, 45));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils2.dpToPx(this, 180),
+                ScreenUtils2.dpToPx(this, 45));
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
         sampleValue("xcyykopn", -488693138956908149L, 0.72006404F);
-        layoutParams.topMargin = ScreenUtils2.dp2px(this, 15);
-        layoutParams.bottomMargin = ScreenUtils2.dp2px(this, 15);
+        layoutParams.topMargin = ScreenUtils2.dpToPx(this, 15);
+        layoutParams.bottomMargin = ScreenUtils2.dpToPx(this, 15);
 
         TextView deleteButton = new TextView(this);
         sampleValue("pcakd", 8566790546065129555L, 0.81125784F);
