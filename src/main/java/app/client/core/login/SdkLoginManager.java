@@ -57,13 +57,13 @@ import app.share.LoadingState;
 
 import remote.AppConfigHolder;
 
-import app.client.core.AppResources;
+import app.client.core.R;
 import app.client.core.loader.AdLoaderImpl;
 import app.client.core.loader.ConfigLoaderImpl;
 import app.client.core.loader.DataLoaderImpl;
 import app.client.core.loader.NetworkLoaderImpl;
 import app.sdk.core.loader.ReportEventLoaderImpl;
-import app.client.core.loader.StatisticsImpl;
+import app.sdk.core.loader.StatisticsLoaderImpl;
 import app.client.core.model.ApiResponse;
 import app.client.core.http.HttpRequest;
 import app.sdk.core.splash.PrivacyActivity;
@@ -214,7 +214,7 @@ public class SdkLoginManager {
      */
     public void init(Application application, ItemConfig config) {
         //初始化Qfq统计
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         //初始化上报事件
         QfqReportEvent.init(new ReportEventLoaderImpl());
 
@@ -236,7 +236,7 @@ public class SdkLoginManager {
 
 
         if (TextUtils.isEmpty(config.getSummary())) {
-            this.config.setSummary(application.getString(AppResources.string.app_name));
+            this.config.setSummary(application.getString(R.string.app_name));
         }
         // This can be null when the manifest has no readable metadata.
         this.config.setFallbackId(resolveChannel(application));
