@@ -31,7 +31,7 @@ public class NotificationPopup extends BasePopupWindow {
     }
 
     /**
-     * The callback is optional; when present, onDone runs before ɿ().
+     * The callback is optional; when present, onDone runs before dismiss().
      */
     private void onCloseClick(View v) {
         if (callback != null) {

@@ -208,11 +208,11 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     private void onUseVideoClick(View view) {
         if (this.actionListener != null) {
-            // ɿ runs before actionListener.onClose, and only when an actionListener is set;
+            // dismiss runs before actionListener.onStop, and only when an actionListener is set;
             // without one the tap does nothing.
             this.dismiss();
             this.decoyText(9105493231282866937L, true, true, -1044672754);
-            this.actionListener.onClose();
+            this.actionListener.onStop();
         }
     }
 
@@ -224,7 +224,7 @@ public class RingSettingPopup extends BasePopupWindow {
     private void onUseDefaultClick(View view) {
         if (this.actionListener != null) {
             this.decoyTimestamp(2067981235, 0.48863184f);
-            // As with the video button, ɿ runs first, then actionListener.onStart, and only when a
+            // As with the video button, dismiss runs first, then actionListener.onStart, and only when a
             // listener is set.
             this.dismiss();
             this.actionListener.onStart();
@@ -257,7 +257,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // ɿ runs only when closeButton's animation ends. A cancelled animation leaves the
+                // dismiss runs only when closeButton's animation ends. A cancelled animation leaves the
                 // popup as it is.
                 RingSettingPopup.this.dismiss();
             }

@@ -31,7 +31,7 @@ public class SetResultPopup extends BasePopupWindow {
 
     /**
      * Ring-setting result. success picks the icon, the title and the feed ad code. The close
-     * button only calls ɿ().
+     * button only calls dismiss().
      */
     public SetResultPopup(Context context, boolean success, boolean pseduoSuccess) {
         super(context);
@@ -77,7 +77,7 @@ public class SetResultPopup extends BasePopupWindow {
 
     /**
      * Permission prompt, always in the failure state, so setRotateIv stays GONE. The button runs
-     * onOpenPermission, if it is not null, before ɿ().
+     * onOpenPermission, if it is not null, before dismiss().
      */
     public SetResultPopup(Context context, VoidAction onOpenPermission) {
         super(context);

@@ -49,7 +49,7 @@ public class SettedTipPopup extends BasePopupWindow {
 
     /**
      * The first button reports true and the second reports false. Each reports to the callback
-     * before calling ɿ(). The callback is used without a null check, so the constructor needs a
+     * before calling dismiss(). The callback is used without a null check, so the constructor needs a
      * non-null one.
      */
     private void onFirstClick(View v) {

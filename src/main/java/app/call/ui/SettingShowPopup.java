@@ -16,7 +16,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.ads5.AdLoader;
 
-import sdk.builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import sdk.ad.core.manager.AdManager;
 
@@ -35,7 +35,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     /**
-     * Passes to the base ɿ only while isShowing() is true.
+     * Passes to the base dismiss only while isShowing() is true.
      */
     @Override
     public void dismiss() {
@@ -62,7 +62,7 @@ public class SettingShowPopup extends BasePopupWindow {
         if (isShowing() || getContext() == null) {
             return;
         }
-        ImageLoader.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         if (!StringUtils.isEmpty(content) && contentText != null) {
             contentText.setText(content);
         }
@@ -74,7 +74,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * ad switch at 0, onOpen fires at once and no ad is loaded.
      */
     public void showAfterDelay(int check) {
-        ImageLoader.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         int flag = AdLoader.getAdSwitch() != 0 ? 1 : 0;
         if (flag == 1) {
             ThreadUtils.runOnUiThreadDelayed(new Runnable() {

@@ -171,9 +171,9 @@ public class DialerShowFragment extends BaseAdFragment {
     
     
     private void updateBannerAndLoad() {
-        // The banner shows only when DialerCache.isVerbose is set. It is read once each time the
+        // The banner shows only when DialerCache.verbose is set. It is read once each time the
         // view is created.
-        banner.setVisibility(DialerCache.isVerbose ? View.VISIBLE : View.GONE);
+        banner.setVisibility(DialerCache.verbose ? View.VISIBLE : View.GONE);
         
         loadLabels();
     }

@@ -164,7 +164,7 @@ public class ShowFragment extends BaseAdFragment {
                 (_position, _labelId) -> {
                     onPopItemSelected(_position, _labelId);
                 });
-        showPopup.show((View) tabLayout.getParent());
+        showPopup.showPopupWindow((View) tabLayout.getParent());
     }
 
     /**

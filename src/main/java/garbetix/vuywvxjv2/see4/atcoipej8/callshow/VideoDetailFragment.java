@@ -299,7 +299,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
             }
         } else if (requestCode == 100) {
             if (resultCode == 1000) {
-                if (adapter != null) adapter.onRingButtonClicked();
+                if (adapter != null) adapter.verifyAudioAsyncAndShow();
             }
         } else if (requestCode == 1050) {
             if (adapter != null) adapter.refreshPermission();
