@@ -13,10 +13,10 @@ import ad.frequency.FrequencyCapManager;
 import ad.cache.ListenerRegistry;
 import ad.cache.NativeAd2;
 import ad.cache.NativeAd2.NativeAdListener;
-import adrequest.AdRequest;
-import adsdk.AdSdkInstance;
+import ad.request.AdRequest;
+import app.ads.AdSdkManager;
 
-import app.ads.loader.AdPlatformBidding;
+import app.ads2.BaiduSlotConfig;
 import app.ads4.DeviceUtils;
 
 import com.bytedance.msdk.api.AdError;
@@ -50,7 +50,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void requestShow(@NonNull AdRequest adRequest) {
+    public void addListener(@NonNull AdRequest adRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isVerbose();
             // Defer the request until the mediation config has loaded
@@ -130,13 +130,13 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, NativeAdListener adListener) {
+    public void notifySuccess(GMInterstitialFullAd ad, NativeAdListener adListener) {
         if (ad != null && ad.isReady()) {
             baseRatio();
             ad.setAdInterstitialFullListener(createAdListener(ad, adListener));
             ad.showAd(getActivity());
         } else {
-            onAdError(11600, ByteArrayTextReader.readText(
+            notifyError(11600, ByteArrayTextReader.readText(
                     new byte[]{},
                     new byte[]{}), adListener);
         }
@@ -145,10 +145,10 @@ public class GromoreInterstitialAdapter extends AdSession implements
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         ratioFor(false);
-        GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder().setGMAdSlotBaiduOption(AdPlatformBidding.createBaiduOption(eventBuilder.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1);
+        GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder().setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1);
         baseRatio();
         // Download type 1 asks the user to confirm, 0 does not
-        builder.setBidNotify(true).setUserID(AdSdkInstance.getInstance().getOaid()).setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setBidNotify(true).setUserID(AdSdkManager.getInstance().getOaid()).setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -176,7 +176,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void onAdError(int code, String message, NativeAdListener listener) {
+    public void notifyError(int code, String message, NativeAdListener listener) {
         releaseAd();
         reportMethodParam(ByteArrayTextReader.readText(
                 new byte[]{},
@@ -192,7 +192,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 
     private void releaseAd() {
@@ -211,7 +211,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                         new byte[]{}),
                         adError.code, adError.message);
                 clickWeight(false, -1385069809);
-                onAdError(11600, message, adListener);
+                notifyError(11600, message, adListener);
             }
 
             @Override
@@ -240,7 +240,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                 eventChecksum(0.20173079F, -841234216, false);
                 String idInfo = resolveId(platform, requestId);
                 FrequencyCapManager.getInstance().recordClick(idInfo, 4, platform);
-                AdSdkInstance.getInstance().reportAdEvent(platform, 7);
+                AdSdkManager.getInstance().reportAdEvent(platform, 7);
                 clickWeight(false, 744676227);
                 if (adListener != null) adListener.onAdClicked();
             }
@@ -277,7 +277,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                         new byte[]{},
                         new byte[]{}), "",
                         idInfo);
-                AdPlatformBidding.reportShow(eventBuilder.getType(), platform, preEcpm);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), platform, preEcpm);
                 if (adListener != null) adListener.onAdShow();
             }
 
@@ -301,7 +301,7 @@ public class GromoreInterstitialAdapter extends AdSession implements
                         new byte[]{},
                         new byte[]{});
                 eventChecksum(0.07535994F, -1179171408, false);
-                onAdError(11600, message, adListener);
+                notifyError(11600, message, adListener);
             }
 
             @Override

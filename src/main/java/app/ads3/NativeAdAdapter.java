@@ -9,12 +9,12 @@ import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 
 import ad.cache.AdConfigManager;
-import app.ads.api.AdSlotCallbacks;
-import app.ads.loader.AdPlatformBidding;
-import app.ads.request.AdRequest;
+import ad.cache.ListenerRegistry;
+import app.ads2.BaiduSlotConfig;
+import ad.request.AdRequest;
 import app.ads4.DeviceUtils;
-import app.ads4.ScreenUtils;
-import app.sdk.AdSdkInstance;
+import app.util.DisplayUtils;
+import app.ads.AdSdkManager;
 import app.util.StringCodec;
 
 import ad.frequency.FrequencyCapManager;
@@ -31,7 +31,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlotCallbacks, AdSlotLoader.AdProvider<GMNativeAd, AdConfigManager.AdEventListener> {
+public class NativeAdAdapter extends AdSession implements AdConfigManager, ListenerRegistry, AdSlotLoader.AdProvider<GMNativeAd, AdConfigManager.AdEventListener> {
 
     private AdSlotLoader loader;
 
@@ -55,7 +55,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     String platform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdSdkInstance.getInstance().reportAdEvent(platform, 0);
+                    AdSdkManager.getInstance().reportAdEvent(platform, 0);
                 }
                 if (listener != null) {
                     clearState();
@@ -86,7 +86,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
                 String adId = resolveId(platform, adnId);
                 FrequencyCapManager.getInstance().onShow(adId, 5, ecpm, platform);
                 reportMethod(StringCodec.decryptToString(new byte[]{}, new byte[]{}), StringCodec.decryptToString(new byte[]{}, new byte[]{}), "", adId);
-                AdPlatformBidding.reportShow(eventBuilder.getType(), platform, ecpm);
+                BaiduSlotConfig.saveBaiduCounts(eventBuilder.getType(), platform, ecpm);
             }
             public static void clearState() {
             }
@@ -173,7 +173,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
     }
 
     @Override
-    public void bindView(@NonNull final AdRequest request) {
+    public void addListener(@NonNull final AdRequest request) {
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -195,7 +195,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
     }
 
     @Override
-    public void onLoadFailed(int code, String message, AdEventListener listener) {
+    public void notifyError(int code, String message, AdEventListener listener) {
         reportMethodParam(StringCodec.decryptToString(new byte[]{}, new byte[]{}), StringCodec.decryptToString(new byte[]{}, new byte[]{}), message);
         logMetric("", 0.8669809723166849, -637527488, true);
         if (listener != null) {
@@ -213,9 +213,9 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
         logMetric("", 0.02025223336894344, -1949037132, true);
 
         GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformBidding.buildBaiduOption(eventBuilder.getType()))
-                .setImageAdSize(ScreenUtils.px2dp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
-                .setDownloadType(AdSdkInstance.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.getBaiduOption(eventBuilder.getType()))
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
+                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setMuted(true)
@@ -260,7 +260,7 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, AdSlo
     }
 
     @Override
-    public void showNativeAd(GMNativeAd ad, AdEventListener listener) {
+    public void notifySuccess(GMNativeAd ad, AdEventListener listener) {
         bindListener(ad, listener);
     }
     public static boolean checkFlag(String name) {

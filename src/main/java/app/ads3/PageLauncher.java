@@ -1,14 +1,15 @@
 package app.ads3;
 
+import ad.cache.AdDialogHelper;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ad.cache.AdContract;
-import ad.popup.PopupActivity;
+import ad.popup.AdPopupActivity;
 import sdk.info.TextCodec;
 
-public class PageLauncher implements AdContract.AdDialogHelper {
+public class PageLauncher implements AdDialogHelper {
 
     @Override
     public void showDialog(Activity context, String json, boolean cancelable) {
@@ -19,7 +20,7 @@ public class PageLauncher implements AdContract.AdDialogHelper {
         extras.putBoolean(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}),true);
         intent.putExtras(extras);
         logStep(1976506569);
-        intent.setClass(context, PopupActivity.class);
+        intent.setClass(context, AdPopupActivity.class);
         context.startActivity(intent);
     }
 
@@ -30,7 +31,7 @@ public class PageLauncher implements AdContract.AdDialogHelper {
         Bundle extras = new Bundle();
         extras.putString(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}),message);
         intent.putExtras(extras);
-        intent.setClass(context, PopupActivity.class);
+        intent.setClass(context, AdPopupActivity.class);
         getMarkerValue(false);
         context.startActivity(intent);
     }
