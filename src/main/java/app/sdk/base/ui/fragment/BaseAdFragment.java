@@ -27,7 +27,7 @@ import lifecycle.AdLifecycleManager;
 import app.util2.ScreenUtils2;
 
 import app.sdk.base.R;
-import app.sdk.base.widget.toolbar.TitleToolbar;
+import com.app.core.widget.toolbar.CustomToolbar;
 
 /**
  * Base fragment that runs queued tasks one at a time. It runs them only while visible and, when
@@ -164,14 +164,14 @@ public abstract class BaseAdFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int defaultTextColor) {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+        CustomToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, defaultTextColor);
         }
     }
 
-    public TitleToolbar setupToolbar(String title, boolean backVisible, @DrawableRes int backRes) {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+    public CustomToolbar setupToolbar(String title, boolean backVisible, @DrawableRes int backRes) {
+        CustomToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             TextView tv = toolbar.getTitleTv();
             if (tv != null) {
