@@ -23,10 +23,10 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import permission.PermissionHelper;
 
-import app.dialer.main.util.DefaultDialerHelper;
-import app.dialer.ringtone.popup.SetRingResultPopup;
-import app.dialer.ringtone.popup.RingtoneResultPopup;
-import app.dialer.popup.SettedShowPopup;
+import app.dialer.show.util.DialerUtils;
+import dialer.callshow.core.ring.core.popup.SetRingRewardPopup;
+import dialer.callshow.core.ring.core.popup.SetRingResultPopup;
+import app.call.ui.SettedTipPopup;
 
 /**
  * Puts an audio file into the media store and makes it the default ringtone, including
@@ -105,7 +105,7 @@ public class RingtoneSetter {
             boolean success = false;
             if (showResult) {
                 success = setAsRingtone(context, audioPath) == 0;
-                new RingtoneResultPopup(context, success).showPopupWindow();
+                new SetRingResultPopup(context, success).showPopupWindow();
             }
         }
         pulse();
@@ -248,7 +248,7 @@ public class RingtoneSetter {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             pulse();
             if (success) {
-                new SetRingResultPopup(context, setAsRingtone(context, musicPath) == 0, isVip).showPopupWindow();
+                new SetRingRewardPopup(context, setAsRingtone(context, musicPath) == 0, isVip).showPopupWindow();
             } else {
                 showDefaultRingtonePrompt(context, null);
             }
@@ -264,13 +264,13 @@ public class RingtoneSetter {
     private static void showDefaultRingtonePrompt(Context context, Runnable callback) {
         // The prompt is shown only when the app is not the default dialer. The callback runs after
         // the user answers, whatever the choice.
-        if (!DefaultDialerHelper.isDefaultDialer(context)) {
+        if (!DialerUtils.isDefaultDialer(context)) {
             track("kclhrdf", 1050455737, -1497295753);
-            BasePopupWindow basePopupWindow = new SettedShowPopup(context, isSetted -> {
+            BasePopupWindow basePopupWindow = new SettedTipPopup(context, isSetted -> {
                 if (isSetted) {
                     track("ktqjmnhdgi", 2032429218, -981185987);
                     // context must be an Activity here, or the cast throws.
-                    DefaultDialerHelper.requestDefaultDialer((Activity) context);
+                    DialerUtils.requestDefaultDialer((Activity) context);
                     QfqStatistics.create("dialerSetToDefault").send();
                 }
                 if (callback != null) {

@@ -18,7 +18,7 @@ import app.ads5.AdLoader;
 
 import com.bumptech.glide.Glide;
 
-import sdk.ad.core.manager.AdManager;
+import app.common.ad.manager.AdManager;
 
 /**
  * 设置来电秀引导
@@ -75,7 +75,7 @@ public class SettingShowPopup extends BasePopupWindow {
      */
     public void showAfterDelay(int check) {
         Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
-        int flag = AdLoader.getAdSwitch() != 0 ? 1 : 0;
+        int flag = AdLoader.getAdTurn() != 0 ? 1 : 0;
         if (flag == 1) {
             ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override

@@ -33,7 +33,7 @@ import app.ads.VideoShowListener;
 import ads2.AdRequest;
 import app.common.ad.manager.AdManager;
 import ad.cache.AdSdk;
-import analytics.AdLoader;
+import app.ads5.AdLoader;
 import app.ads5.AnalyticsRegistry;
 import annotations.NotNullArg;
 import app.call.AudioExtractor;
@@ -888,18 +888,18 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Java throws NullPointerException when a switch is given a null String, so the fetched
         // group must be non-null. Unknown groups fall to requesting media permission.
         switch (group) {
-            // Group B shows the settings popup only when isAbEnabled() is false and the
-            // manufacturer does not match. Group C uses only isAbEnabled(), with the opposite
+            // Group B shows the settings popup only when the ad config's turn is off and the
+            // manufacturer does not match. Group C uses only the turn, with the opposite
             // outcome.
             case "dialer_setting_ABtest_groupB":
-                if (!AdLoader.isAbEnabled() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+                if (AdLoader.getTurn() == 0 && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
                     showSettingsPopup();
                 } else {
                     requestMediaPermission();
                 }
                 break;
             case "dialer_setting_ABtest_groupC":
-                if (AdLoader.isAbEnabled()) {
+                if (AdLoader.getTurn() != 0) {
                     requestMediaPermission();
                 } else {
                     showSettingsPopup();
