@@ -37,7 +37,7 @@ public class AesEncryptor {
         System.arraycopy(ivBytes, 0, mixed, 0, ivBytes.length);
         System.arraycopy(encrypted, 0, mixed, ivBytes.length, encrypted.length);
         // Base64 编码
-        return new String(Base64.getInstance().encode(mixed), StandardCharsets.US_ASCII);
+        return new String(android.util.Base64.encode(mixed, android.util.Base64.NO_WRAP), StandardCharsets.US_ASCII);
     }
 
     private static int base64Length(int byteLength) {

@@ -1,5 +1,7 @@
 package ads.select;
 
+import app.ads4.DeviceUtils;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;

@@ -127,6 +127,7 @@ public class AdSdkManager {
     private boolean skipFirstRefresh = true;
     private DelayedRunner refreshTimer;
     private static AtomicBoolean ready = new AtomicBoolean(false);
+    private ad.config.model.UserInfoBean serverConfig;
     private final android.util.SparseIntArray adEvents = new android.util.SparseIntArray();
 
     /**
@@ -960,6 +961,15 @@ public class AdSdkManager {
         }
         AdConfigBean bean = JsonUtils.parseJsonAs(configJson, AdConfigBean.class);
         return bean == null ? null : bean.getModel();
+    }
+
+    /** The account answer of the version-1 account API (AccountApi), or null before sign-in. */
+    public ad.config.model.UserInfoBean getServerConfig() {
+        return serverConfig;
+    }
+
+    public void setServerConfig(ad.config.model.UserInfoBean bean) {
+        serverConfig = bean;
     }
 
     /** The user id that the app set up the ad SDKs with; the ad requests carry it. */

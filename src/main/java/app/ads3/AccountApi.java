@@ -10,9 +10,9 @@ import app.ads4.AdPaths;
 import app.ads4.AdRouter;
 import app.ads4.DeviceUtils;
 import app.ads4.ToastUtils2;
-import app.net.ApiCallbacks;
-import app.net.error.RequestError;
-import api.client.ApiClient;
+import app.common.ApiCallbacks;
+import cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.ufggeb3.ResponseError;
+import app.network.ApiRequestSender;
 import sdk.info.TextCodec;
 
 import ad.config.model.UserProfile;
@@ -98,7 +98,7 @@ public class AccountApi implements AdApi {
                 callback.onConfigError(parseErrorMessage);
                 return;
             }
-            ApiClient.getInstance().sendRequest(null, TextCodec.decode(new byte[]{}, new byte[]{}), json, new ApiCallbacks.JsonCallback<JSONObject>() {
+            ApiRequestSender.getInstance().sendGetRequest(null, TextCodec.decode(new byte[]{}, new byte[]{}), json, new ApiCallbacks.JsonResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     if (data != null) {
@@ -110,9 +110,9 @@ public class AccountApi implements AdApi {
                         callback.onConfigLoaded(new ArrayList<>());
                     }
                 }
-            }, new ApiCallbacks.ErrorCallback() {
+            }, new ApiCallbacks.ErrorListener() {
                 @Override
-                public void onError(RequestError ex) {
+                public void onError(ResponseError ex) {
                     callback.onConfigError(TextCodec.decode(new byte[]{}, new byte[]{}));
                 }
             });
@@ -205,7 +205,7 @@ public class AccountApi implements AdApi {
             callback.onSuccess(parseErrorMessage);
             return;
         }
-        ApiClient.getInstance().sendRequest(null, path, json, new ApiCallbacks.JsonCallback<JSONObject>() {
+        ApiRequestSender.getInstance().sendGetRequest(null, path, json, new ApiCallbacks.JsonResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject data) {
                 if (data != null) {
@@ -224,9 +224,9 @@ public class AccountApi implements AdApi {
                     callback.onSuccess(TextCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new ApiCallbacks.ErrorCallback() {
+        }, new ApiCallbacks.ErrorListener() {
             @Override
-            public void onError(RequestError ex) {
+            public void onError(ResponseError ex) {
                 callback.onSuccess(TextCodec.decode(new byte[]{}, new byte[]{}));
             }
         });
@@ -251,7 +251,7 @@ public class AccountApi implements AdApi {
             callback.onSuccess(parseErrorMessage);
             return;
         }
-        ApiClient.getInstance().sendRequest(null, path, json, new ApiCallbacks.JsonCallback<JSONObject>() {
+        ApiRequestSender.getInstance().sendGetRequest(null, path, json, new ApiCallbacks.JsonResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject data) {
                 if (data != null) {
@@ -266,9 +266,9 @@ public class AccountApi implements AdApi {
                     callback.onSuccess(TextCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new ApiCallbacks.ErrorCallback() {
+        }, new ApiCallbacks.ErrorListener() {
             @Override
-            public void onError(RequestError ex) {
+            public void onError(ResponseError ex) {
                 callback.onSuccess(TextCodec.decode(new byte[]{}, new byte[]{}));
             }
         });
@@ -293,7 +293,7 @@ public class AccountApi implements AdApi {
             } catch (JSONException ex) {
                 ex.printStackTrace();
             }
-            ApiClient.getInstance().sendRequest(null, TextCodec.decode(new byte[]{}, new byte[]{}), json, new ApiCallbacks.JsonCallback<JSONObject>() {
+            ApiRequestSender.getInstance().sendGetRequest(null, TextCodec.decode(new byte[]{}, new byte[]{}), json, new ApiCallbacks.JsonResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     if (data != null) {
@@ -302,9 +302,8 @@ public class AccountApi implements AdApi {
                             AdSdkManager.getInstance().setServerConfig(bean);
                             callback.onEvent(buildAccount(bean), data.toString());
                             // Preload only when nothing is ready and no load could be started
-                            if (!AdContract.AdLoader.getInstance().isSplashReady()
-                                    && !AdContract.AdLoader.getInstance().tryLoad(true)) {
-                                AdContract.AdLoader.getInstance().preload();
+                            if (!app.ads4.AdLoader.getInstance().hasCachedVideo()) {
+                                app.ads4.AdLoader.getInstance().schedulePreload();
                             }
                         } else {
                             callback.onEventError(TextCodec.decode(new byte[]{}, new byte[]{}));
@@ -313,9 +312,9 @@ public class AccountApi implements AdApi {
                         callback.onEventError(TextCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }, new ApiCallbacks.ErrorCallback() {
+            }, new ApiCallbacks.ErrorListener() {
                 @Override
-                public void onError(RequestError ex) {
+                public void onError(ResponseError ex) {
                     callback.onEventError(TextCodec.decode(new byte[]{}, new byte[]{}));
                 }
             });

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.util.DisplayUtils;
+
 import ad.cache.BannerAd;
 
 import app.ads.AdSdkManager;
@@ -221,10 +223,10 @@ public class ExpressAdLoader extends AdSession implements BannerAd {
                 .setImageAcceptedSize(640, 320);
         checkpoint(427970560674830831L);
         builder.setSupportDeepLink(true);
-        int screenWidth = UiUtils.DisplayUtils.getScreenWidth(getActivity());
-        int padding = UiUtils.DisplayUtils.dp2px(getActivity(), 20.0F);
+        int screenWidth = DisplayUtils.getScreenWidth(getActivity());
+        int padding = DisplayUtils.dpToPx(getActivity(), 20.0F);
         checkpoint(1812951556973347132L);
-        int width = UiUtils.DisplayUtils.px2dp(getActivity(), screenWidth - padding * 2);
+        int width = DisplayUtils.pxToDp(getActivity(), screenWidth - padding * 2);
         if (adRequest.getInteractionType() == 1) {
             builder.setExpressViewAcceptedSize(width, width);
         } else if (adRequest.getInteractionType() == 2) {

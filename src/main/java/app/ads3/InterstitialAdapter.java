@@ -30,13 +30,13 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
  *
  * <p>提供 ECPM 上报、广告生命周期回调、频控记录等功能。
  */
-public class InterstitialAdapter extends AdSession implements RewardAd, ListenerRegistry, AdLoader.LoadListener<ATInterstitial, RewardAd.RewardAdListener> {
+public class InterstitialAdapter extends AdSession implements RewardAd, ListenerRegistry, AdSlotLoader.AdProvider<ATInterstitial, RewardAd.RewardAdListener> {
 
     // ==================== 成员变量 ====================
 
     public ATInterstitial interstitial;
 
-    private AdLoader loader;
+    private AdSlotLoader loader;
 
     // ==================== 构造方法 ====================
 
@@ -51,7 +51,7 @@ public class InterstitialAdapter extends AdSession implements RewardAd, Listener
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         traceEvent(1768209314, 8872471191678962134L, false, false);
-        loader = new AdLoader(channel, 5, adId != null ? adId : "");
+        loader = new AdSlotLoader<>(channel, 5, adId != null ? adId : "");
     }
 
     // ==================== ECPM 处理 ====================
@@ -162,7 +162,7 @@ public class InterstitialAdapter extends AdSession implements RewardAd, Listener
                 String errMsg = String.format(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 stamp(true);
                 LogUtils.logWarning(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}) + errMsg);
-                reportError(12500, errMsg, listener);
+                notifyError(12500, errMsg, listener);
                 stamp(false);
             }
 
@@ -191,7 +191,7 @@ public class InterstitialAdapter extends AdSession implements RewardAd, Listener
     // ==================== RewardAd 接口实现 ====================
 
     @Override
-    public void loadAd(AdLoader.LoadCallback<ATInterstitial> callback) {
+    public void loadAd(AdSlotLoader.LoadCallback<ATInterstitial> callback) {
             interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
             traceEvent(82191030, 6891948250843367388L, false, false);
             interstitial.setAdListener(new ATInterstitialExListener() {
@@ -274,12 +274,12 @@ public class InterstitialAdapter extends AdSession implements RewardAd, Listener
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, RewardAd.RewardAdListener listener) {
+    public void notifySuccess(ATInterstitial interstitial, RewardAd.RewardAdListener listener) {
         dispatchClose();
         traceEvent(-1914866735, 6921984067013224358L, false, false);
         if (interstitial == null || !interstitial.isAdReady()) {
             traceEvent(898645323, -4036562448289049434L, false, false);
-            reportError(12500,
+            notifyError(12500,
                     TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}),
                     listener);
         } else {
@@ -308,7 +308,7 @@ public class InterstitialAdapter extends AdSession implements RewardAd, Listener
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, RewardAd.RewardAdListener listener) {
+    public void notifyError(int errorCode, String errorMsg, RewardAd.RewardAdListener listener) {
         reportMethodParam(TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), TextCodec.CipherUtil.decryptToString(new byte[]{}, new byte[]{}), errorMsg);
         traceEvent(-460994713, -3705995890743700978L, false, true);
         dispatchClose();

@@ -173,7 +173,7 @@ public class InterstitialAdapter2 extends AdSession implements BannerAd, Listene
      * 显示广告
      */
     @Override
-    public void show(ATInterstitial inter, BannerAd.BannerAdListener adListener) {
+    public void notifySuccess(ATInterstitial inter, BannerAd.BannerAdListener adListener) {
         if (inter != null && inter.isAdReady()) {
             inter.setAdListener(createListener(adListener));
             logEvent(-237985623, "", true);
@@ -205,13 +205,13 @@ public class InterstitialAdapter2 extends AdSession implements BannerAd, Listene
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest adRequest) {
+    public void addListener(@NonNull AdRequest adRequest) {
         this.loader.enqueueLoad(this, adRequest);
         logEvent(1406874247, "", false);
     }
 
     @Override
-    public void fetchAd(final AdSlotLoader.LoadCallback<ATInterstitial> loadCallback) {
+    public void loadAd(final AdSlotLoader.LoadCallback<ATInterstitial> loadCallback) {
         this.interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         logEvent(-1928394483, "", false);
         this.interstitial.setAdListener(new ATInterstitialExListener() {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.mediation.core.ad.model.AdRequestParams;
-import app.mediation.core.ad.model.AdSource;
-import app.mediation.core.ad.model.EventBuilder;
+import ad.config.model.AdActionReport;
+import ad.config.model.AdItem;
+import ad.config.model.AdSlot2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -21,11 +21,11 @@ public class PangleSplashLoader extends AdSession implements FeedAd {
 
     private boolean splashShown = false;
 
-    public PangleSplashLoader(AdRequestParams adRequest, AdSource adSource, String tag, Activity a) {
+    public PangleSplashLoader(AdSlot2 adRequest, AdItem adSource, String tag, Activity a) {
         super(adRequest, adSource, tag, a, false);
     }
 
-    private AdSlot buildAdSlot(AdRequestParams request, String slotId) {
+    private AdSlot buildAdSlot(AdSlot2 request, String slotId) {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(slotId);
         padText();
         int w = 1080;
@@ -58,7 +58,7 @@ public class PangleSplashLoader extends AdSession implements FeedAd {
 
     @Override
     public void loadWithRefresh(ViewGroup container, @NonNull FeedAd.FeedAdListener callback, boolean canPanOut) {
-        eventBuilder = EventBuilder.create(adRequest, 1, getSource());
+        eventBuilder = AdActionReport.create(adRequest, 1, getSource());
         if (AdSdkManager.getInstance().getAdManager() == null) {
             padRatio();
             reportMethodParam(StringCodec.decode(new byte[]{}, new byte[]{}),

@@ -23,7 +23,7 @@ import app.ads4.AdLoader;
 import app.ads4.DeviceUtils;
 import app.ads4.FloatingViewLifecycle;
 
-import app.adcallback.RewardAdCallback;
+import callback.RewardAdCallback;
 
 public class RewardVideoHandler extends AdSession implements FullScreenAd {
 
@@ -47,7 +47,7 @@ public class RewardVideoHandler extends AdSession implements FullScreenAd {
     }
 
     @Override
-    public void loadAd(@NonNull final RewardAdListener rewardAdListener) {
+    public void loadAd(@NonNull final FullScreenAd.FullScreenAdListener rewardAdListener) {
         if (AdSdkManager.getInstance().getAdManager() != null) {
             eventBuilder = AdActionReport.create(this.adRequest, 4, this.getSource());
             markStep(0.4925794F, 0.2466503105673451);
@@ -69,7 +69,7 @@ public class RewardVideoHandler extends AdSession implements FullScreenAd {
                     }
 
                     @Override
-                    public void onAdError(int errorCode, String errorMsg) {
+                    public void onError(int errorCode, String errorMsg) {
                         if (adContainer != null) {
                             ratioCheck(0.17201446348134586, 3080794762978294172L);
                             adContainer.dismiss();
@@ -98,7 +98,7 @@ public class RewardVideoHandler extends AdSession implements FullScreenAd {
 
     }
 
-    private void setupRewardAd(@NonNull RewardAdListener rewardAdListener) {
+    private void setupRewardAd(@NonNull FullScreenAd.FullScreenAdListener rewardAdListener) {
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             markStep(0.4790637F, 0.8487092237413182);
@@ -161,7 +161,7 @@ public class RewardVideoHandler extends AdSession implements FullScreenAd {
                         getSource().getChannel(), getSlotId());
                 timingRatio(0.8959335428656436, 0.41508907F, "", true);
                 if (tipsView != null) {
-                    tipsView.hide();
+                    tipsView.dismiss();
                 }
             }
 
@@ -230,7 +230,7 @@ public class RewardVideoHandler extends AdSession implements FullScreenAd {
                 reportMethodParam(TextCodec.Decoder.readText(new byte[] {}, new byte[] {}),
                         TextCodec.Decoder.readText(new byte[] {}, new byte[] {}), "");
                 timingRatio(0.6437617858366605, 0.20655388F, "", true);
-                rewardAdListener.onAdClosed(null);
+                rewardAdListener.onAdStart(null);
                 //预加载下一个广告
                 AdLoader.getInstance().loadAd(adRequest, getSource(), 4, null);
                 //清除浮层

@@ -177,7 +177,7 @@ public class SplashAdAdapter2 extends AdSession
                     } catch (Exception e) {
                         // 解析失败时价格按 0 处理
                     }
-                    callback.onPriceReady(null, String.valueOf(priceValue));
+                    callback.onAdLoaded(null, String.valueOf(priceValue));
                 }
                 markExStep(969244418, true);
             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.mediation.core.ad.model.AdRequestParams;
-import app.mediation.core.ad.model.AdSource;
-import app.mediation.core.ad.model.EventBuilder;
+import ad.config.model.AdActionReport;
+import ad.config.model.AdItem;
+import ad.config.model.AdSlot2;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
@@ -25,10 +25,10 @@ public class VivoSplashLoader extends AdSession implements FeedAd {
     private AdRequest adRequest2;
     private VivoSplashAdView vivoAd;
 
-    public VivoSplashLoader(AdRequestParams adRequest, AdSource adSource, String tag, Activity a) {
+    public VivoSplashLoader(AdSlot2 adRequest, AdItem adSource, String tag, Activity a) {
         super(adRequest, adSource, tag, a, false);
         padLong(-855102131, 4729364392225957111L, "");
-        eventBuilder = EventBuilder.create(adRequest, 1, getSource());
+        eventBuilder = AdActionReport.create(adRequest, 1, getSource());
         this.requestAd();
     }
 

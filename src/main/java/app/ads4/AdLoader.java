@@ -6,6 +6,7 @@ import android.os.Handler;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 
+import ads.select.AdSelector;
 import callback.AdLoadCallback;
 import callback.FullScreenAdCallback;
 import callback.RewardAdCallback;
@@ -124,7 +125,7 @@ public class AdLoader {
     }
     private void preloadAd(){
         String codeId = CipherUtil.decryptToString(new byte[]{}, new byte[]{});
-        AdItem adItem = ActivityHelper.findAdItem(codeId,adSlotTag,4);
+        AdItem adItem = AdSelector.buildPositionOrPlatformAd(codeId,adSlotTag,4);
         noopString(-1128874578, 1947154553);
         if (adItem != null && !DeviceUtils.isNullOrEmpty(adItem.getAdId())){
             //获取userId
@@ -195,6 +196,13 @@ public class AdLoader {
         this.context = context;
         noopString(-793408830, -381593029);
     }
+    /**
+     * 是否有预加载好的视频
+     */
+    public boolean hasCachedVideo() {
+        return !rewardVideoAds.isEmpty() || !fullScreenVideoAds.isEmpty();
+    }
+
     /**
      * 执行预加载操作
      */

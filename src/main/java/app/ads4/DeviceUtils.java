@@ -78,6 +78,10 @@ public final class DeviceUtils {
         }
     }
 
+    public static String getPackageName(Context context) {
+        return context == null ? null : context.getPackageName();
+    }
+
     public static String getAppName(Context context) {
         try {
             ApplicationInfo info = context.getApplicationInfo();

@@ -53,6 +53,19 @@ public final class AdLoader {
         return context == null ? null : StringUtils2.getDeviceId(context);
     }
 
+    /** The package of the store that installed the app, or null. */
+    public static String getInstallSource() {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }

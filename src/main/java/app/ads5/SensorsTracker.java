@@ -33,7 +33,7 @@ import app.ads4.DeviceUtils;
 import app.ads4.GsonUtils;
 import app.ads4.PermissionChecker;
 
-import api.client.ApiClient;
+import app.network.ApiRequestSender;
 
 import sdk.info.TextCodec.CipherUtil;
 
@@ -418,7 +418,7 @@ public class SensorsTracker {
         noopString("", 0.85849714f, 1448134854);
         data.setEventName(event);
         data.setSensorData(properties);
-        ApiClient.getInstance().postDataRecord(data, null, null);
+        ApiRequestSender.getInstance().sendAction(data, null, null);
     }
 
     public static void ignoreAutoTrackActivity2(Class<?> activity) {

@@ -1,9 +1,12 @@
 // Stand-in for the GroMore (Pangle mediation) SDK: GMAdSlotRewardVideo, with only the members that the app calls.
 package com.bytedance.msdk.api.v2.slot;
 
+import java.util.Map;
+
 public class GMAdSlotRewardVideo extends GMAdSlotBase {
     String rewardName = "";
     int rewardAmount = 1;
+    Map<String, String> customData;
 
     public String getRewardName() {
         return rewardName;
@@ -25,6 +28,15 @@ public class GMAdSlotRewardVideo extends GMAdSlotBase {
 
         public Builder setRewardAmount(int amount) {
             ((GMAdSlotRewardVideo) slot).rewardAmount = amount;
+            return this;
+        }
+
+        public Builder setUseSurfaceView(boolean use) {
+            return this;
+        }
+
+        public Builder setCustomData(Map<String, String> data) {
+            ((GMAdSlotRewardVideo) slot).customData = data;
             return this;
         }
 

@@ -15,6 +15,10 @@ public class GMAdSlotSplash extends GMAdSlotBase {
             return this;
         }
 
+        public Builder setExtraObject(String key, Object value) {
+            return this;
+        }
+
         public GMAdSlotSplash build() {
             return (GMAdSlotSplash) slot;
         }
