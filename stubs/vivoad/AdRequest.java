@@ -50,6 +50,11 @@ public class AdRequest {
             return this;
         }
 
+        public AdRequestBuilder setBackUrlInfo(BackUrlInfo backUrl) {
+            request.backUrl = backUrl;
+            return this;
+        }
+
         public AdRequestBuilder setCount(int count) {
             request.count = count;
             return this;

@@ -60,6 +60,11 @@ public class VivoSplashAdView {
         });
     }
 
+    /** The bidding price of the loaded ad; the stand-in takes part in no bidding. */
+    public int getPrice() {
+        return 0;
+    }
+
     public void destroy() {
         destroyed = true;
         main.removeCallbacksAndMessages(null);

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.sdk.core.R;
-import app.sdk.core.model.ad.AdRequest;
-import app.sdk.core.model.ad.AdSource;
-import app.sdk.core.model.ad.EventBuilder;
+import ad.config.model.AdActionReport;
+import ad.config.model.AdItem;
+import ad.config.model.AdSlot2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -51,7 +51,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
 
     private DelayedTaskRunner handler = new DelayedTaskRunner();
 
-    public FeedAdLoader(AdRequest adRequest, AdSource adSource, Activity activity) {
+    public FeedAdLoader(AdSlot2 adRequest, AdItem adSource, Activity activity) {
         super(adRequest, adSource, activity, false);
     }
 
@@ -69,7 +69,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
     /**
      * 加载自渲染广告
      */
-    private void loadFeedAd(final ViewGroup adContainer, final Callback callback) {
+    private void loadFeedAd(final ViewGroup adContainer, final ExpressAdListener callback) {
         adNative.loadFeedAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -261,7 +261,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
     /**
      * 创建广告请求参数
      */
-    private AdSlot buildAdSlot(AdRequest request, String adId) {
+    private AdSlot buildAdSlot(AdSlot2 request, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
 
         builder.setCodeId(adId)
@@ -281,7 +281,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
     /**
      * 加载模板渲染广告
      */
-    private void loadExpressAd(final ViewGroup adContainer, final Callback callback) {
+    private void loadExpressAd(final ViewGroup adContainer, final ExpressAdListener callback) {
         adNative.loadNativeExpressAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String errorMsg) {
@@ -424,7 +424,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
     /**
      * 绑定自渲染广告数据
      */
-    private void bindNativeAd(final View convertView, TTNativeAd ad, final Callback callback) {
+    private void bindNativeAd(final View convertView, TTNativeAd ad, final ExpressAdListener callback) {
         List<View> clickViews = new ArrayList<>();
         clickViews.add(convertView);
         ad.registerViewForInteraction(((ViewGroup) convertView), clickViews, clickViews, new TTNativeAd.AdInteractionListener() {
@@ -461,7 +461,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
      * 加载广告
      */
     @Override
-    public void load(final ViewGroup adContainer, @NonNull final Callback callback) {
+    public void load(final ViewGroup adContainer, @NonNull final ExpressAdListener callback) {
         if(AdSdk.getInstance().getAdManager() == null) {
             callback.onError(2000, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -472,7 +472,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
             adNative = AdSdk.getInstance().getAdManager().createAdNative(getActivity());
         }
 
-        eventBuilder = EventBuilder.create(adRequest, 0, getSource());
+        eventBuilder = AdActionReport.create(adRequest, 0, getSource());
         if (getSource().getRenderType() == 0) {    // 自渲染
             loadFeedAd(adContainer, callback);
         } else if (getSource().getRenderType() == 1) { // 模版渲染
@@ -481,7 +481,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
     }
 
     @Override
-    public void loadWithFlag(final ViewGroup adContainer, @NonNull final Callback callback, boolean ggfs) {
+    public void loadWithFlag(final ViewGroup adContainer, @NonNull final ExpressAdListener callback, boolean ggfs) {
         load(adContainer, callback);
     }
 

@@ -16,7 +16,8 @@ import ad.config.model.AdSlot2;
 import ad.frequency.FrequencyCapManager;
 
 import app.ads4.DeviceUtils;
-import util.ScreenUtils2;
+import app.ads4.ScreenUtils2;
+import ad.request.AdRequest;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -35,7 +36,7 @@ import java.util.Map;
  * 信息流广告加载逻辑
  * 广告点击及展示日志及 ECPM 上报
  */
-public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegistry, AdSlotLoader.AdProvider<NativeAd, ExpressAd.ExpressAdListener> {
+public class NativeAdSlot extends AdSession implements ExpressAd, ListenerRegistry, AdSlotLoader.AdProvider<NativeAd, ExpressAd.ExpressAdListener> {
 
     private ATNativeAdView adView;
     private ViewGroup container;
@@ -50,12 +51,12 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
         super(adItem, adMeta, activity, false);
 
         trackEvent(0.24698997F, 0.07853043F, -511030417);
-        eventBuilder = AdActionReport.create(adItem, 0, getAdSource());
+        eventBuilder = AdActionReport.create(adItem, 0, getSource());
 
         adView = new ATNativeAdView(getActivity());
 
-        String channel = getAdSource().getChannel();
-        String adId = getAdSource().getAdId();
+        String channel = getSource().getChannel();
+        String adId = getSource().getAdId();
         adHelper = new AdSlotLoader<>(channel, 0, adId == null ? "" : adId);
     }
 
@@ -77,7 +78,7 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull ExpressAd.ExpressAdListener adListener, boolean sync) {
+    public void loadWithFlag(ViewGroup container, @NonNull ExpressAd.ExpressAdListener adListener, boolean sync) {
         this.container = container;
         NativeAdSlot.trackEvent(0.59886736F, 0.49716026F, -357663878);
         if (!sync) {
@@ -89,7 +90,7 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
 
 
     @Override
-    public void onBidded(@NonNull bidding.BidRequest adRequest) {
+    public void addListener(@NonNull AdRequest adRequest) {
         adHelper.enqueueLoad(this, adRequest);
         NativeAdSlot.encodeTag(-719212627923465785L, true);
     }
@@ -99,7 +100,7 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
     public void loadAd(AdSlotLoader.LoadCallback<NativeAd> callback) {
 
         // 创建广告请求对象
-        nativeLoader = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
+        nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
 
@@ -108,7 +109,7 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
 
                     nativeAd = nativeLoader.getNativeAd();
                     if (null != callback) {
-                        callback.onAdLoaded(getAdSource().getAdId(), nativeAd);
+                        callback.onAdLoaded(getSource().getAdId(), nativeAd);
 
                     }
                 } else {
@@ -159,7 +160,7 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
     }
 
     @Override
-    public void onLoadFailed(int code, String message, ExpressAd.ExpressAdListener adListener) {
+    public void notifyError(int code, String message, ExpressAd.ExpressAdListener adListener) {
         reportMethodParam(TextResolver.ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}),
                 TextResolver.ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}), message);
         if (null != adListener) {
@@ -169,13 +170,13 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
     }
 
     @Override
-    public void showAdWithoutPreload(ViewGroup adContainer, @NonNull ExpressAd.ExpressAdListener adListener) {
-        showAd(adContainer, adListener, false);
+    public void load(ViewGroup adContainer, @NonNull ExpressAd.ExpressAdListener adListener) {
+        loadWithFlag(adContainer, adListener, false);
         NativeAdSlot.encodeTag(8017792929687398943L, true);
     }
 
     @Override
-    public void renderAd(NativeAd ad, ExpressAd.ExpressAdListener adListener) {
+    public void notifySuccess(NativeAd ad, ExpressAd.ExpressAdListener adListener) {
 
         if (null != adView) {
             NativeAdSlot.trackEvent(0.20645553F, 0.98364085F, -993470713);
@@ -319,7 +320,7 @@ public class NativeAdSlot extends AdapterBase implements ExpressAd, ListenerRegi
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 
 

@@ -15,16 +15,16 @@ import com.vivo.mobilead.model.BackUrlInfo;
 /**
  * vivo 激励视频广告实现类
  */
-public class RewardVideoSlot extends AdapterBase implements FullScreenAd {
+public class RewardVideoSlot extends AdSession implements FullScreenAd {
 
     public RewardVideoSlot(AdSlot2 adItem, AdItem adMeta, String positionCode, Activity activity) {
         super(adItem, adMeta, positionCode, activity, true);
         computeWeight(-278921159984771966L, 0.10075722100532536);
 
-        eventBuilder = AdActionReport.create(adItem, 4, getAdSource());
+        eventBuilder = AdActionReport.create(adItem, 4, getSource());
     }
 
-    private reward.RewardVideoAd rewardAd;
+    private vivoad.RewardVideoAd rewardAd;
 
     private void dismissAd() {
         if (null != adContainer) {
@@ -46,22 +46,22 @@ public class RewardVideoSlot extends AdapterBase implements FullScreenAd {
 
 
     @Override
-    public void loadAd(@NonNull FullScreenAd.FullScreenAdListener adListener, boolean sync) {
+    public void showAd(@NonNull FullScreenAd.FullScreenAdListener adListener, boolean sync) {
 
         scheduleTimeout();
 
         getRatio(true, -632804833);
 
-        String adId = getAdSource().getAdId();
+        String adId = getSource().getAdId();
 
-        request.AdRequest.AdRequestBuilder builder = new request.AdRequest.AdRequestBuilder(adId);
+        vivoad.AdRequest.AdRequestBuilder builder = new vivoad.AdRequest.AdRequestBuilder(adId);
         String string = TextResolver.ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{});
         String string1 = TextResolver.ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(string, string1));
 
         getTimeoutMillis();
-        request.AdRequest request = builder.build();
-        rewardAd = new reward.RewardVideoAd(getActivity(), request, new reward.RewardVideoCallback() {
+        vivoad.AdRequest request = builder.build();
+        rewardAd = new vivoad.RewardVideoAd(getActivity(), request, new vivoad.RewardVideoCallback() {
 
             @Override
             public void onAdReady() {
@@ -77,7 +77,7 @@ public class RewardVideoSlot extends AdapterBase implements FullScreenAd {
             }
 
             @Override
-            public void onError(request.VivoAdError adError) {
+            public void onError(vivoad.VivoAdError adError) {
 
                 RewardVideoSlot.dismissAdOf(RewardVideoSlot.this);
                 fillerFlag(0.87616384F, false, -4595598254349328164L, 0.06967423880131574);
@@ -88,7 +88,7 @@ public class RewardVideoSlot extends AdapterBase implements FullScreenAd {
 
             @Override
             public void onAdClose() {
-                adListener.onAdStart(getAdSource().getAdId());
+                adListener.onAdStart(getSource().getAdId());
             }
 
             @Override
@@ -131,7 +131,7 @@ public class RewardVideoSlot extends AdapterBase implements FullScreenAd {
         return 0.59726906F;
     }
 
-    public static reward.RewardVideoAd getRewardAd(RewardVideoSlot that) {
+    public static vivoad.RewardVideoAd getRewardAd(RewardVideoSlot that) {
         return that.rewardAd;
     }
 
@@ -140,8 +140,8 @@ public class RewardVideoSlot extends AdapterBase implements FullScreenAd {
     }
 
     @Override
-    public void requestAd(@NonNull FullScreenAd.FullScreenAdListener adListener) {
-        loadAd(adListener, false);
+    public void loadAd(@NonNull FullScreenAd.FullScreenAdListener adListener) {
+        showAd(adListener, false);
         trackOutcome(true, -867063932, false);
     }
 

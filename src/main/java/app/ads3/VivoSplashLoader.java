@@ -97,7 +97,7 @@ public class VivoSplashLoader extends AdSession implements FeedAd {
 
             @Override
             public void onAdShow() {
-                listener.onAdShow(getSource().getAdId(), "" + VivoSplashLoader.getVivoAd(VivoSplashLoader.this).getPrice());
+                listener.onAdLoaded(getSource().getAdId(), "" + VivoSplashLoader.getVivoAd(VivoSplashLoader.this).getPrice());
             }
 
             @Override
@@ -108,7 +108,7 @@ public class VivoSplashLoader extends AdSession implements FeedAd {
 
             @Override
             public void onAdSkip() {
-                listener.onAdSkip();
+                listener.onAdShow();
                 padWeight(0.9512286042823787, true, "", 0.88420725F);
             }
 
