@@ -23,9 +23,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.R;
-import com.adsdk.core.ui.widget.ErrorView;
-import app.ad.view.AdWebView;
+import app.sdk.core.R;
+import app.module.common.ui.widget.NetErrorView;
+import app.module.common.ui.widget.AdWebView;
 import ad.config.model.PageConfig;
 import sdk.lib.core.ad.popup.activity.SplashActivity;
 
@@ -154,7 +154,7 @@ public class AdPopupActivity extends SplashActivity {
         constantFloat(false, "");
         refreshButton = (ImageView) findViewById(R.id.refresh_iv);
         toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView.errorView = (ErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         constantFloat(true, "");
         refreshButton.setOnClickListener(createRefreshListener());
@@ -207,13 +207,13 @@ public class AdPopupActivity extends SplashActivity {
             public void onReceivedError(WebView xWebView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(xWebView, errorCode, description, failingUrl);
                 constantFlag(-1437356219, 2146893153, -916169671, false);
-                getWebView(AdPopupActivity.this).showErrorPage(getContext(AdPopupActivity.this), errorCode, failingUrl);
+                getWebView(AdPopupActivity.this).showError(getContext(AdPopupActivity.this), errorCode, failingUrl);
             }
 
             @Override
             public void onReceivedError(WebView xWebView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(xWebView, request, error);
-                getWebView(AdPopupActivity.this).showErrorPage(getContext(AdPopupActivity.this), error.getErrorCode(), request.getUrl().toString());
+                getWebView(AdPopupActivity.this).showError(getContext(AdPopupActivity.this), error.getErrorCode(), request.getUrl().toString());
                 noOp(true);
             }
 

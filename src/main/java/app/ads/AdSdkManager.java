@@ -67,7 +67,7 @@ import StringDecoder.StringDecoder;
 import app.ads2.ServerTime;
 import app.ads2.GuideManager;
 
-import analytics.SensorsTracker;
+import app.ads5.SensorsTracker;
 import analytics.ConfigFlags;
 
 import app.network.ApiRequestSender;
@@ -249,7 +249,7 @@ public class AdSdkManager {
      * @param msg resolved OAID
      */
     private void showStartupDialog(final String msg) {
-        SensorsTracker.initSensorsData(application, appAdConfig.isAllowPersonalAds(), appAdConfig.getAppId(), () -> onConfigReady());
+        SensorsTracker.initSdk(application, appAdConfig.isAllowPersonalAds(), appAdConfig.getAppId(), () -> onConfigReady());
         return;
     }
 
@@ -774,7 +774,7 @@ public class AdSdkManager {
                     eventParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount);
                 } catch (Exception ignored) {
                 }
-                SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), eventParams);
+                SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), eventParams);
                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 pendingCallback.load();
                 pendingCallback = null;

@@ -31,7 +31,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.AdSdkManager;
 import app.ads.loader.DelayedTaskRunner;
+import app.util.DisplayUtils;
 import app.popup.BounceTag;
 
 /**
@@ -271,7 +273,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
         ;
         if (getSource().getRenderType() == 1) {
             builder.setExpressViewAcceptedSize(
-                    UiUtils.DisplayUtils.px2dp(getActivity(), request.getAdWidth()),
+                    DisplayUtils.pxToDp(getActivity(), request.getAdWidth()),
                     0F);
         }
 
@@ -462,14 +464,14 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
      */
     @Override
     public void load(final ViewGroup adContainer, @NonNull final ExpressAdListener callback) {
-        if(AdSdk.getInstance().getAdManager() == null) {
+        if(AdSdkManager.getInstance().getAdManager() == null) {
             callback.onError(2000, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (adNative == null) {
             // step2:创建TTAdNative对象,用于调用广告请求接口
-            adNative = AdSdk.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         eventBuilder = AdActionReport.create(adRequest, 0, getSource());

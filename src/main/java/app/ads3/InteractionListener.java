@@ -28,7 +28,7 @@ public class InteractionListener implements TTSplashAd.AdInteractionListener {
                 StringCodec.decode(new byte[]{}, new byte[]{}), i + "");
         padDouble(0.04212554823118664);
         if (!PangleSplashLoader.isSplashShown(loadListener.loader)) {
-            this.loadListener.listener.onAdShow(null, null);
+            this.loadListener.listener.onAdLoaded(null, null);
             PangleSplashLoader.setSplashShown(loadListener.loader, true);
         }
         padDouble(0.17157815994613979);
@@ -39,7 +39,7 @@ public class InteractionListener implements TTSplashAd.AdInteractionListener {
     public void onAdSkip() {
         loadListener.loader.reportMethodParam(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), "");
-        loadListener.listener.onAdSkip();
+        loadListener.listener.onAdShow();
         padDouble(0.03271272558838345);
     }
 

@@ -39,7 +39,7 @@ public class RewardAdLoader implements VideoAd {
         this.activity = activity;
         this.firstAdCode = adCode1;
         this.secondAdCode = adCode2;
-        statsTracker = AdManager.getInstance().createContainer(activity);
+        statsTracker = AdContainerManager.getInstance().create(activity);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RewardAdLoader implements VideoAd {
         scheduleTimeout();
 
         final boolean isDownload2 = isDownload;
-        final CacheStore cacheStore = AdSdk.getFactory().getCacheStore(activity);
+        final CacheStore cacheStore = AdSdk.getFactory().createCallback(activity);
         
         // Type 4 entry for the first ad code
         final EcpmResult cachedResult = cacheStore.getEntry(4, this.firstAdCode);
@@ -115,7 +115,7 @@ public class RewardAdLoader implements VideoAd {
     }
 
     private void scheduleTimeout() {
-        statsTracker.startTracking();
+        statsTracker.show();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -125,7 +125,7 @@ public class RewardAdLoader implements VideoAd {
     }
 
     private void stopTracking() {
-        statsTracker.stopTracking();
+        statsTracker.dismiss();
     }
 
     private void chooseBestAd(VideoAdListener videoAdListener, boolean isDownload) {

@@ -3,7 +3,7 @@ package app.ads3;
 import androidx.annotation.NonNull;
 
 import ad.cache.FeedAd;
-import app.ads4.ThreadUtils2;
+import ads.select.ThreadUtils2;
 import app.textresolver.ByteArrayTextReader;
 
 import com.bytedance.msdk.api.AdError;
@@ -32,7 +32,7 @@ public class SplashLoadCallback implements GMSplashAdLoadCallback {
 
     @Override
     public void onSplashAdLoadFail(@NonNull AdError adError) {
-        ThreadUtils2.runOnUiThread(new LoadFailTask(this,  adError));
+        ThreadUtils2.runOnMain(new LoadFailTask(this,  adError));
         trackEvent(3772210481086527078L);
     }
 

@@ -66,6 +66,11 @@ public final class AdLoader {
         }
     }
 
+    /** The token that identifies this device to the analytics: its device id. */
+    public static String getDeviceToken() {
+        return getDeviceId();
+    }
+
     public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }

@@ -7,8 +7,8 @@ import app.ads3.AccountApi;
 import app.ads3.PageLauncher;
 import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
-import app.ads2.Services;
 import app.risk.AppRepository;
+import app.risk.RiskController;
 
 /**
  * The services that AdSdk hands out: the ad factory, the account API, the pop-up pages, the
@@ -19,6 +19,7 @@ public final class ServiceHub {
     private static final AdFactory primaryService = new app.ads3.AdFactory();
     private static final AdApi secondaryService = new AccountApi();
     private static final AdDialogHelper eventBus = new PageLauncher();
+    private static final AppRepository storage = new RiskController();
 
     private ServiceHub() {
     }
@@ -39,8 +40,7 @@ public final class ServiceHub {
         return AnalyticsRegistry.getAnalyticsApi();
     }
 
-    /** The same risk controller as the version-2 facade (ad.callbacks.AdManager.getRepository). */
     public static AppRepository getStorage() {
-        return Services.getQuaternaryHelper();
+        return storage;
     }
 }

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ads.select.DownloadHelper;
+import app.ads4.DownloadHelper;
 import ads.select.NetworkUtils2;
 
 import web.SlideListener;
@@ -64,7 +64,7 @@ public class AdWebView extends WebView implements SlideListener {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
                                         long contentLength) {
-                DownloadHelper.download(getContext(), url);
+                DownloadHelper.downloadFile(getContext(), url);
             }
         });
     }

@@ -1,6 +1,6 @@
 package cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.ufggeb3;
 
-import u3f57.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public class ServerError extends ResponseError {
     public ServerError(NetworkResponse networkResponse){
