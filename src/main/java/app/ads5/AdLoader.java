@@ -89,9 +89,10 @@ public final class AdLoader {
         return model == null ? 0 : model.getAdTurn();
     }
 
-    public static int getAdPopConfirm() {
+    /** Whether the config asks to confirm ad downloads (its adPopConfirm is set). */
+    public static boolean getAdPopConfirm() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
-        return model == null ? 0 : model.getAdPopConfirm();
+        return model != null && model.getAdPopConfirm() > 0;
     }
 
     /** The ad app id that the config names for the app. */

@@ -26,12 +26,12 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import base.AppContext;
+import app.ads.AdSdkManager;
 
 import ad.cache.AdSdk;
 import ad.cache.ExpressAd;
 
-import utils.ScreenUtils2;
+import app.ads4.ScreenUtils2;
 import utils.ConfigManager2;
 
 import app.ads5.AdLoader;
@@ -296,7 +296,7 @@ public class RiskWarningActivity extends SplashActivity implements Application.A
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
             if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
-                RiskWarningActivity.startWithMode7(AppContext.getInstance().getContext());
+                RiskWarningActivity.startWithMode7(AdSdkManager.getInstance().getContext());
             }
         }
     }
