@@ -15,9 +15,9 @@ public class ApiUrls {
         // Every base URL ends with "/". Paths are passed separately without a leading slash, as
         // "v2/Withdraw/WithdrawList" is.
         if (isTestEnv()) {
-            return "http://beta-api4.test.service.example/api/";
+            return server("http://beta-api4.test.service.example/api/");
         } else {
-            return "https://api4.service.example/api/";
+            return server("https://api4.service.example/api/");
         }
     }
 
@@ -27,9 +27,9 @@ public class ApiUrls {
      */
     public static String getHongbaoApiUrl() {
         if (isTestEnv()) {
-            return "http://beta-api2.test.service.example/api/";
+            return server("http://beta-api2.test.service.example/api/");
         } else {
-            return "https://api2.service.example/api/";
+            return server("https://api2.service.example/api/");
         }
     }
 
@@ -64,9 +64,9 @@ public class ApiUrls {
      */
     public static String getNbUrl() {
         if (isTestEnv()) {
-            return "http://main.test.service.example/";
+            return server("http://main.test.service.example/");
         } else {
-            return "https://main.service.example/";
+            return server("https://main.service.example/");
         }
     }
 
@@ -76,11 +76,11 @@ public class ApiUrls {
      */
     public static String getWebServiceUrl() {
         if (isTestEnv()) {
-            return "http://beta-ws.test.service.example/v2/";
+            return server("http://beta-ws.test.service.example/v2/");
         } else {
             // In production this shares the host of getNbUrl, but in the test environment it uses
             // a separate host.
-            return "https://main.service.example/v2/";
+            return server("https://main.service.example/v2/");
         }
     }
 
@@ -92,6 +92,16 @@ public class ApiUrls {
         // The config is read again on every call, so an environment switch applies to the next URL
         // request. URLs already stored by callers do not change.
         return SdkLoginManager.getInstance().getSdkConfig().isTestEnv();
+    }
+
+
+    /**
+     * The maker's server can't be reached here: when the system property "dialer.server" is set
+     * (by the stand-in in stubs/makerserver), it takes the place of the host and the path stays.
+     */
+    private static String server(String url) {
+        String server = System.getProperty("dialer.server");
+        return server == null ? url : server + url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
     }
 
 }

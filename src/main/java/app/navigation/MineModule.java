@@ -1,6 +1,6 @@
 package app.navigation;
 
-import valviro.obsi9.vooonmq2.reward.UserCenterFragment;
+import app.core.sdk.activity.UserCenterFragment2;
 
 import android.os.Bundle;
 
@@ -12,12 +12,12 @@ public class MineModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        // Both ad gap values are 65, passed to UserCenterFragment through this bundle.
+        // Both ad gap values are 65, passed to UserCenterFragment2 through this bundle.
         Bundle bundle = new Bundle();
         // 信息流广告间隔时间
         bundle.putInt("feedAdGapTime", 65);
         // 弹窗广告间隔时间
         bundle.putInt("dialogAdGapTime", 65);
-        return UserCenterFragment.newInstance(bundle);
+        return UserCenterFragment2.newInstance(bundle);
     }
 }

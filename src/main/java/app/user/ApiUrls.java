@@ -18,22 +18,22 @@ public class ApiUrls {
     public static String getV2BaseUrl() {
         // All bases end with "/", so relative paths such as "v2/Withdraw/WithdrawList" are
         // appended without a leading slash.
-        return isTestEnv() ? "http://beta-webservice.staging.example/v2/"
-                : "https://main.app.example/v2/";
+        return server(isTestEnv() ? "http://beta-webservice.staging.example/v2/"
+                : "https://main.app.example/v2/");
     }
 
     public static String getApiBaseUrl() {
-        return isTestEnv() ? "http://beta-webapp.staging.example/api/"
-                : "https://api4.app.example/api/";
+        return server(isTestEnv() ? "http://beta-webapp.staging.example/api/"
+                : "https://api4.app.example/api/");
     }
 
     public static String getHongbaoBaseUrl() {
-        return isTestEnv() ? "http://beta-redpacket.staging.example/api/"
-                : "https://api2.app.example/api/";
+        return server(isTestEnv() ? "http://beta-redpacket.staging.example/api/"
+                : "https://api2.app.example/api/");
     }
 
     public static String getBaseUrl() {
-        return isTestEnv() ? "http://main.test.app.example/" : "https://main.app.example/";
+        return server(isTestEnv() ? "http://main.test.app.example/" : "https://main.app.example/");
     }
 
     public static String getWeb3BaseUrl() {
@@ -63,4 +63,14 @@ public class ApiUrls {
     public static String getWebBaseUrl() {
         return isTestEnv() ? "https://web.test.app.example/" : "https://web.app.example/";
     }
+
+    /**
+     * The maker's server can't be reached here: when the system property "dialer.server" is set
+     * (by the stand-in in stubs/makerserver), it takes the place of the host and the path stays.
+     */
+    private static String server(String url) {
+        String server = System.getProperty("dialer.server");
+        return server == null ? url : server + url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
+    }
+
 }

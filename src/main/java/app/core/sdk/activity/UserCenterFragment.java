@@ -26,14 +26,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dialog.DialogAdHelper;
+import update.UpdateManager;
 
 import ad.cache.AdSdk;
 import ad.cache.BannerAd;
 
 import app.util.PageLauncher;
 
-import api.AdLoader;
+import analytics.BridgeUtils;
 import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
 
@@ -43,7 +43,7 @@ import app.config7.MenuItem;
 import app.config7.UserCoinManager;
 
 import com.app.main.R;
-import com.app.main.fragment.holder.InfoViewHolder;
+import app.client.main.activity.holder.InfoViewHolder;
 import app.common.ad.manager.AdManager;
 import app.sdk.main.model.ActionItem;
 import com.telrevo.sdk.settings.PermissionActivity;
@@ -158,7 +158,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             clickCount = 1;
                             // Only the first tap of a series, or a tap after a pause of more than
                             // 800 ms, shows the dialog.
-                            DialogAdHelper.getInstance().showDialog(getActivity(), true);
+                            UpdateManager.getInstance().checkUpdate(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {
@@ -374,7 +374,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // installed, so they do not count toward the two.
                             if (action == 4 && item.actionSetting != null) {
 
-                                boolean installed = AdLoader.isAppInstalled(getActivity(), item.actionSetting.packageName, "{}");
+                                boolean installed = BridgeUtils.isPackageInstalled(getActivity(), item.actionSetting.packageName, "{}");
                                 if (installed) {
                                     continue;
                                 }
@@ -396,13 +396,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 // reported below.
                                 switch (action) {
                                     case 4:
-                                        AdLoader.openAppDetail(getActivity(), item.actionSetting.url, item.actionSetting.name, "", "{}");
+                                        BridgeUtils.launchAd(getActivity(), item.actionSetting.url, item.actionSetting.name, "", "{}");
                                         break;
                                     case 6:
                                         PageLauncher.openPageWithTitle(getActivity(), item.actionSetting.url, item.title);
                                         break;
                                     case 7:
-                                        AdLoader.openAppPage(1, item.actionSetting.url, null, getActivity());
+                                        BridgeUtils.showMessage(1, item.actionSetting.url, null, getActivity());
                                         break;
                                 }
 

@@ -21,7 +21,7 @@ import calls.CallSettingsManager;
 import app.config7.MenuItem;
 import util.PrivacyTracker;
 
-import shared.sdk.lib.widget.holder.InfoViewHolder;
+import app.client.main.activity.holder.InfoViewHolder;
 import shared.sdk.lib.debug.DebugActivity;
 import com.telrevo.sdk.settings.PermissionActivity;
 
