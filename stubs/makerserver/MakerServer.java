@@ -3,7 +3,8 @@
 // shape the app's HTTP layer reads ({"status":0,"msg":"","model":...,"ext":{user}}), computed from
 // the request and one user kept in memory. start() publishes its address in the system property
 // "dialer.server", which the ApiUrls classes put in place of the hosts the code names.
-// Endpoints are registered by path; each part adds its own handler file (see UserEndpoints).
+// Endpoints are registered by path; each part adds its own handler file (see UserEndpoints) and
+// one line in the constructor below.
 package makerserver;
 
 import com.sun.net.httpserver.HttpExchange;

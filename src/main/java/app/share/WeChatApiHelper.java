@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 public class WeChatApiHelper {
     private static IWXAPI api;
@@ -47,7 +47,7 @@ public class WeChatApiHelper {
         if (api == null) {
             IWXAPI created = WXAPIFactory.createWXAPI(context, appId, true);
             if (!created.isWXAppInstalled()) {
-                ToastUtils2.show(context, "没有安装微信");
+                ToastUtils2.showText(context, "没有安装微信");
                 return null;
             }
             api = created;

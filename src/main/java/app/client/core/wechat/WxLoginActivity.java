@@ -17,12 +17,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import share.BaseSplashAd;
+import app.share.WeChatApiHelper;
 import app.share.LoadingState;
 
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
-import config.AppConfigHolder;
 
 import app.config7.UserProfile;
 import app.config7.UserCoinManager;
@@ -69,7 +68,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent(908017552, "xdr", 0.9640302f);
-        IWXAPI api = BaseSplashAd.getApi(this, AppConfigHolder.getHolder().getConfig().getWeChatAppID());
+        IWXAPI api = WeChatApiHelper.getApi(this, SdkLoginManager.getInstance().getWeChatAppId(this));
         // With no API instance the intent is not handled, and neither onReq nor onResp is called
         // from here.
         if (api != null) {
@@ -84,7 +83,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // This must come before handleIntent. Otherwise getIntent() still returns the first intent
         // and the old response would be handled again.
         setIntent(intent);
-        IWXAPI api = BaseSplashAd.getApi(this, AppConfigHolder.getHolder().getConfig().getWeChatAppID());
+        IWXAPI api = WeChatApiHelper.getApi(this, SdkLoginManager.getInstance().getWeChatAppId(this));
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -168,7 +167,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 }
                 trackEvent(988417083, "dudpa", 0.7574418f);
                 if (!TextUtils.isEmpty(temp)) {
-                    ToastUtils2.show(getApplicationContext(), temp);
+                    ToastUtils2.showText(getApplicationContext(), temp);
                 }
                 // Runs for every auth result, before the user-info request completes.
                 finish();
@@ -270,7 +269,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         temp = "微信绑定失败";
         LoadingState.getInstance().setLoading(false);
         trackEvent(1696912545, "agtrheqpe", 0.9034501f);
-        ToastUtils2.show(getApplicationContext(), temp);
+        ToastUtils2.showText(getApplicationContext(), temp);
     }
 
     /**
@@ -316,7 +315,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
             saveLoginInfo(false, null, null);
             LoadingState.getInstance().setLoading(false);
             trackEvent(566092609, "hpvk", 0.83875775f);
-            ToastUtils2.show(getApplicationContext(), "微信绑定失败");
+            ToastUtils2.showText(getApplicationContext(), "微信绑定失败");
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();

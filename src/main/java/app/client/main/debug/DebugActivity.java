@@ -22,11 +22,11 @@ import ads.config.SplashConfigManager;
 
 import app.ads.AdSdkManager;
 
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import app.config5.UserStore;
 
-import sdk.AdLoader;
+import analytics.BridgeUtils;
 import app.ads5.AnalyticsRegistry;
 
 import app.config5.ConfigService;
@@ -50,15 +50,15 @@ public class DebugActivity extends AppCompatActivity {
         TextView TV = findViewById(R.id.tv_app_info);
         checkEnabled(true, -205746279729728584L);
         StringBuilder sb = new StringBuilder("应用信息:");
-        sb.append("\n").append("appId: ").append(AdLoader.getAppId()).append("\n");
+        sb.append("\n").append("appId: ").append(BridgeUtils.getAdUnit()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
         checkEnabled(false, -8843680074088406555L);
         sb.append("channelId: ").append(SdkLoginManager.getInstance().getSdkConfig().getChannelId()).append("\n");
         sb.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
-        sb.append("memberId: ").append(AdLoader.getMemberId()).append("\n");
-        sb.append("token: ").append(AdLoader.getToken()).append("\n");
+        sb.append("memberId: ").append(BridgeUtils.getDeviceInfo()).append("\n");
+        sb.append("token: ").append(BridgeUtils.getAppId()).append("\n");
         constantInt(67089548, 1161397121);
-        sb.append("sdkVersion: ").append(AdLoader.getSdkVersion()).append("\n");
+        sb.append("sdkVersion: ").append(BridgeUtils.getChannel()).append("\n");
         sb.append("componentVersion: ").append("gartanix.rgorr7.xru6").append("-").append("5.5.7").append("\n");
         sb.append("ExAdVersion: ").append(getEvValue()).append("\n");
         sb.append("hasDaemon: ").append(isToolKitPresent()).append("\n");
@@ -79,7 +79,7 @@ public class DebugActivity extends AppCompatActivity {
         JsonInfoView viewConfig = findViewById(R.id.rv_ad_info);
         viewConfig.setTextSize(16);
         constantInt(-683404780, -986172177);
-        String adInfoJson = AdLoader.getAdInfo();
+        String adInfoJson = BridgeUtils.getCachedId();
         if (!TextUtils.isEmpty(adInfoJson)) {
             viewConfig.setJson(adInfoJson);
         }
@@ -141,7 +141,7 @@ public class DebugActivity extends AppCompatActivity {
                 SdkLoginManager.getInstance().clearWechatLoginCache(getApplicationContext());
                 checkEnabled(true, 1856998208094192808L);
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
-                ToastUtils2.show(getApplicationContext(), "请重新打开APP");
+                ToastUtils2.showText(getApplicationContext(), "请重新打开APP");
             }
         }
         constantInt(-938063102, -76448283);

@@ -16,13 +16,13 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import calls.CallSettingsManager;
+import update.UpdateManager;
 
 import app.config7.MenuItem;
-import util.PrivacyTracker;
+import app.util.PageLauncher;
 
 import app.client.main.activity.holder.InfoViewHolder;
-import shared.sdk.lib.debug.DebugActivity;
+import app.client.main.debug.DebugActivity;
 import com.telrevo.sdk.settings.PermissionActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -125,13 +125,13 @@ public class UserSettingFragment extends BaseAdFragment {
 						public void onBeforeTriggerClick(View v, int taps) {
 							if (taps == 1) {
 								isTriggerEnabled();
-								CallSettingsManager.getInstance().toggle(getActivity(), true);
+								UpdateManager.getInstance().checkUpdate(getActivity(), true);
 							}
 						}
 
 						@Override
 						public void onTriggerClick(View v) {
-							PrivacyTracker.openDebugPage(getActivity());
+							PageLauncher.openDebugPage(getActivity());
 							isTriggerEnabled();
 						}
 
@@ -165,17 +165,17 @@ public class UserSettingFragment extends BaseAdFragment {
 	public boolean onSettingSelected(String key) {
 		switch (key) {
 			case "feedback":
-				PrivacyTracker.openFeedback(getActivity());
+				PageLauncher.openFeedback(getActivity());
 				isSupported(false, "lfmmpbw", 1745863169, -8001726061932950446L);
 				return true;
 
 			case "agreement":
 				getWeight();
-				PrivacyTracker.openProtocol(getActivity());
+				PageLauncher.openProtocol(getActivity());
 				return true;
 
 			case "privacy":
-				PrivacyTracker.openPrivacyPage(getActivity());
+				PageLauncher.openPrivacyPage(getActivity());
 				return true;
 
 			case "permission":
