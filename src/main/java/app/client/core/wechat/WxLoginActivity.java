@@ -17,11 +17,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import app.share.WeChatApiHelper;
+import share.BaseSplashAd;
 import app.share.LoadingState;
 
-import app.ads4.ToastUtils2;
+import app.util.ToastUtils2;
 
+import config.AppConfigHolder;
 
 import app.config7.UserProfile;
 import app.config7.UserCoinManager;
@@ -68,7 +69,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent(908017552, "xdr", 0.9640302f);
-        IWXAPI api = WeChatApiHelper.getApi(this, SdkLoginManager.getInstance().getWeChatAppId(this));
+        IWXAPI api = BaseSplashAd.getApi(this, AppConfigHolder.getHolder().getConfig().getWeChatAppID());
         // With no API instance the intent is not handled, and neither onReq nor onResp is called
         // from here.
         if (api != null) {
@@ -83,7 +84,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // This must come before handleIntent. Otherwise getIntent() still returns the first intent
         // and the old response would be handled again.
         setIntent(intent);
-        IWXAPI api = WeChatApiHelper.getApi(this, SdkLoginManager.getInstance().getWeChatAppId(this));
+        IWXAPI api = BaseSplashAd.getApi(this, AppConfigHolder.getHolder().getConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -167,7 +168,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 }
                 trackEvent(988417083, "dudpa", 0.7574418f);
                 if (!TextUtils.isEmpty(temp)) {
-                    ToastUtils2.showText(getApplicationContext(), temp);
+                    ToastUtils2.show(getApplicationContext(), temp);
                 }
                 // Runs for every auth result, before the user-info request completes.
                 finish();
@@ -269,7 +270,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         temp = "微信绑定失败";
         LoadingState.getInstance().setLoading(false);
         trackEvent(1696912545, "agtrheqpe", 0.9034501f);
-        ToastUtils2.showText(getApplicationContext(), temp);
+        ToastUtils2.show(getApplicationContext(), temp);
     }
 
     /**
@@ -315,7 +316,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
             saveLoginInfo(false, null, null);
             LoadingState.getInstance().setLoading(false);
             trackEvent(566092609, "hpvk", 0.83875775f);
-            ToastUtils2.showText(getApplicationContext(), "微信绑定失败");
+            ToastUtils2.show(getApplicationContext(), "微信绑定失败");
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
