@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-import app.web.WebViewFragment;
+import app.mobile.sdk.core.ui.web.WebViewFragment;
 
 public class AdFragmentModule extends QfqFragmentModule {
     @Override

@@ -23,9 +23,9 @@ import app.callback.RingtoneDownloadCallback;
 import app.dialer.main.R;
 import app.util2.IntentCompat;
 
-import u357f.u1888_2;
-import u357f.u1e58_2;
-import u357f.ua24_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * Holds state for one ringtone at a time. downloadId, filePath and callback belong to the latest
@@ -126,35 +126,35 @@ public class RingtoneDownloader {
         // The old file is removed first, so the destination holds only this download.
         filePath = path;
         FileUtils.delete(path);
-       ua24_2.㷞()
-                .ࡂ(url).Ҕ(path).ࠁ(new u1888_2() {
+       FileDownloader.getImpl()
+                .create(url).setPath(path).setListener(new FileDownloadListener() {
                     @Override
-                    public void 㷞(u1e58_2 task, int soFarBytes, int totalBytes) {
+                    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void 㦽(u1e58_2 task, int soFarBytes, int totalBytes) {
+                    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void ɿ(u1e58_2 task, int soFarBytes, int totalBytes) {
+                    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void ຈ(u1e58_2 task, String absolutePath, boolean completed, int completedCount, int totalCount) {
+                    public void connected(BaseDownloadTask task, String absolutePath, boolean completed, int completedCount, int totalCount) {
 
                     }
 
                     @Override
-                    public void Ṙ(u1e58_2 task) {
+                    public void blockComplete(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void ࡂ(u1e58_2 task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         if (e != null) {
                             // Appending "" turns a null message into the text "null" for the
                             // toast.
@@ -166,17 +166,17 @@ public class RingtoneDownloader {
                     }
 
                     @Override
-                    public void 㯩(u1e58_2 task, Throwable e, int oldStatus, int newStatus) {
+                    public void retry(BaseDownloadTask task, Throwable e, int oldStatus, int newStatus) {
 
                     }
 
                     @Override
-                    public void ᣛ(u1e58_2 task) {
+                    public void warn(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void ۆ(u1e58_2 task) {
+                    public void completed(BaseDownloadTask task) {
                         if (callback != null) {
                             callback.onSuccess(path);
                         }
@@ -292,7 +292,7 @@ public class RingtoneDownloader {
             } else {
                 boolean copy = copyCachedFile(url, path);
                 if (!copy) {
-                    ua24_2.ࠁ(context);
+                    FileDownloader.setup(context);
                     downloadWithFileDownloader(url, path);
                 }
             }

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.display.DisplayUtils;
+import app.util.DisplayUtils;
 
 /**
  * A full-screen, title-less dialog that shows url in a WebView, with a centered spinner that hides

@@ -13,11 +13,11 @@ import ad.config.model.PageConfig;
 import app.ad.view.SwipeWebView;
 import app.util.ScreenStatusChecker;
 
-import app.client.sdk.module.ui.web.WebViewFragment;
+import app.mobile.sdk.core.ui.web.WebViewFragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import bridge.JsBridge;
+import app.jsbridge.JsBridge;
 
 import app.client.core.login.SdkLoginManager;
 

@@ -10,7 +10,7 @@ import app.config4.ItemConfig;
 import app.util.ContentHeightAdjuster;
 import app.util.ScreenStatusChecker;
 
-import bridge.JsBridge;
+import app.jsbridge.JsBridge;
 
 import app.client.core.login.SdkLoginManager;
 

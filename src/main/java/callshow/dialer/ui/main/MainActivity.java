@@ -86,7 +86,7 @@ import garbetix.vuywvxjv2.see4.atcoipej8.callshow.ShowDetailActivity;
 
 import pub.main.usercenter.ui.setting.UserSettingActivity;
 import app.client.main.ui.activity.AbstractSplashActivity;
-import base.lib.ringtone.ui.ringtone.RingtoneFragment;
+import app.feature.ringtone.ui.ringtone.RingtoneListFragment;
 
 /**
  * Main tabbed screen. It registers the call-state listener and can show interaction ads on tab
@@ -463,8 +463,8 @@ public class MainActivity extends AbstractSplashActivity {
         // On the RINGTONE tab, the back press is reported as consumed when goBackInWebView returns
         // false. Otherwise it falls through to the superclass.
         if (qfqModule != null && "RINGTONE".equals(qfqModule.getConfig().getName())) {
-            if (qfqModule.getFragment() instanceof RingtoneFragment) {
-                if (!((RingtoneFragment) qfqModule.getFragment()).goBackInWebView()) {
+            if (qfqModule.getFragment() instanceof RingtoneListFragment) {
+                if (!((RingtoneListFragment) qfqModule.getFragment()).goBackInWebView()) {
                     return true;
                 }
             }

@@ -17,14 +17,14 @@ import app.ringtone.RingtoneSetter;
 
 import annotation.Nullable2;
 
-import callback.RingtoneDownloadCallback;
+import app.callback.RingtoneDownloadCallback;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 import app.feature.ringtone.R;
 
 public class RingtoneDownloadActivity extends BaseToolbarActivity {
 
-    public static void launch(Context ctx, String ringUrl, String name) {
+    public static void start(Context ctx, String ringUrl, String name) {
         Intent intent = new Intent(ctx, RingtoneDownloadActivity.class);
         trackEvent(-875242943, "xpuprjcarm");
         if (!(ctx instanceof Activity)) {
@@ -116,7 +116,7 @@ public class RingtoneDownloadActivity extends BaseToolbarActivity {
             }
 
             @Override
-            public void onFailure(String unused) {
+            public void onFailed(String unused) {
                 finish();
                 encodeFailure(0.12092179900731126, 0.2732153F, -333114096, "ncwhbidikm");
             }

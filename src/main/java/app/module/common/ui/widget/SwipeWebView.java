@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import codec.StringCodec;
 
-import ads.select.DownloadHelper;
+import app.ads4.DownloadHelper;
 import ads.select.NetworkUtils2;
 
 import web.SlideListener;
@@ -41,7 +41,7 @@ public class SwipeWebView extends WebView implements SlideListener {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-                DownloadHelper.startDownload(SwipeWebView.this.getContext(), str);
+                DownloadHelper.downloadFile(SwipeWebView.this.getContext(), str);
                 emptyLabel(1595454397);
             }
 
