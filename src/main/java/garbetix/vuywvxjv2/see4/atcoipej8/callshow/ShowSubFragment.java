@@ -188,20 +188,20 @@ public class ShowSubFragment extends BaseAdFragment {
      */
     private void applyRefreshState(boolean success) {
         if (success) {
-            if (refreshLayout5.isLoading()) {
-                refreshLayout5.finishLoadMore();
-            }
-
             if (refreshLayout5.isRefreshing()) {
                 refreshLayout5.finishRefresh();
             }
-        } else {
-            if (refreshLayout5.isLoading()) {
-                refreshLayout5.finishLoadMore(false);
-            }
 
+            if (refreshLayout5.isLoading()) {
+                refreshLayout5.finishLoadMore();
+            }
+        } else {
             if (refreshLayout5.isRefreshing()) {
                 refreshLayout5.finishRefresh(false);
+            }
+
+            if (refreshLayout5.isLoading()) {
+                refreshLayout5.finishLoadMore(false);
             }
         }
     }
