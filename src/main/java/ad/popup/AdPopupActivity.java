@@ -24,8 +24,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.R;
-import com.adsdk.core.ui.widget.ErrorView;
-import app.ad.view.AdWebView;
+import app.module.common.ui.widget.NetErrorView;
+import app.module.common.ui.widget.AdWebView;
 import ad.config.model.PageConfig;
 import sdk.lib.core.ad.popup.activity.SplashActivity;
 
@@ -154,7 +154,7 @@ public class AdPopupActivity extends SplashActivity {
         constantFloat(false, "");
         refreshButton = (ImageView) findViewById(R.id.refresh_iv);
         toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView.errorView = (ErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         constantFloat(true, "");
         refreshButton.setOnClickListener(createRefreshListener());

@@ -38,8 +38,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.adsdk.core.R;
-import app.ad.view.AdWebView;
-import com.adsdk.core.module.widget.NetErrorView;
+import app.module.common.ui.widget.AdWebView;
+import app.module.common.ui.widget.NetErrorView;
 import com.adsdk.core.module.model.BrowserOptions;
 import com.adsdk.core.module.model.PageConfig;
 import ad.reward.model.AppPromoInfo;

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ads.select.DownloadHelper;
+import app.ads4.DownloadHelper;
 import ads.select.NetworkUtils2;
 
 import web.SlideListener;
@@ -64,7 +64,7 @@ public class AdWebView extends WebView implements SlideListener {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
                                         long contentLength) {
-                DownloadHelper.download(getContext(), url);
+                DownloadHelper.downloadFile(getContext(), url);
             }
         });
     }
@@ -110,7 +110,7 @@ public class AdWebView extends WebView implements SlideListener {
     /**
      * 显示加载错误
      */
-    public void showError(final Context context, final int errorCode, final String failingUrl) {
+    public void showErrorPage(final Context context, final int errorCode, final String failingUrl) {
         // only respond to "main" request
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
             return;
