@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.R;
+import com.adsdk.core.R;
 import app.module.common.ui.widget.NetErrorView;
 import app.module.common.ui.widget.AdWebView;
 import ad.config.model.PageConfig;
@@ -207,13 +207,13 @@ public class AdPopupActivity extends SplashActivity {
             public void onReceivedError(WebView xWebView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(xWebView, errorCode, description, failingUrl);
                 constantFlag(-1437356219, 2146893153, -916169671, false);
-                getWebView(AdPopupActivity.this).showError(getContext(AdPopupActivity.this), errorCode, failingUrl);
+                getWebView(AdPopupActivity.this).showErrorPage(getContext(AdPopupActivity.this), errorCode, failingUrl);
             }
 
             @Override
             public void onReceivedError(WebView xWebView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(xWebView, request, error);
-                getWebView(AdPopupActivity.this).showError(getContext(AdPopupActivity.this), error.getErrorCode(), request.getUrl().toString());
+                getWebView(AdPopupActivity.this).showErrorPage(getContext(AdPopupActivity.this), error.getErrorCode(), request.getUrl().toString());
                 noOp(true);
             }
 

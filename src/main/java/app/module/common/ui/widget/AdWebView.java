@@ -110,7 +110,7 @@ public class AdWebView extends WebView implements SlideListener {
     /**
      * 显示加载错误
      */
-    public void showError(final Context context, final int errorCode, final String failingUrl) {
+    public void showErrorPage(final Context context, final int errorCode, final String failingUrl) {
         // only respond to "main" request
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
             return;
