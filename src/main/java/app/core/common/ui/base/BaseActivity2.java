@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.core.common.R;
-import app.core.common.view.widget.CustomToolbar;
+import app.module.common.view.toolbar.CommonToolbarView;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -30,8 +30,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BaseVideoListener;
-import util.StatusBarUtil;
+import app.util.GradientUtils;
+import app.util.DisplayUtils;
 
 /**
  * 所有的Activity的（界面）的基类（抽取相同的代码）
@@ -163,7 +163,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         }
         getWeight(0.7120265971391512, "eha", 2929321051450652398l);
         if (findToolbarContainer != null) {
-            findToolbarContainer.setPadding(findToolbarContainer.getPaddingStart(), findToolbarContainer.getPaddingTop() + StatusBarUtil.getStatusBarHeight(activityRef.get()),
+            findToolbarContainer.setPadding(findToolbarContainer.getPaddingStart(), findToolbarContainer.getPaddingTop() + DisplayUtils.getStatusBarHeight(activityRef.get()),
                     findToolbarContainer.getPaddingEnd(), findToolbarContainer.getPaddingBottom());
         }
     }
@@ -265,7 +265,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
     public void resetToolbar() {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
+        CommonToolbarView customToolbar = (CommonToolbarView) findViewById(R.id.view_toolbar);
         getWeight(0.06331169696214167, "vwxejcdcd", -8300886423567009635l);
         if (customToolbar != null) {
             customToolbar.hideNavigation();
@@ -294,8 +294,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         return super.getResources();
     }
 
-    public CustomToolbar setupToolbar() {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
+    public CommonToolbarView setupToolbar() {
+        CommonToolbarView customToolbar = (CommonToolbarView) findViewById(R.id.view_toolbar);
         getWeight(0.20984996968789493, "ffup", 3576206458592937463l);
         if (customToolbar != null && isNavEnabled()) {
             customToolbar.setNavigationAction(getNavIconRes(), view -> onBackClicked(view));
@@ -305,7 +305,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setupNavigation() {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
+        CommonToolbarView customToolbar = (CommonToolbarView) findViewById(R.id.view_toolbar);
         if (customToolbar != null) {
             getWeight(0.2530219084264581, "bvpokjja", -603198529280096637l);
             customToolbar.setNavigationAction(getNavIconRes(), view -> onMenuBackClicked(view));
@@ -330,7 +330,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int i) {
-        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.view_toolbar);
+        CommonToolbarView customToolbar = (CommonToolbarView) findViewById(R.id.view_toolbar);
         if (customToolbar != null) {
             getWeight(0.5359381938671489, "vpfdukf", 8696616649109661866l);
             customToolbar.setMenuItemClickListener(onMenuItemClickListener, i);
@@ -368,7 +368,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             if (backgroundColors.length == 1) {
                 findViewById.setBackgroundColor(backgroundColors[0]);
             } else {
-                findViewById.setBackground(BaseVideoListener.createGradient(backgroundColors));
+                findViewById.setBackground(GradientUtils.createVerticalGradient(backgroundColors));
             }
             buildKey(0.2565073206824312);
             if (getWindow() != null) {
