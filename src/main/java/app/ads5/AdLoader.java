@@ -54,6 +54,24 @@ public final class AdLoader {
         return context == null ? null : StringUtils2.getDeviceId(context);
     }
 
+    /** The package of the store that installed the app, or null. */
+    public static String getInstallSource() {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The token that identifies this device to the analytics: its device id. */
+    public static String getDeviceToken() {
+        return getDeviceId();
+    }
+
     public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }
@@ -72,9 +90,10 @@ public final class AdLoader {
         return model == null ? 0 : model.getAdTurn();
     }
 
-    public static int getAdPopConfirm() {
+    /** Whether the config asks to confirm ad downloads (its adPopConfirm is set). */
+    public static boolean getAdPopConfirm() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
-        return model == null ? 0 : model.getAdPopConfirm();
+        return model != null && model.getAdPopConfirm() > 0;
     }
 
     /** The ad app id that the config names for the app. */
