@@ -22,4 +22,8 @@ public class DaoManager {
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), name);
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
     }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
 }

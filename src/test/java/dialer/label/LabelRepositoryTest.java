@@ -2,29 +2,21 @@ package dialer.label;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.config.ApiConfig;
-import app.core.NetworkModule;
-import app.core.ServiceRegistry;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.data2.ShowSearchResult;
 import app.dialer.show.data.ShowLabelResult;
-import app.sdk.ApiRequester;
 import callshow.server.ShowServer;
+import callshow.server.ShowServerRule;
 
 /**
  * The call-show data the lists rest on, asked of the stand-in server on this machine through the
@@ -33,26 +25,11 @@ import callshow.server.ShowServer;
 @RunWith(RobolectricTestRunner.class)
 public class LabelRepositoryTest {
 
-    private static ShowServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ShowServer();
-        System.setProperty(ApiConfig.KEY_BASE_URL, server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ApiConfig.KEY_BASE_URL);
-    }
+    @Rule
+    public final ShowServerRule server = new ShowServerRule();
 
     static <T> T await(AtomicReference<T> result) throws InterruptedException {
-        for (int i = 0; i < 200 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("no answer from the show server", result.get());
+        ShowServerRule.await("an answer from the show server", () -> result.get() != null);
         return result.get();
     }
 
@@ -69,15 +46,8 @@ public class LabelRepositoryTest {
         };
     }
 
-    private static void network() {
-        if (ServiceRegistry.getInstance().getService(NetworkModule.class) == null) {
-            ServiceRegistry.getInstance().registerService(NetworkModule.class, new ApiRequester());
-        }
-    }
-
     @Test
     public void labelPagesFollowEachOther() throws Exception {
-        network();
         AtomicReference<ShowIndexData> first = new AtomicReference<>();
         LabelRepository.getInstance().fetchShowPage(1, 1, into(first));
         AtomicReference<ShowIndexData> third = new AtomicReference<>();
@@ -91,7 +61,6 @@ public class LabelRepositoryTest {
 
     @Test
     public void labelGroupsCarryTheirShows() throws Exception {
-        network();
         AtomicReference<ShowLabelResult> groups = new AtomicReference<>();
         LabelRepository.getInstance().fetchLabelGroups(into(groups));
         ShowLabelResult.ListBeanX funny = await(groups).getList().get(1);
@@ -101,7 +70,6 @@ public class LabelRepositoryTest {
 
     @Test
     public void searchWithoutKeyOffersLabelsAndWords() throws Exception {
-        network();
         AtomicReference<ShowSearchResult> empty = new AtomicReference<>();
         LabelRepository.getInstance().searchShows(null, 1, into(empty));
         assertTrue(await(empty).getShow().isEmpty());
@@ -116,7 +84,6 @@ public class LabelRepositoryTest {
 
     @Test
     public void likeToggleReachesTheServer() throws Exception {
-        network();
         LabelRepository.getInstance().toggleLike(302, true);
         ShowBean show = null;
         for (int i = 0; i < 50 && (show == null || !show.getStar().isIslike()); i++) {

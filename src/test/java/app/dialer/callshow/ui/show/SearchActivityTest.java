@@ -1,0 +1,50 @@
+package app.dialer.callshow.ui.show;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.data2.ShowBean;
+import callshow.server.ShowServerRule;
+import cn.app_dialer.library.R;
+
+/**
+ * Search: the typed words bring the matching shows; an empty query asks for words instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    @Rule
+    public final ShowServerRule server = new ShowServerRule();
+
+    @Test
+    public void typedWordsListTheMatchingShows() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_search)).setText("猫咪");
+        activity.findViewById(R.id.tv_search).performClick();
+        RecyclerView results = activity.findViewById(R.id.rv_search_result);
+        ShowServerRule.await("the matching show", () -> results.getAdapter().getItemCount() == 1);
+        ShowBean show = (ShowBean) ((SearchResultAdapter) results.getAdapter()).getItem(0);
+        assertEquals(201, show.getId());
+    }
+
+    @Test
+    public void emptyQueryAsksForWords() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_search)).setText("  ");
+        activity.findViewById(R.id.tv_search).performClick();
+        assertEquals(activity.getString(R.string.pub_call_show_search_tips), ShadowToast.getTextOfLatestToast());
+        RecyclerView results = activity.findViewById(R.id.rv_search_result);
+        assertTrue(results.getAdapter().getItemCount() == 0);
+    }
+}
