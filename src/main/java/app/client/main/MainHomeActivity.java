@@ -273,7 +273,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         // Posted so the window background is cleared only after the container has been laid out.
         contentContainer.post(() -> hideWindowBackground());
         if (shouldShowHome()) {
-            UserCoinManager.getInstance().updateExt(this);
+            UserCoinManager.getInstance().onResume(this);
         }
         UpdateManager.getInstance().checkUpdate(this, false);
     }
@@ -428,7 +428,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
 
     public boolean navigateToPage(String pageName) {
         if (this.tabPager != null) {
-            int pageIndex = this.tabPager.findPageIndex(pageName);
+            int pageIndex = this.tabPager.findPositionByUrl(pageName);
             // A page already current falls through to the web-page names below and, for any other
             // name, returns false.
             if (pageIndex >= 0 && pageIndex < this.tabPager.getPageSize() && pageIndex != this.tabPager.getCurPageIndex()) {
