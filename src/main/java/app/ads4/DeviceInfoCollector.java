@@ -76,7 +76,7 @@ public class DeviceInfoCollector {
             if (currentObj.has(CipherUtil.decryptToString(new byte[]{}, new byte[]{}))) {
                 currentObj.remove(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
             }
-            Map<String, String> sortedMap = JsonUtils.toSortedMap(currentObj);
+            Map<String, String> sortedMap = ads.select.ParamSorter.sortParams(currentObj);
             StringBuilder signBuilder = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 signBuilder.append(entry.getValue());
@@ -239,7 +239,7 @@ public class DeviceInfoCollector {
                 currentObj.remove(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
             }
             // 5. 生成签名
-            Map<String, String> sortedMap = JsonUtils.toSortedMap(currentObj);
+            Map<String, String> sortedMap = ads.select.ParamSorter.sortParams(currentObj);
             StringBuilder signBuilder = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 signBuilder.append(entry.getValue());
@@ -286,7 +286,7 @@ public class DeviceInfoCollector {
                 jsonObject.remove(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
             }
 
-            Map<String, String> sortedMap = JsonUtils.toSortedMap(jsonObject);
+            Map<String, String> sortedMap = ads.select.ParamSorter.sortParams(jsonObject);
             StringBuilder builder = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 builder.append(entry.getValue());

@@ -15,7 +15,7 @@ import app.ads.AdSdkManager;
 import app.ads3.AdLoader2;
 import app.ads3.AdTokenLoader;
 import app.ads4.AdRouter;
-import app.common.ad.manager.AdManager;
+import ad.config.model.AdSlot2;
 import app.sdk.core.data.bean.AdConfigParser;
 
 /**
@@ -119,7 +119,12 @@ public final class AdLoader {
 
     /** Loads and shows an interstitial ad of the given type at once, with no one listening. */
     public static void showInteraction(Activity activity, int type, String code) {
-        AdManager.loadInteractionAdFlag(activity, type, code, false, new BannerAd.BannerAdListener() {
+        AdSlot2 adSlot = new AdSlot2.Builder().adCode(code).interactionType(type).build();
+        BannerAd banner = AdSdk.getFactory().createBannerAd(adSlot, activity);
+        if (banner == null) {
+            return;
+        }
+        banner.load(null, new BannerAd.BannerAdListener() {
             @Override
             public void onAdShow() {
             }
@@ -136,21 +141,6 @@ public final class AdLoader {
             public void onError(int code, String msg) {
             }
         });
-    }
-
-    /**
-     * Opens the reward dialog page of the given ad type; it answers under cacheKey through
-     * CallbackRegistry.
-     */
-    public static void load(int adType, String token, Activity activity, String cacheKey) {
-        if (activity == null) {
-            return;
-        }
-        Intent intent = new Intent(activity, AdPopupActivity.class)
-                .putExtra(Intent.EXTRA_TEXT, cacheKey)
-                .putExtra(Intent.EXTRA_UID, adType)
-                .putExtra(Intent.EXTRA_REFERRER_NAME, token);
-        activity.startActivity(intent);
     }
 
     public static int getStatusBarHeight(Context context) {

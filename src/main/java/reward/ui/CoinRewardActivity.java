@@ -21,7 +21,7 @@ import app.ads.loader.DelayedTaskRunner;
 import ad.cache.AdSdk;
 
 import app.ads4.DeviceUtils;
-import app.ads4.ImageLoader;
+import app.ads3.UiUtils.ImageLoader;
 
 import sdk.info.CipherUtil;
 
@@ -114,8 +114,8 @@ public class CoinRewardActivity extends AppCompatActivity {
             if (!DeviceUtils.isNullOrEmpty(rewardInfo.accountInfo.accountDesc)) {
                 totalCoinText.setText(CipherUtil.decryptToString(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
-                if (AdSdk.getApi() != null && AdSdk.getApi().getAdLoader() != null) {
-                    totalCoinText.setText(CipherUtil.decryptToString(new byte[]{}, new byte[]{}) + AdSdk.getApi().getAdLoader().getCoin());
+                if (AdSdk.getApi() != null && AdSdk.getApi().getAppInfo() != null) {
+                    totalCoinText.setText(CipherUtil.decryptToString(new byte[]{}, new byte[]{}) + AdSdk.getApi().getAppInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

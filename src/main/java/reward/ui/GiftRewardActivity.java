@@ -16,7 +16,7 @@ import ad.reward.model.TextAdInfo;
 import app.ads.loader.DelayedTaskRunner;
 
 import app.ads4.DeviceUtils;
-import app.ads4.ImageLoader;
+import app.ads3.UiUtils.ImageLoader;
 
 import sdk.info.CipherUtil;
 

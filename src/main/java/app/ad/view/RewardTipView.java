@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.ads.AdSdkManager;
 
-import adutil.ScreenUtils2;
+import app.ads4.ScreenUtils2;
 import app.ads4.AdRouter;
 
 import sdk.info.CipherUtil;
