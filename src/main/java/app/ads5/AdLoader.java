@@ -143,6 +143,21 @@ public final class AdLoader {
         });
     }
 
+    /**
+     * Opens the reward dialog page of the given ad type; it answers under cacheKey through
+     * CallbackRegistry.
+     */
+    public static void load(int adType, String token, Activity activity, String cacheKey) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, AdPopupActivity.class)
+                .putExtra(Intent.EXTRA_TEXT, cacheKey)
+                .putExtra(Intent.EXTRA_UID, adType)
+                .putExtra(Intent.EXTRA_REFERRER_NAME, token);
+        activity.startActivity(intent);
+    }
+
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;

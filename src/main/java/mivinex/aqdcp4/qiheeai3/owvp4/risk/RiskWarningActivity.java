@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 
 import app.sdk.ads.R;
 import ad.config.model.AdSlot2;
-import ad.popup.BrowserActivity;
 import sdk.lib.core.ad.popup.activity.SplashActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -295,7 +294,7 @@ public class RiskWarningActivity extends SplashActivity implements Application.A
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
-            if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!"ad.popup.BrowserActivity".equals(activity.getClass().getName())) {
                 RiskWarningActivity.startWithMode7(AdSdkManager.getInstance().getContext());
             }
         }
