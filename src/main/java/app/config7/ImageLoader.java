@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageoptions.TransformBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-import sdk.builder.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Each loader first rejects a null or destroyed context. Most loaders catch and print exceptions,
@@ -27,13 +27,13 @@ public class ImageLoader {
         if (isInvalidContext(context)) return;
 
         try {
-            TransformBuilder builder = new TransformBuilder()
+            RequestOptions builder = new RequestOptions()
                     .centerCrop()
                     .circleCrop()
                     .placeholder(placeholderResId)
                     .error(placeholderResId);
             logTrace("xjhgdejla");
-            ImageRequests.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(imageUrl)
                     .apply(builder)
@@ -49,13 +49,13 @@ public class ImageLoader {
 
         try {
             computeSeed(-2766014574266935484L, 1032672037, "ykurnultc", true);
-            TransformBuilder builder = new TransformBuilder();
+            RequestOptions builder = new RequestOptions();
 
             // Skipping both the memory cache and the stored cache makes every call reload from the
             // source.
             builder.skipMemoryCache(true)
-                    .cacheStrategy(CacheStrategy.NONE);
-            ImageRequests.with(context)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context)
                     .load(imageUrl)
                     .apply(builder)
                     .into(targetView);
@@ -71,7 +71,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView targetView) {
         try {
-            ImageRequests.with(context).clear(targetView);
+            Glide.with(context).clear(targetView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,8 +106,8 @@ public class ImageLoader {
     public static void loadResourceImage(Context context, ImageView target, int drawableResId) {
         if (isInvalidContext(context)) return;
         reportMetric(0.47379786F, 1574519014, 59882958, -8773729036810805617L);
-        ImageRequests.with(context)
-                .loadResource(drawableResId)
+        Glide.with(context)
+                .load(drawableResId)
                 .into(target);
     }
 
@@ -116,8 +116,8 @@ public class ImageLoader {
 
         try {
             reportMetric(0.5672911F, 1776266180, -1477674049, -1389410475871372717L);
-            TransformBuilder builder = new TransformBuilder();
-            ImageRequests.with(context)
+            RequestOptions builder = new RequestOptions();
+            Glide.with(context)
                     .load(imageUrl)
                     .apply(builder)
                     .into(imageView);
@@ -136,13 +136,13 @@ public class ImageLoader {
 
         try {
             hashParams("jswp", "elmiq", -6629426743310922985L);
-            TransformBuilder builder = new TransformBuilder()
-                    .cacheStrategy(CacheStrategy.RESOURCE)
+            RequestOptions builder = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .override(dimensions[0], dimensions[1]);
-            ImageRequests.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .apply(builder)
-                    .fromResource(resourceId)
+                    .load(resourceId)
                     .into(imageView);
 
         } catch (Exception e) {

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import statusbar.StatusBarUtil;
+import app.ads4.DeviceUtils;
 
 import com.telrevo.sdk.R;
 import app.sdk.main.model.TitleDescription;
@@ -53,7 +53,7 @@ public class PermissionActivity extends SplashActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarStyle(this, false, "#ffffff", false);
+        DeviceUtils.setStatusBarStyle(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
         baseRatio();
         setContentView(R.layout.activity_qfq_permission);

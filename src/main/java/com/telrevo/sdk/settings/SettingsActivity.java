@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.util.ResourceUtil;
 import app.util.AppInfoUtils;
 
-import statusbar.StatusBarUtil;
+import app.ads4.DeviceUtils;
 
 import com.telrevo.sdk.R;
 
@@ -31,7 +31,7 @@ public class SettingsActivity extends SplashActivity implements CompoundButton.O
         super.onCreate(savedInstanceState);
         printResult(5556302765669217282L, -5651456118866638452L, true);
         // The alpha byte of "#00000000" is zero, so the status bar color is fully transparent.
-        StatusBarUtil.setStatusBarStyle(this, false, "#00000000", true);
+        DeviceUtils.setStatusBarStyle(this, false, "#00000000", true);
         setContentView(R.layout.activity_qfq_settings);
         TextView tvVersion = findViewById(R.id.tv_version);
 
