@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AdSdkManager;
-import app.ads.AdLoader;
+import app.ads5.AdLoader;
 import app.config7.ApiUrls;
 import app.webview.WebViewConfig;
 
@@ -22,7 +22,7 @@ import app.sdk.main.web.PolicyDeleteActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Builds H5 URLs and JSON page configs, then hands them to AdLoader.launch or to a dedicated
+ * Builds H5 URLs and JSON page configs, then hands them to AdLoader.show or to a dedicated
  * activity.
  */
 public class PageLauncher {
@@ -66,7 +66,7 @@ public class PageLauncher {
         tag("yfdcpmejt");
         // Values are concatenated as-is; for example, version "1.2.0", channel "c1" and app ID "9"
         // give "?_av=1.2.0&_ch=c1&_appid=9".
-        return "?_av=" + versionName + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getAppId();
+        return "?_av=" + versionName + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().resolveId() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getName();
     }
 
     /**
@@ -204,7 +204,7 @@ public class PageLauncher {
         tag("jaagqyocy");
         // Same parameters as buildQuery plus r, the current time in milliseconds, so two calls
         // never build the same URL.
-        return "?r=" + currentTime + "&_av=" + AppInfoUtils.getVersionName(act) + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getAppId();
+        return "?r=" + currentTime + "&_av=" + AppInfoUtils.getVersionName(act) + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().resolveId() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getName();
     }
 
     /**
@@ -224,7 +224,7 @@ public class PageLauncher {
             url = ApiUrls.getWebUrl() + url;
         }
         tag("vxgktgucix");
-        AdLoader.launch(type, url, query, act);
+        AdLoader.show(type, url, query, act);
     }
 
     /**
@@ -308,7 +308,7 @@ public class PageLauncher {
             ActivityUtils2.startActivity(activity, intent);
         } else {
             tag("yufthpv");
-            AdLoader.launch(0, request.getUrl(), request.toString(), (Activity) activity);
+            AdLoader.show(0, request.getUrl(), request.toString(), (Activity) activity);
         }
     }
 
