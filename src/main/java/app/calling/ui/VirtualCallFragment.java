@@ -29,7 +29,7 @@ import app.calling.model.style.CallingStyleBean;
 import garrora.pbdnlefoy3.yby0.vbbkoi5.vyf1.callnumber.inputdialog.InputContentDialog;
 import callshow.virtual.ui.VirtualCallingStyleActivity;
 import callshow.virtual.ui.VirtualStartTimeActivity;
-import app.dialer.callshow.feature.virtual.calling.activity.VirtualCallActivity;
+import app.dialer.callshow.feature.virtual.call.activity.IncomingCallActivity;
 
 /**
  * Settings screen for a simulated incoming call. After the chosen delay it opens
@@ -202,7 +202,7 @@ public class VirtualCallFragment extends BaseFragment {
             @Override
             public void run() {
                 //跳转到模拟来电界面
-                Intent intent = new Intent(getContext(), VirtualCallActivity.class);
+                Intent intent = new Intent(getContext(), IncomingCallActivity.class);
                 // This fallback is used when the ringtone screen never loaded. It is the same
                 // ringtone that list preselects.
                 if (BellRingtoneFragment.selectedRingtone == null) {

@@ -20,7 +20,7 @@ import annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.bean.TimerBean;
-import app.dialer.callshow.widget.decoration.ListSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.LinearSpacingDecoration;
 import app.dialer.pub.ui.callshow.virtualcall.adapter.StartTimeAdapter;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
@@ -66,7 +66,7 @@ public class CallStartTimeActivity extends BaseToolbarActivity {
         RecyclerView recyclerView = this.findViewById(R.id.rv_content);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(12)
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12)
                 , 1, false));
         timeAdapter = new StartTimeAdapter(timeList,weakSelf.get(),selectedPosition,this::returnResult);
         recyclerView.setAdapter(timeAdapter);

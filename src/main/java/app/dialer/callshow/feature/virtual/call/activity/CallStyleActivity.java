@@ -21,7 +21,7 @@ import annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.bean.CallingStyleBean;
-import app.call.ui.widget.decoration.GridSpacingDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 import app.dialer.pub.ui.callshow.virtualcall.adapter.StyleAdapter;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bean.BellBean;
-import app.dialer.callshow.widget.decoration.SpacingItemDecoration;
+import garrora.pbdnlefoy3.yby0.vth1.syp3.LinearSpacingDecoration;
 
 import app.dialer.pub.ui.callshow.virtualcall.adapter.VirtualCallBellAdapter;
 
@@ -115,7 +115,7 @@ public class VirtualBellFragment extends BaseAdFragment {
      */
     private void setupRecyclerView() {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        rv.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(12), LinearLayout.VERTICAL, false));
+        rv.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), LinearLayout.VERTICAL, false));
         fillerMark(-611219376);
         adapter = new VirtualCallBellAdapter();
         adapter.setListener(new VirtualCallBellAdapter.BellListener() {

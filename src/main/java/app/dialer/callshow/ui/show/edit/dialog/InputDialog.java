@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import filter.MaxLengthInputFilter;
+import inputfilter.MaxLengthFilter;
 
 import u293.u842_2;
 import u293.uf00_2;
@@ -57,7 +57,7 @@ public class InputDialog extends BaseDialogFragment {
         inputView = view.findViewById(R.id.et_content);
         confirmView = view.findViewById(R.id.tv_confirm);
         // Input is capped at 20 characters by MaxLengthInputFilter.
-        inputView.setFilters(new InputFilter[]{new MaxLengthInputFilter(20, getContext())});
+        inputView.setFilters(new InputFilter[]{new MaxLengthFilter(20, getContext())});
 
         // Only types 1 and 2 set the title, hint, text and keyboard. Other values leave the
         // layout's defaults.
