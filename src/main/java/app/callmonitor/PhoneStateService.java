@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import callstate.CallStateListener;
-import callstate.TelephonyStateCallback;
+import telephony.CallStateListener;
+import telephony.TelephonyStateCallback;
 
 /**
  * Registers for call-state changes while the service lives. The API used depends on the platform

@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import phonelistener.CallStateListener;
-import phonelistener.TelephonyStateCallback;
+import telephony.CallStateListener;
+import telephony.TelephonyStateCallback;
 
 public class PhoneStateReceiver extends BroadcastReceiver {
     private static final String TAG = "jee7";

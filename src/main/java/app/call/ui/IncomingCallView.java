@@ -25,11 +25,11 @@ import app.data2.RingModel;
 import app.media.SystemUtil;
 import app.phone.PhoneCache;
 import app.phone.PhoneRecordStore;
-import sdk.builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageoptions.TransformBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 来电界面
@@ -227,9 +227,9 @@ public class IncomingCallView extends FrameLayout {
                     // then drawn with rounded corners through the image loader.
                     if (contactPhoto != null && contactPhoto.length != 0) {
                         // 关键语句：从内存中读取并转换的语句
-                        ImageLoader.with(IncomingCallView.this.context)
+                        Glide.with(IncomingCallView.this.context)
                                 .load(BitmapFactory.decodeByteArray(contactPhoto, 0, contactPhoto.length))
-                                .apply(new TransformBuilder().transform(new CornerTransform(43)))
+                                .apply(new RequestOptions().transform(new RoundedCorners(43)))
                                 .into(headIcon);
                     } else {
                         decoyFactor(0.30728114f, true);

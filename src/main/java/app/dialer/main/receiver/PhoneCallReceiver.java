@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import phone.PhoneListener;
-import phone.TelephonyListener;
+import telephony.CallStateListener;
+import telephony.TelephonyStateCallback;
 
 /**
  * Any broadcast except an outgoing-call one starts call-state listening. The API used depends on
@@ -19,8 +19,8 @@ import phone.TelephonyListener;
 public class PhoneCallReceiver extends BroadcastReceiver {
 
     private static final String TAG = "ptyrm7";
-    private PhoneListener phoneStateListener;
-    private TelephonyListener telephonyCallback;
+    private CallStateListener phoneStateListener;
+    private TelephonyStateCallback telephonyCallback;
     private Context context;
 
     @Override
@@ -45,7 +45,7 @@ public class PhoneCallReceiver extends BroadcastReceiver {
                         // The callback is reused only while this receiver object lives. A new
                         // receiver instance creates and registers a fresh one.
                         if (telephonyCallback == null) {
-                            telephonyCallback = new TelephonyListener();
+                            telephonyCallback = new TelephonyStateCallback();
                         }
                         float mainExecTime = traceFloat();
                         // Callback events are delivered on the main thread through the context's
@@ -55,7 +55,7 @@ public class PhoneCallReceiver extends BroadcastReceiver {
                     //旧版本：PhoneStateListener
                     else{
                         if (phoneStateListener == null) {
-                            phoneStateListener = new PhoneListener();
+                            phoneStateListener = new CallStateListener();
                         }
                         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
                     }

@@ -44,6 +44,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 
+import callshow.dialer.ui.main.PermissionHelpActivity;
+
 /**
  * 授权activity
  */
@@ -208,7 +210,7 @@ public class PermissionActivity extends BaseToolbarActivity {
      * this activity.
      */
     private void openHomeActivity() {
-        ActivityLauncher.startActivityWithFlags(getApplicationContext(), PopupActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityLauncher.startActivityWithFlags(getApplicationContext(), PermissionHelpActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
@@ -238,7 +240,7 @@ public class PermissionActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Returns true when the listener request was sent. PopupActivity is opened 500 ms later.
+     * Returns true when the listener request was sent. PermissionHelpActivity is opened 500 ms later.
      */
     private boolean requestStartAccess() {
         if (PermissionHelper.getInstance().isNotificationListenerEnabled(this)) {
@@ -252,7 +254,7 @@ public class PermissionActivity extends BaseToolbarActivity {
     }
 
     private void openHomeActivityDelayed() {
-        ActivityLauncher.startActivityWithFlags(getApplicationContext(), PopupActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityLauncher.startActivityWithFlags(getApplicationContext(), PermissionHelpActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private void ensureLockPermission() {

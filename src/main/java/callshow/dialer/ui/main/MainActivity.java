@@ -70,6 +70,7 @@ import app.callmonitor.NotificationWatcherService;
 import dialer.cache.DialerCache;
 
 import permission.PermissionHelper;
+import callshow.dialer.app.auth.PermissionActivity;
 
 import app.navigation.AdConfigManager;
 
