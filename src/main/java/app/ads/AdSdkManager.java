@@ -67,7 +67,7 @@ import StringDecoder.StringDecoder;
 import app.ads2.ServerTime;
 import app.ads2.GuideManager;
 
-import analytics.SensorsTracker;
+import app.ads5.SensorsTracker;
 import analytics.ConfigFlags;
 
 import app.network.ApiRequestSender;
@@ -127,6 +127,7 @@ public class AdSdkManager {
     private boolean skipFirstRefresh = true;
     private DelayedRunner refreshTimer;
     private static AtomicBoolean ready = new AtomicBoolean(false);
+    private ad.config.model.UserInfoBean serverConfig;
     private final android.util.SparseIntArray adEvents = new android.util.SparseIntArray();
 
     /**
@@ -248,7 +249,7 @@ public class AdSdkManager {
      * @param msg resolved OAID
      */
     private void showStartupDialog(final String msg) {
-        SensorsTracker.initSensorsData(application, appAdConfig.isAllowPersonalAds(), appAdConfig.getAppId(), () -> onConfigReady());
+        SensorsTracker.initSdk(application, appAdConfig.isAllowPersonalAds(), appAdConfig.getAppId(), () -> onConfigReady());
         return;
     }
 
@@ -773,7 +774,7 @@ public class AdSdkManager {
                     eventParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount);
                 } catch (Exception ignored) {
                 }
-                SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), eventParams);
+                SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), eventParams);
                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 pendingCallback.load();
                 pendingCallback = null;
@@ -960,6 +961,15 @@ public class AdSdkManager {
         }
         AdConfigBean bean = JsonUtils.parseJsonAs(configJson, AdConfigBean.class);
         return bean == null ? null : bean.getModel();
+    }
+
+    /** The account answer of the version-1 account API (AccountApi), or null before sign-in. */
+    public ad.config.model.UserInfoBean getServerConfig() {
+        return serverConfig;
+    }
+
+    public void setServerConfig(ad.config.model.UserInfoBean bean) {
+        serverConfig = bean;
     }
 
     /** The user id that the app set up the ad SDKs with; the ad requests carry it. */
