@@ -3,7 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 
-import app.init.InitCallback;
+import ad.cache.InitCallback;
 
 /**
  * @描述 Activity插件<br/>

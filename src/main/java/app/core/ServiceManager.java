@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.ConfigListener;
+import app.config.AppConfig;
 import app.http.LazyHolder;
 import app.http.ToastHelper;
 
@@ -44,7 +44,7 @@ public class ServiceManager {
 
 
 
-    private ConfigListener configListener;
+    private AppConfig configListener;
 
     private Application application;
 
@@ -109,7 +109,7 @@ public class ServiceManager {
 
 
 
-    public void setConfigListener(ConfigListener configListener) {
+    public void setConfigListener(AppConfig configListener) {
         this.configListener = configListener;
     }
 
@@ -137,7 +137,7 @@ public class ServiceManager {
 
 
 
-    public ConfigListener getConfigListener() {
+    public AppConfig getConfigListener() {
         return configListener;
     }
 

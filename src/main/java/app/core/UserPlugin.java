@@ -56,6 +56,8 @@ public interface UserPlugin extends Plugin {
 
     double getScore();
 
+    int getCoinCount();
+
     int getLoginType();
 
 

@@ -65,13 +65,13 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
     public String getCountdownText() {
-        return String.format("红包到账中(%ds)", countdown);
+        return String.format("红包到账中(%ds)", remaining);
     }
 
     private void close() {
         // Taps are ignored until countdown drops below zero, so the button closes the dialog only
         // after the countdown has run out.
-        if (countdown >= 0) {
+        if (remaining >= 0) {
             return;
         }
         finish();

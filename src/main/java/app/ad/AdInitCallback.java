@@ -1,0 +1,7 @@
+package app.ad;
+
+/**
+ * The callback of app.core.AdPlugin.initAd. No caller calls a member of it.
+ */
+public interface AdInitCallback {
+}
