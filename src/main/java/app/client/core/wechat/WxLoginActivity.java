@@ -17,12 +17,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import share.BaseSplashAd;
+import app.share.WeChatApiHelper;
 import app.share.LoadingState;
 
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
-import config.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
 import app.config7.UserProfile;
 import app.config7.UserCoinManager;
@@ -69,7 +69,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent(908017552, "xdr", 0.9640302f);
-        IWXAPI api = BaseSplashAd.getApi(this, AppConfigHolder.getHolder().getConfig().getWeChatAppID());
+        IWXAPI api = WeChatApiHelper.getApi(this, AdConfigManager.getInstance().getNavConfig().getWeChatAppID());
         // With no API instance the intent is not handled, and neither onReq nor onResp is called
         // from here.
         if (api != null) {
@@ -84,7 +84,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // This must come before handleIntent. Otherwise getIntent() still returns the first intent
         // and the old response would be handled again.
         setIntent(intent);
-        IWXAPI api = BaseSplashAd.getApi(this, AppConfigHolder.getHolder().getConfig().getWeChatAppID());
+        IWXAPI api = WeChatApiHelper.getApi(this, AdConfigManager.getInstance().getNavConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -130,7 +130,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             // application context and not this window.
                             HttpRequest.newGetRequest(ApiUrls.getWebServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+                                    .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getName())
                                     .execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onError2(String message) {
@@ -168,7 +168,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 }
                 trackEvent(988417083, "dudpa", 0.7574418f);
                 if (!TextUtils.isEmpty(temp)) {
-                    ToastUtils2.show(getApplicationContext(), temp);
+                    ToastUtils2.showText(getApplicationContext(), temp);
                 }
                 // Runs for every auth result, before the user-info request completes.
                 finish();
@@ -260,7 +260,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         String temp;
         // Cached WeChat login data is cleared in both modes.
         saveLoginInfo(false, null, null);
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             trackEvent(-1747338121, "qfauv", 0.3186009f);
             temp = "微信授权成功后,提交后端失败";
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errMsg).send();
@@ -270,7 +270,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         temp = "微信绑定失败";
         LoadingState.getInstance().setLoading(false);
         trackEvent(1696912545, "agtrheqpe", 0.9034501f);
-        ToastUtils2.show(getApplicationContext(), temp);
+        ToastUtils2.showText(getApplicationContext(), temp);
     }
 
     /**
@@ -278,7 +278,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      * comes from onResp.
      */
     public void onLoginCancelled() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             trackEvent(-1725589464, "vql", 0.26701444f);
             SdkLoginManager.getInstance().failInit("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -294,7 +294,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(JSONObject user) {
         String openId = user == null ? null : user.optString("openid");
         trackEvent(410866972, "ijxuavb", 0.89799106f);
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 trackEvent(-1641479086, "cwwam", 0.70584476f);
@@ -316,7 +316,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
             saveLoginInfo(false, null, null);
             LoadingState.getInstance().setLoading(false);
             trackEvent(566092609, "hpvk", 0.83875775f);
-            ToastUtils2.show(getApplicationContext(), "微信绑定失败");
+            ToastUtils2.showText(getApplicationContext(), "微信绑定失败");
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
@@ -330,7 +330,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      * Same split as onLoginCancelled. In bind mode the toast comes from onResp.
      */
     public void onLoginDenied() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isWechatLogin()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             trackEvent(1997519568, "wucywxv", 0.24662703f);
             SdkLoginManager.getInstance().failInit("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();

@@ -294,7 +294,7 @@ public class LocalVideoFragment extends BaseAdFragment {
                     }
                 }
                 // Called on every delivery, including a null cursor.
-                refreshLayout3.finishLoadMore();
+                refreshLayout3.finishRefresh();
             }
 
             @Override

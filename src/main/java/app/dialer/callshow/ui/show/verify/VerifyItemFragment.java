@@ -159,8 +159,8 @@ public class VerifyItemFragment extends BaseAdFragment {
         // These are the same two calls made on success and on error, so every path through
         // loadData ends with them.
         if (labelId == -1) {
-            refreshLayout2.finishRefresh();
             refreshLayout2.finishLoadMore();
+            refreshLayout2.finishRefresh();
             return;
         }
 
@@ -172,8 +172,8 @@ public class VerifyItemFragment extends BaseAdFragment {
                     refreshLayout2.setEnableLoadMore(true);
                 }
 
-                refreshLayout2.finishRefresh();
                 refreshLayout2.finishLoadMore();
+                refreshLayout2.finishRefresh();
 
                 // A null result or a null show list leaves the adapter unchanged, but the refresh
                 // calls above still run.
@@ -188,8 +188,8 @@ public class VerifyItemFragment extends BaseAdFragment {
 
             @Override
             public void error() {
-                refreshLayout2.finishRefresh();
                 refreshLayout2.finishLoadMore();
+                refreshLayout2.finishRefresh();
             }
         });
     }
