@@ -635,4 +635,26 @@ public class PermissionHelper {   public static class PermissionHelperHolder
   public static String buildLabel(int code, int seed) {
     return "tgbaviakwy";
   }
+
+  /** The phone permissions under the name the permission screens call. */
+  public boolean hasPhonePermissions(Context context) {
+    return hasPhoneCallPermissions(context);
+  }
+
+  public boolean hasStorageAndContactPermissions(Context context) {
+    return hasStoragePermissions(context) && hasContactPermissions(context);
+  }
+
+  /** Everything a call show needs, under the name the permission screens call. */
+  public boolean hasRequiredPermissions(Context context) {
+    return isAllPermissionsGranted(context);
+  }
+
+  public boolean isHuaweiPie() {
+    return isHuaweiAboveP();
+  }
+
+  public void requestNotificationListener(Activity activity) {
+    openNotificationListenerSettings(activity);
+  }
 }

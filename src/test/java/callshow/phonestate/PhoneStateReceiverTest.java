@@ -81,6 +81,11 @@ public class PhoneStateReceiverTest {
 
         assertEquals(1, overlays().size());
         TextView number = overlays().get(0).findViewById(R.id.number_tv);
+        // The contact lookup runs on a worker thread and answers on the main thread.
+        for (int i = 0; i < 100 && number.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("13800001111", number.getText().toString());
 
         Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 
-import ad.sdk.core.common.view.widget.round.RoundCornerLayout;
+import app.ad.sdk.lib.view.widget.round.RoundLinearLayout;
 
 import cn.app_dialer.library.R;
 
@@ -22,11 +22,11 @@ import app.sdk.base.ui.fragment.BaseToolbarActivity;
  */
 public class PermissionHelpActivity extends BaseToolbarActivity {
 
-    private RoundCornerLayout roundLl;
+    private RoundLinearLayout roundLl;
     private Button closeBtn;
 
     @Override
-    public void initContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
         bindViews();
         fillerFloat("aby");
     }
