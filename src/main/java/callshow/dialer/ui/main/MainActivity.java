@@ -39,7 +39,7 @@ import helper.StatusBarHelper;
 import app.ads5.AnalyticsRegistry;
 
 import bus.ClearAdSdk;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util2.ChannelUtils;
 import util.SettingUtils;
@@ -70,6 +70,7 @@ import app.callmonitor.NotificationWatcherService;
 import dialer.cache.DialerCache;
 
 import permission.PermissionHelper;
+import callshow.dialer.app.auth.PermissionActivity;
 
 import app.navigation.AdConfigManager;
 
@@ -86,7 +87,7 @@ import garbetix.vuywvxjv2.see4.atcoipej8.callshow.ShowDetailActivity;
 
 import pub.main.usercenter.ui.setting.UserSettingActivity;
 import app.client.main.ui.activity.AbstractSplashActivity;
-import base.lib.ringtone.ui.ringtone.RingtoneFragment;
+import app.feature.ringtone.ui.ringtone.RingtoneListFragment;
 
 /**
  * Main tabbed screen. It registers the call-state listener and can show interaction ads on tab
@@ -463,8 +464,8 @@ public class MainActivity extends AbstractSplashActivity {
         // On the RINGTONE tab, the back press is reported as consumed when goBackInWebView returns
         // false. Otherwise it falls through to the superclass.
         if (qfqModule != null && "RINGTONE".equals(qfqModule.getConfig().getName())) {
-            if (qfqModule.getFragment() instanceof RingtoneFragment) {
-                if (!((RingtoneFragment) qfqModule.getFragment()).goBackInWebView()) {
+            if (qfqModule.getFragment() instanceof RingtoneListFragment) {
+                if (!((RingtoneListFragment) qfqModule.getFragment()).goBackInWebView()) {
                     return true;
                 }
             }
@@ -595,7 +596,7 @@ public class MainActivity extends AbstractSplashActivity {
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPermissionEvent(EventMessage eventMessage) {
         // Events with no name are ignored.
         if (eventMessage == null || QfqStringUtil.isStringEmpty(eventMessage.name)) {

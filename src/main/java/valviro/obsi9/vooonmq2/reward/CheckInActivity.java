@@ -57,7 +57,7 @@ import util.TimeFormatter;
 import app.util.ToastHelper;
 
 import analytics.BridgeUtils;
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 import analytics.ServiceLocator;
 
 import vch.qqf.common.QfqStatistics;
@@ -770,7 +770,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.getPrimary().postRequest(ApiUrls.getV2BaseUrl(), "Charge/MultipleDo", jsonObject, new NetworkCallbacks.JsonCallback() {
+        ServiceLocator.getPrimary().postRequest(ApiUrls.getV2BaseUrl(), "Charge/MultipleDo", jsonObject, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {
@@ -822,7 +822,7 @@ public class CheckInActivity extends AppCompatActivity {
                 view.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayAnimViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.ᰙ();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(-1);
             } else {
                 dayBgViews[i].setBackgroundResource((i + 1) == 3 ? R.drawable.five_gray : isLast ? R.drawable.ten_gray : R.drawable.tian_dark);
