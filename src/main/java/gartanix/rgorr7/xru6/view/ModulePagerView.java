@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import config.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
 import com.app.sdk.R;
 
@@ -22,7 +22,7 @@ import vch.qqf.common.module.IQfqModule;
  * Inflates the pager layout and delegates page and tab queries to the bottom TabLayout2.
  */
 public class ModulePagerView extends RelativeLayout {
-    private final AppConfigHolder mModuleManager;
+    private final AdConfigManager mModuleManager;
     private final TabLayout2 mTabLayout;
 
     public ModulePagerView(Context context) {
@@ -39,14 +39,14 @@ public class ModulePagerView extends RelativeLayout {
 
     public ModulePagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        mModuleManager = AppConfigHolder.getInstance();
+        mModuleManager = AdConfigManager.getInstance();
         // The layout must be inflated before findViewById, or the tab view lookup returns nothing.
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
         mTabLayout = (TabLayout2) findViewById(R.id.bottom_tab_view);
     }
 
     public void setup(Context context) {
-        mModuleManager.init(context);
+        mModuleManager.loadModules(context);
         List<IQfqModule> modules = mModuleManager.getModules();
         // With zero or one module the tab bar is hidden and the fragment container's padding is
         // cleared so content fills the space.

@@ -32,7 +32,7 @@ import app.widget.TabBadgeView;
 
 import app.config.TabDotInfo;
 
-import app.config.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
 import app.ads5.AnalyticsRegistry;
 
@@ -160,9 +160,9 @@ public class TabLayout2 extends LinearLayout {
 
         // The height flag is read before updateTabHeight. removeAllViews and addView request a
         // layout, so onMeasure uses the new height.
-        useLargeHeight = AppConfigHolder.getInstance().isLargeTabHeight();
+        useLargeHeight = AdConfigManager.getInstance().isProtruding();
         // If this index is outside the list, no module gets the initial selection call.
-        curPageIndex = AppConfigHolder.getInstance().getDefaultPosition();
+        curPageIndex = AdConfigManager.getInstance().getSelectedIndex();
         updateTabHeight();
         this.modules = modules;
         removeAllViews();
@@ -483,7 +483,7 @@ public class TabLayout2 extends LinearLayout {
     private void applyTabDot(int position, TabHolder holder) {
         QfqModuleConfig moduleConfig = modules.get(position).getConfig();
 
-        TabDotInfo tabDot = AppConfigHolder.getInstance().getTabDotInfo(moduleConfig.getUrl(), moduleConfig.getName());
+        TabDotInfo tabDot = AdConfigManager.getInstance().getTabDotInfo(moduleConfig.getUrl(), moduleConfig.getName());
         if (holder != null && holder.rootView != null) {
             // Higher z draws on top, so earlier tabs overlap later ones. Position 0 gets z 0 and
             // position 3 gets z -3.
@@ -571,7 +571,7 @@ public class TabLayout2 extends LinearLayout {
     }
 
     private void updateTabDot(int position, QfqModuleConfig moduleConfig) {
-        TabDotInfo tabDot = AppConfigHolder.getInstance().getTabDotInfo(moduleConfig.getUrl(), moduleConfig.getName());
+        TabDotInfo tabDot = AdConfigManager.getInstance().getTabDotInfo(moduleConfig.getUrl(), moduleConfig.getName());
         if (tabDot == null || !tabDot.visible || !moduleConfig.isShowTabDot()) {
             return;
         }
