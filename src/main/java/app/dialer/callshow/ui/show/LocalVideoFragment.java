@@ -340,7 +340,7 @@ public class LocalVideoFragment extends BaseAdFragment {
                 // forever.
                 if (!showRationale) {
                     if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
-                        PermissionHelper.getInstance().openPermissionSettingsForFragment(LocalVideoFragment.this, 1050);
+                        PermissionHelper.getInstance().startSettingsIntentForFragment(LocalVideoFragment.this, 1050);
                     }
                 }
                 refreshLayout3.setEnableRefresh(false);

@@ -338,11 +338,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * When isHuaweiPie() holds on Android R or later, all-files access is checked first. Every
+     * When isHuaweiAboveP() holds on Android R or later, all-files access is checked first. Every
      * other device goes straight to checkPermissions.
      */
     public void prepareRingtone() {
-        if (PermissionHelper.getInstance().isHuaweiPie() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (PermissionHelper.getInstance().isHuaweiAboveP() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requestAllFilesAccess();
         } else {
             if (!checkPermissions()) {
@@ -419,14 +419,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         final Context context = fragmentRef.get().getContext();
         // On a missing permission, the dialog and a back ad are both shown. The ad is throttled so
         // repeated taps within 2 s load it only once.
-        if (!PermissionHelper.getInstance().hasRequiredPermissions(context)) {
+        if (!PermissionHelper.getInstance().isAllPermissionsGranted(context)) {
             showPermissionDialog();
             showPermissionBackAd();
             return;
         }
 
         if (!PermissionHelper.getInstance().canWriteSettings(fragmentRef.get().getContext())) {
-            PermissionHelper.getInstance().requestWriteSettingsForFragment(fragmentRef.get());
+            PermissionHelper.getInstance().requestWriteSettingsFromFragment(fragmentRef.get());
             return;
         }
 
@@ -506,13 +506,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private boolean checkPermissions() {
         final Context context = fragmentRef.get().getContext();
-        if (!PermissionHelper.getInstance().hasRequiredPermissions(context)) {
+        if (!PermissionHelper.getInstance().isAllPermissionsGranted(context)) {
             PermissionActivity.launchFromFragment(fragmentRef.get());
             return false;
         }
 
         if (!PermissionHelper.getInstance().canWriteSettings(context)) {
-            PermissionHelper.getInstance().requestWriteSettingsForFragment(fragmentRef.get());
+            PermissionHelper.getInstance().requestWriteSettingsFromFragment(fragmentRef.get());
             return false;
         }
 
@@ -697,14 +697,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             getRingtoneSetter().dismiss();
 
             if (status == STATE_SUCCESS &&
-                    PermissionHelper.getInstance().hasRequiredPermissions(fragmentRef.get().getContext())) {
+                    PermissionHelper.getInstance().isAllPermissionsGranted(fragmentRef.get().getContext())) {
                 if (PermissionHelper.getInstance().canWriteSettings(fragmentRef.get().getContext())) {
-                    // When isHuaweiPie() holds, the video file itself is passed; otherwise the
+                    // When isHuaweiAboveP() holds, the video file itself is passed; otherwise the
                     // extracted AAC at audioLocalPath is passed. Any status other than
                     // STATE_SUCCESS, including the STATE_FINISHED set by a "denied" download, goes
                     // to the permission dialog instead.
                     RingtoneSetter.setRingtoneWithCallback(fragmentRef.get().getContext(), waitingForResult,
-                            PermissionHelper.getInstance().isHuaweiPie() ? videoLocalPath : audioLocalPath,
+                            PermissionHelper.getInstance().isHuaweiAboveP() ? videoLocalPath : audioLocalPath,
                             this::onFinishRequested, viewType != 1);
                 } else {
                     showPermissionDialog();
@@ -940,7 +940,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     //彻底被拒绝
                                     SetRingPermissionPopup popup = new SetRingPermissionPopup(fragmentRef.get().getContext(), null,
-                                            () -> PermissionHelper.getInstance().openPermissionSettingsForFragment(fragmentRef.get(), 1050));
+                                            () -> PermissionHelper.getInstance().startSettingsIntentForFragment(fragmentRef.get(), 1050));
                                     popup.showPopupWindow();
                                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                                     showPermissionDialog();
@@ -966,7 +966,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     //彻底被拒绝
                                     SetRingPermissionPopup popup = new SetRingPermissionPopup(fragmentRef.get().getContext(), null,
-                                            () -> PermissionHelper.getInstance().openPermissionSettingsForFragment(fragmentRef.get(), 1050));
+                                            () -> PermissionHelper.getInstance().startSettingsIntentForFragment(fragmentRef.get(), 1050));
                                     popup.showPopupWindow();
                                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                                     showPermissionDialog();

@@ -108,7 +108,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
                                 // The dialog is not dismissed here, so it is still attached when
                                 // the settings screen returns and onActivityResult re-checks the
                                 // grant; 2000 must match the code checked there.
-                                PermissionHelper.getInstance().openPermissionSettingsForFragment(StoragePermissionDialog.this, 2000);
+                                PermissionHelper.getInstance().startSettingsIntentForFragment(StoragePermissionDialog.this, 2000);
                             } else {
                                 dismiss();
                             }
@@ -151,7 +151,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
                             if (!showRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                                 logResult(false, 0.1463852F, 1431014343, 7059722808467684613L);
                                 //不在询问，跳转到权限设置界面
-                                PermissionHelper.getInstance().openPermissionSettingsForFragment(StoragePermissionDialog.this, 2000);
+                                PermissionHelper.getInstance().startSettingsIntentForFragment(StoragePermissionDialog.this, 2000);
                             } else {
                                 dismiss();
                             }
