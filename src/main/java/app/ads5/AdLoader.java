@@ -16,7 +16,7 @@ import app.ads.AdSdkManager;
 import app.ads3.AdLoader2;
 import app.ads3.AdTokenLoader;
 import app.ads4.AdRouter;
-import app.common.ad.manager.AdManager;
+import ad.config.model.AdSlot2;
 import app.sdk.core.data.bean.AdConfigParser;
 
 /**
@@ -120,7 +120,12 @@ public final class AdLoader {
 
     /** Loads and shows an interstitial ad of the given type at once, with no one listening. */
     public static void showInteraction(Activity activity, int type, String code) {
-        AdManager.loadInteractionAdFlag(activity, type, code, false, new BannerAd.BannerAdListener() {
+        AdSlot2 adSlot = new AdSlot2.Builder().adCode(code).interactionType(type).build();
+        BannerAd banner = AdSdk.getFactory().createBannerAd(adSlot, activity);
+        if (banner == null) {
+            return;
+        }
+        banner.load(null, new BannerAd.BannerAdListener() {
             @Override
             public void onAdShow() {
             }
