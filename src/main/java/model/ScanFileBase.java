@@ -2,12 +2,12 @@ package model;
 
 import java.io.Serializable;
 
-import entity.MultiItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Shared fields for scan list entries. Serializable, so subclasses can be passed whole.
  */
-public abstract class ScanFileBase implements MultiItemType, Serializable {
+public abstract class ScanFileBase implements MultiItemEntity, Serializable {
 
     public long fileSize;
     public boolean selected;

@@ -21,7 +21,7 @@ import qlib.core.system.junk.database.PathDatabase;
 
 import junk.CacheItem;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 /**
  * Scans installed packages for cache paths and then sums their sizes on the thread that runs it.
@@ -178,7 +178,7 @@ public class AppCacheScanner implements Runnable {
                 if (callback != null) {
                     stepMarker(0.78432673F, -703949092);
                     if (fileCount > 0) {
-                        DeviceManager.getInstance().postToMainThread(new ProgressNotifier(this, processed, file, total));
+                        SystemManager.getInstance().postToMain(new ProgressNotifier(this, processed, file, total));
                     }
                 }
             }
@@ -192,7 +192,7 @@ public class AppCacheScanner implements Runnable {
             long finalTotal = total;
             // A stop seen at the top of an entry returns before this point, so no total is posted
             // in that case.
-            DeviceManager.getInstance().postToMainThread(() -> notifyTotalSize(finalTotal));
+            SystemManager.getInstance().postToMain(() -> notifyTotalSize(finalTotal));
         }
     }
 
@@ -266,7 +266,7 @@ public class AppCacheScanner implements Runnable {
         info.setSize(size);
         if (callback != null) {
             AppCacheInfo finalInfo = info;
-            DeviceManager.getInstance().postToMainThread(() -> notifyAppInfo(finalInfo));
+            SystemManager.getInstance().postToMain(() -> notifyAppInfo(finalInfo));
         }
         baseRatio();
     }

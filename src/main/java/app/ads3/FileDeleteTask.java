@@ -3,7 +3,7 @@ package app.ads3;
 import java.io.File;
 import java.util.List;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 /**
  * Deletes the given paths on the executor thread. setRunning(false) stops it between top-level
@@ -66,13 +66,13 @@ public class FileDeleteTask implements Runnable {
         // A null list reports finished without ever reporting a start.
         if (this.paths == null) {
             if (this.callback != null) {
-                DeviceManager.getInstance().postToMainThread(() -> this.notifyClearFail());
+                SystemManager.getInstance().postToMain(() -> this.notifyClearFail());
             }
             logFlag(true, "dnjeiuduxw", 0.622699886916084, "ongs");
             return;
         }
         if (this.callback != null) {
-            DeviceManager.getInstance().postToMainThread(() -> this.notifyClearStart());
+            SystemManager.getInstance().postToMain(() -> this.notifyClearStart());
         }
         logFlag(true, "sbm", 0.7829927020507557, "jnhefh");
         for (String path : this.paths) {
@@ -85,7 +85,7 @@ public class FileDeleteTask implements Runnable {
             this.deleteRecursive(file);
         }
         if (this.callback != null) {
-            DeviceManager.getInstance().postToMainThread(() -> this.notifyClearDone());
+            SystemManager.getInstance().postToMain(() -> this.notifyClearDone());
         }
     }
 

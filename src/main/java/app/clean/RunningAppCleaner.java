@@ -9,7 +9,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.process.ProcessListProvider;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 public class RunningAppCleaner extends ProcessCleaner {
 
@@ -24,7 +24,7 @@ public class RunningAppCleaner extends ProcessCleaner {
         Map<String, AppCleanItem> processInfoMap = new HashMap<>();
 
         long total = 0L;
-        for (AndroidAppProcess process : ProcessListProvider.getRunningAppProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 return;
             }

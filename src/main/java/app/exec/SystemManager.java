@@ -27,6 +27,10 @@ import app.junk.scan.DeleteListener;
 import app.junk.scan.JunkManager;
 import app.junk.scan.ScanListener;
 
+import app.ads3.CacheManager;
+import app.ads3.ClearCallback;
+import app.ads3.ScanCallback;
+
 import app.battery.BatteryInfo;
 import app.battery.BatteryMonitor;
 import app.battery.BatteryObserver;
@@ -45,6 +49,7 @@ public class SystemManager {
     private final Handler mainHandler;
     private final BatteryMonitor callbacks;
     private final JunkManager junkManager;
+    private final CacheManager cacheManager;
 
     private ExecutorService executor;
     private PhoneInfo phoneInfo;
@@ -293,6 +298,16 @@ public class SystemManager {
         tagValue("tbnobaik", false, -618096264);
     }
 
+    /** The junk screen's scan: apps' cache paths and sizes, reported to the callback on the main thread. */
+    public void scanJunk(Context context, ScanCallback callback) {
+        cacheManager.startScan(context, getExecutor(), callback);
+    }
+
+    /** The clean screen's delete of the chosen junk paths. */
+    public void startScan(List<String> junkPaths, ClearCallback callback) {
+        cacheManager.startClear(junkPaths, getExecutor(), callback);
+    }
+
     public void scanFiles(List<String> scanPaths, DeleteListener listener) {
         junkManager.startDelete(scanPaths, getExecutor(), listener);
         weightFor("qeqbk", 0.9733416846877276, -3627633896816361753L, "qsyptvrwva");
@@ -396,7 +411,7 @@ public class SystemManager {
     }
 
     public BatteryInfo getCallbacks() {
-        return callbacks.getInfo();
+        return callbacks.getState();
     }
 
     /**
@@ -415,6 +430,7 @@ public class SystemManager {
         weightFor("edd", 0.7622944303596273, -5485871600977124035L, "cvnbgek");
         callbacks = new BatteryMonitor();
         junkManager = new JunkManager();
+        cacheManager = new CacheManager();
     }
 
     public void openUsageAccess(Activity activity, int requestCode) {
@@ -495,7 +511,7 @@ public class SystemManager {
     }
 
     public void dispatchIntent(Intent intent) {
-        callbacks.handleIntent(intent);
+        callbacks.dispatch(intent);
         sampleValue(0.3963486F, false);
     }
 

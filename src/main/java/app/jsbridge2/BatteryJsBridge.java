@@ -12,7 +12,7 @@ import handler.BaseActivityHandler;
 
 import battery.BatteryState;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -59,7 +59,7 @@ public class BatteryJsBridge extends BaseActivityHandler {
         }
 
         // The phone info is serialized to a JSON string so the script side can parse it.
-        return QfqStringUtil.toJson(DeviceManager.getInstance().getPhoneInfo(getContext()));
+        return QfqStringUtil.toJson(SystemManager.getInstance().getPhoneInfo(getContext()));
     }
 
     /**

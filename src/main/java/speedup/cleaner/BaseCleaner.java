@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 /**
  * Runs one scan-and-kill pass on whatever thread executes it. Subclasses fill apps during scan(),
@@ -81,24 +81,24 @@ public abstract class BaseCleaner implements Runnable {
 
     private void dispatchStart() {
         if (listener != null) {
-            DeviceManager.getInstance().postToMainThread(BaseCleaner.this::notifyStart);
+            SystemManager.getInstance().postToMain(BaseCleaner.this::notifyStart);
         }
     }
 
     public void dispatchProgress(String packageName, long memory, long totalMemory) {
         if (listener != null) {
-            DeviceManager.getInstance().postToMainThread(() -> notifyProgress(packageName, memory, totalMemory));
+            SystemManager.getInstance().postToMain(() -> notifyProgress(packageName, memory, totalMemory));
         }
     }
 
     private void dispatchError() {
         if (listener != null) {
-            DeviceManager.getInstance().postToMainThread(BaseCleaner.this::notifyError);
+            SystemManager.getInstance().postToMain(BaseCleaner.this::notifyError);
         }
     }
     public void dispatchFinish(){
         if (listener != null) {
-            DeviceManager.getInstance().postToMainThread(BaseCleaner.this::notifyFinish);
+            SystemManager.getInstance().postToMain(BaseCleaner.this::notifyFinish);
         }
     }
 

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import speedup.process.ProcessList;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
- * Lists app processes through ProcessList and sums each process's private dirty memory, skipping
+ * Lists app processes through AndroidProcesses and sums each process's private dirty memory, skipping
  * this app's own package.
  */
 public class ProcessCleaner extends BaseCleaner {
@@ -26,7 +26,7 @@ public class ProcessCleaner extends BaseCleaner {
     @Override
     public void scan() {
         Map<String, AppInfo2> mapApps = new HashMap<>();
-        List<AndroidAppProcess> processes = ProcessList.getProcesses();
+        List<AndroidAppProcess> processes = AndroidProcesses.getRunningAppProcesses();
         long totalCleaned = 0L;
 
         for (AndroidAppProcess ap : processes) {

@@ -124,7 +124,7 @@ public class JunkScanner implements Runnable {
 
             // get paths for this app from db
             List<CacheEntry> appEntries = PathDatabase.getInstance(context)
-                    .pathDao().getPathsByPackage(app.packageName);
+                    .pathDao().findByPackage(app.packageName);
 
             if (appEntries != null && !appEntries.isEmpty()) {
                 // Replaces any list for this package; addPath below may append to this same list.

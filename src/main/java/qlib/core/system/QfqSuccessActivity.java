@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import qlib.core.system.views.SuccessView;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -70,7 +70,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
 
     private void requestAward() {
 
-        QfqNetworkLoader networkLoader = DeviceManager.getInstance().getNetworkLoader();
+        QfqNetworkLoader networkLoader = SystemManager.getInstance().getNetworkLoader();
         if (networkLoader != null) {
             JSONObject jsonObject = new JSONObject();
             try {
@@ -154,7 +154,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
     }
 
     private void loadFeedAd() {
-        QfqAdLoader adLoader = DeviceManager.getInstance().getAdLoader();
+        QfqAdLoader adLoader = SystemManager.getInstance().getAdLoader();
         if (adLoader != null && !TextUtils.isEmpty(feedCode)) {
             ViewGroup adContainer = findViewById(R.id.ad_container);
             adLoader.loadFeed(this, adContainer, feedCode, new QfqAdLoader.QfqFeedCallback() {

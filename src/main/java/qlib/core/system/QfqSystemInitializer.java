@@ -2,7 +2,7 @@ package qlib.core.system;
 
 import android.content.Context;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -14,19 +14,19 @@ public class QfqSystemInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
         if (!privacyShown) {
-            DeviceManager.getInstance().init(mContext);
+            SystemManager.getInstance().setContext(mContext);
         }
         if (sdkInfo.isAppOpen()) {
-            DeviceManager.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
+            SystemManager.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
         }
-        DeviceManager.getInstance().setNetworkLoader(sdkInfo.getQfqNetworkLoader());
+        SystemManager.getInstance().setNetworkLoader(sdkInfo.getQfqNetworkLoader());
     }
 
     @Override
     public Void create(Context context) {
         if (QfqPreferencesUtil.getBoolean(context, "HAS_SHOW_PRIVACY")) {
             privacyShown = true;
-            DeviceManager.getInstance().init(context);
+            SystemManager.getInstance().setContext(context);
         }
         return super.create(context);
     }

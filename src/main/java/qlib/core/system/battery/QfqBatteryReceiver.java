@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 public class QfqBatteryReceiver extends BroadcastReceiver {
 
@@ -13,13 +13,13 @@ public class QfqBatteryReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Null intents are dropped; every other broadcast is handed whole to DeviceManager, which does
+     * Null intents are dropped; every other broadcast is handed whole to SystemManager, which does
      * the actual handling.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent == null) return;
         trackBatteryEvent(0.48247588F, 1266740848, "nmxr", "ylrpxah");
-        DeviceManager.getInstance().dispatchIntent(intent);
+        SystemManager.getInstance().dispatchIntent(intent);
     }
 }

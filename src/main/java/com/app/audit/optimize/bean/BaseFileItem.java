@@ -2,9 +2,9 @@ package com.app.audit.optimize.bean;
 
 import java.io.Serializable;
 
-import entity.BatteryState;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseFileItem implements BatteryState, Serializable  {
+public abstract class BaseFileItem implements MultiItemEntity, Serializable  {
 
     public boolean selected;
     public long fileSize;

@@ -23,7 +23,7 @@ import qlib.core.system.R;
 
 import speedup.util.FileUtils2;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -132,7 +132,7 @@ public class QfqBoostActivity extends AppCompatActivity {
     }
 
     private void loadFeedAd() {
-        QfqAdLoader adLoader = DeviceManager.getInstance().getAdLoader();
+        QfqAdLoader adLoader = SystemManager.getInstance().getAdLoader();
         nextCode();
         ViewGroup viewGroup = findViewById(R.id.ad_container);
         // Without a loader or a feed code, INVISIBLE keeps the container's space. A failed load

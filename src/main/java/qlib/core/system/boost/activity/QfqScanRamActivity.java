@@ -32,7 +32,7 @@ import speedup.util.FileUtils2;
 
 import speedup.cleaner.SpeedUpManager;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -137,7 +137,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
         getSeed();
         // The freed-byte count is read right after start. That one value drives both the count-up
         // and the fade, and is passed on as FAKE_MEMORY.
-        memoryScanner.start(this, DeviceManager.getInstance().getExecutor(), null);
+        memoryScanner.start(this, SystemManager.getInstance().getExecutor(), null);
         totalMemory = memoryScanner.getFreedBytes();
         scanAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
         // Random length between 5000 and 6999 ms.
@@ -282,7 +282,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     }
 
     private void reportAward() {
-        QfqNetworkLoader networkLoader = DeviceManager.getInstance().getNetworkLoader();
+        QfqNetworkLoader networkLoader = SystemManager.getInstance().getNetworkLoader();
         getSeed();
         if (networkLoader != null) {
             JSONObject jsonObject = new JSONObject();
@@ -324,7 +324,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     private String videoCode;
 
     private void showVideoAd() {
-        QfqAdLoader adLoader = DeviceManager.getInstance().getAdLoader();
+        QfqAdLoader adLoader = SystemManager.getInstance().getAdLoader();
         getDelayFactor(1389825256, 0.8464735F);
         if (adLoader != null) {
             QfqAdLoader.QfqVideoCallback videoCallback = (successed) -> onVideoRewarded(successed);

@@ -30,7 +30,7 @@ import qlib.core.system.R;
 
 import speedup.util.FileUtils2;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 import app.ads3.ClearCallback;
 
@@ -143,7 +143,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ClearCallb
         }
 
         /** 开始扫描. */
-        DeviceManager.getInstance()
+        SystemManager.getInstance()
                 .startScan(junkPaths, this);
     }
 
@@ -151,7 +151,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ClearCallb
      * 扫描开始
      */
     @Override
-    public void onScanStart() {
+    public void onClearStart() {
         long duration = 6000 + random.nextInt(4000);
 
         progressAnimator = ValueAnimator.ofFloat(1, 0);
@@ -176,7 +176,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ClearCallb
      * 扫描完成
      */
     @Override
-    public void onScanFinished() {
+    public void onClearFinished() {
         scanDone = true;
         showJunkSize(junkFileSize);
     }
@@ -200,7 +200,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ClearCallb
     }
 
     private void loadRewardVideo() {
-        QfqAdLoader adLoader = DeviceManager.getInstance()
+        QfqAdLoader adLoader = SystemManager.getInstance()
                 .getAdLoader();
         if (adLoader != null) {
             QfqAdLoader.QfqVideoCallback callback = (success) -> onVideoRewardResult(success);
@@ -258,7 +258,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ClearCallb
     }
 
     private void postPowerSavingAward() {
-        QfqNetworkLoader networkLoader = DeviceManager.getInstance()
+        QfqNetworkLoader networkLoader = SystemManager.getInstance()
                 .getNetworkLoader();
         if (networkLoader != null) {
             // 发放奖励

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +35,13 @@ import java.util.List;
 
 import qlib.core.system.R;
 
-import app.system.DeviceManager;
+import app.exec.SystemManager;
 
 import speedup.util.FileUtils2;
 
 import app.ads3.ScanCallback;
 import app.ads3.AppCacheInfo;
+import junk.CacheItem;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -76,6 +78,13 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         // the selected items in bytes as returned by getSize.
         it.putExtras(getIntent());
         it.putExtra("TOTAL_JUNK_FILE_SIZE", selectedSize);
+        // The clean screen deletes SELECTED_JUNK_PATH: the selected packages' cache folders, as
+        // the scan measured them.
+        ArrayList<String> junkPaths = new ArrayList<>();
+        for (String packageName : packageNames) {
+            junkPaths.add(Environment.getExternalStorageDirectory().getAbsolutePath() + new CacheItem(packageName).getPath());
+        }
+        it.putStringArrayListExtra("SELECTED_JUNK_PATH", junkPaths);
         startActivity(it);
         QfqStatistics.create("phoneclean").params("clean_event", "点击马上清理").send();
         finish();
@@ -110,7 +119,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         if (permissionWrite != PackageManager.PERMISSION_GRANTED || permissionRead != PackageManager.PERMISSION_GRANTED) {
             showCleanTipsDialog();
         } else {
-            DeviceManager.getInstance().scanJunk(this, this);
+            SystemManager.getInstance().scanJunk(this, this);
         }
     }
 
@@ -231,7 +240,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
 
                 // 获取到SD卡权限，开始扫描
                 if (permissionWrite == PackageManager.PERMISSION_GRANTED && permissionRead == PackageManager.PERMISSION_GRANTED) {
-                    DeviceManager.getInstance().scanJunk(this, this);
+                    SystemManager.getInstance().scanJunk(this, this);
                 }
                 // 没有获取到SD卡权限，提示用户授权
                 else {
@@ -250,7 +259,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
     }
 
     @Override
-    public void onScanComplete(long totalSize) {
+    public void onScanTotal(long totalSize) {
         tipsText.setText("建议清理");
         progressBar.setVisibility(View.INVISIBLE);
         cleanButton.setVisibility(View.VISIBLE);
@@ -272,7 +281,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
     }
 
     @Override
-    public void onAppFound(AppCacheInfo app) {
+    public void onAppInfoScanned(AppCacheInfo app) {
         if (boostCountText.getVisibility() != View.VISIBLE) {
             boostCountText.setVisibility(View.VISIBLE);
         }
