@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 
 import app.sdk.ads.R;
 import ad.config.model.AdSlot2;
-import ad.popup.BrowserActivity;
 import sdk.lib.core.ad.popup.activity.SplashActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -26,12 +25,12 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import base.AppContext;
+import app.ads.AdSdkManager;
 
 import ad.cache.AdSdk;
 import ad.cache.ExpressAd;
 
-import utils.ScreenUtils2;
+import app.ads4.ScreenUtils2;
 import utils.ConfigManager2;
 
 import app.ads5.AdLoader;
@@ -295,8 +294,8 @@ public class RiskWarningActivity extends SplashActivity implements Application.A
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
-            if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
-                RiskWarningActivity.startWithMode7(AppContext.getInstance().getContext());
+            if (!"ad.popup.BrowserActivity".equals(activity.getClass().getName())) {
+                RiskWarningActivity.startWithMode7(AdSdkManager.getInstance().getContext());
             }
         }
     }
