@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.UtilsTransActivity4MainProcess;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.AfterClass;
@@ -56,7 +59,6 @@ public class RingtoneDownloaderTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -64,7 +66,18 @@ public class RingtoneDownloaderTest {
     }
 
     private String[] download(String url, File target) throws InterruptedException {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
         AtomicReference<String[]> result = new AtomicReference<>();
+        start(url, target, result);
+        for (int i = 0; i < 400 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        assertNotNull("the download never ended", result.get());
+        return result.get();
+    }
+
+    private void start(String url, File target, AtomicReference<String[]> result) {
         new RingtoneDownloader().downloadRingtone(app, url, target.getAbsolutePath(), new RingtoneDownloadCallback() {
             @Override
             public void onSuccess(String path) {
@@ -76,17 +89,32 @@ public class RingtoneDownloaderTest {
                 result.set(new String[]{"failed", reason});
             }
         });
-        for (int i = 0; i < 400 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        assertNotNull("the download never ended", result.get());
-        return result.get();
     }
 
-    /** One test: FileDownloader keeps its service and context for the whole JVM. */
+    private void aRefusedStoragePermissionFailsAsDenied() {
+        AtomicReference<String[]> result = new AtomicReference<>();
+        start(base + "ring/two", new File(app.getCacheDir(), "ring/two.aac"), result);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no permission screen", ask);
+        Activity screen = Robolectric.buildActivity(UtilsTransActivity4MainProcess.class, ask).setup().get();
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(result.get());
+        assertEquals("failed", result.get()[0]);
+        assertEquals("denied", result.get()[1]);
+    }
+
+    /**
+     * One test: FileDownloader and utilcode keep their service, context and Application for the
+     * whole JVM, so the cases run in one Application.
+     */
     @Test
-    public void downloadsTheRingAndReportsAMissingOne() throws Exception {
+    public void refusedPermissionThenADownloadThenAMissingRing() throws Exception {
+        aRefusedStoragePermissionFailsAsDenied();
+
         File target = new File(app.getCacheDir(), "ring/one.aac");
         String[] result = download(base + "ring/one", target);
         assertEquals("ok", result[0]);
