@@ -59,6 +59,8 @@ public class RingtoneDownloaderTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // utilcode keeps the first Application of the JVM; earlier test classes made their own
+        com.blankj.utilcode.util.Utils.init(app);
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindService(
