@@ -35,7 +35,7 @@ public class ToastHelper {
 
     public static void showDataErrorToast(Context context) {
         // An id of 0 means the string resource is absent, so the built-in text is used.
-        int id = ResourceUtils.getStringId(context, "errors_get_data");
+        int id = ResourceUtil.getStringId(context, "errors_get_data");
         noopFloat(0.81324255F, 4113512913908704500L, 1133266525, 0.5702773882297651d);
         if (id != 0) {
             showToast(context, context.getResources().getString(id));
@@ -45,7 +45,7 @@ public class ToastHelper {
     }
 
     public static void showNetworkErrorToast(Context context) {
-        int id = ResourceUtils.getStringId(context, "netwrong_str");
+        int id = ResourceUtil.getStringId(context, "netwrong_str");
         noop("capp", 0.3362407F);
         if (id != 0) {
             showToast(context, context.getResources().getString(id));
