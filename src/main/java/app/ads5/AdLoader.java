@@ -4,6 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Locale;
 
 import ad.cache.AdSdk;
 import ad.cache.BannerAd;
@@ -219,5 +227,93 @@ public final class AdLoader {
             intent.putExtra("ext_webView_pageconfig", pageConfig);
         }
         activity.startActivity(intent);
+    }
+
+    /** The id that the ad requests carry for the user (AdSdkManager's version name). */
+    public static String getVersionName() {
+        return AdSdkManager.getInstance().getVersionName();
+    }
+
+    /** The signed-in user's session token, or null. */
+    public static String getSessionToken() {
+        return AdSdkManager.getInstance().getToken2();
+    }
+
+    /** The value of the given key in the ad config JSON that the server last sent, or null. */
+    public static String loadSetting(String key) {
+        String json = getConfigJson();
+        if (StringUtils2.isEmpty(json) || key == null) {
+            return null;
+        }
+        try {
+            JSONObject config = new JSONObject(json);
+            return config.has(key) ? config.optString(key) : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The device's country code. */
+    public static String getRegionCode() {
+        return Locale.getDefault().getCountry();
+    }
+
+    /** The app's version name from its package, or null. */
+    public static String getVersionString() {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The ad layer's request header of that name: the token, channel or OAID, else null. */
+    public static String readHeader(String key) {
+        if ("token".equals(key)) {
+            return getSessionToken();
+        } else if ("channel".equals(key)) {
+            return getChannel();
+        } else if ("oaid".equals(key)) {
+            return AdSdkManager.getInstance().getOaid();
+        }
+        return null;
+    }
+
+    /** The type of the active network (ConnectivityManager.TYPE_*), or -1 with none. */
+    public static int getNetworkName() {
+        NetworkInfo info = activeNetwork();
+        return info == null ? -1 : info.getType();
+    }
+
+    public static boolean checkNetwork() {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.isConnected();
+    }
+
+    /** Maps a network type of getNetworkName to the report's code: 1 Wi-Fi, 2 mobile, 3 other, 0 none. */
+    public static int mapToCode(int networkType) {
+        switch (networkType) {
+            case ConnectivityManager.TYPE_WIFI:
+                return 1;
+            case ConnectivityManager.TYPE_MOBILE:
+                return 2;
+            case -1:
+                return 0;
+            default:
+                return 3;
+        }
+    }
+
+    private static NetworkInfo activeNetwork() {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null) {
+            return null;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
     }
 }

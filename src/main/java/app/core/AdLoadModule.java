@@ -148,6 +148,21 @@ public interface AdLoadModule extends SdkModule {
      */
     void loadDialogAd(AdRequest builder, DrawCallback callback);
 
+    /** The interaction ad that the screens ask for under this name: loadBanner's. */
+    default void loadAd(AdRequest builder, ShowCallback callback) {
+        loadBanner(builder, callback);
+    }
+
+    /** The same interaction ad under the name the check-in screen uses. */
+    default void loadInteraction(AdRequest builder, ShowCallback callback) {
+        loadBanner(builder, callback);
+    }
+
+    /** A reward or full-screen video by the request's reward state: loadSplash's routing. */
+    default void loadVideo(AdRequest builder, VideoCallback callback) {
+        loadSplash(builder, callback);
+    }
+
     @Override
     default String getName() {
         // Gives the interface name, so every ad loading implementation that keeps this default

@@ -1,6 +1,6 @@
 package app.dialer;
 
-import sdk.base.module.widget.NativeFeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import com.app.core.sdk.SdkManager;
 
 import android.Manifest;

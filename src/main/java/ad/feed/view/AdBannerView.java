@@ -203,7 +203,7 @@ public class AdBannerView extends FrameLayout {
 
   public void loadAd() {
     // 未忽略appOpen且未启用时不加载
-    if (!ignoreAppOpen && !ServiceRegistry.getSdkInfoModule().isEnabled()) {
+    if (!ignoreAppOpen && !ServiceRegistry.getSdkInfoModule().isInitialized()) {
       return;
     }
     ComponentActivity activity = null;
@@ -227,7 +227,7 @@ public class AdBannerView extends FrameLayout {
     }
     lastLoadTime = SystemClock.uptimeMillis();
     ServiceRegistry.getAdLoadModule()
-        .load(new AdRequest(activity, this).setAdUnitId(adCode).setMuted(true), listener);
+        .loadDialogAd(new AdRequest(activity, this).setAdUnitId(adCode).setMuted(true), listener);
     // 生命周期监听只添加一次
     if (lifecycleObserver == null) {
       lifecycleObserver = this::onLifecycleEvent;

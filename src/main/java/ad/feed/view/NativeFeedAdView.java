@@ -30,6 +30,8 @@ import app.ads.callback.AdCallbacks;
 
 import app.core.ServiceRegistry;
 
+import cn.app.dialer.R;
+
 import app.util2.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -168,7 +170,7 @@ public class NativeFeedAdView extends TTNativeAdView {
 
         Activity activity = null;
         // Unless ignoreAppOpen is set, nothing loads until the guard launcher reports ready.
-        if (!ignoreAppOpen && !ServiceRegistry.getGuardLauncher().isReady()) {
+        if (!ignoreAppOpen && !ServiceRegistry.getSdkInfoModule().isInitialized()) {
             handleError(404, "审核状态");
             return;
         }
@@ -202,7 +204,7 @@ public class NativeFeedAdView extends TTNativeAdView {
             setVisibility(INVISIBLE);
         }
 
-        ServiceRegistry.getAdLoadModule().loadRequest(new AdRequest(activity, this)
+        ServiceRegistry.getAdLoadModule().loadInterstitial(new AdRequest(activity, this)
                 .setRetryCount(layoutId)
                 .setAutoPlay(removeIfClicked)
                 .setPriorityAndTimeout(expectImageWidth, expectImageHeight)

@@ -14,7 +14,7 @@ import app.callback.ValueChangeListener;
 
 import app.callback.VoidAction;
 
-import gartanix.rgorr7.xru6.view.FeedAdView;
+import ad.feed.view.FeedAdView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -1,6 +1,6 @@
 package app.callshow.ui;
 
-import sdk.base.module.widget.NativeFeedAdView;
+import ad.feed.view.NativeFeedAdView;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ad.cache.AdLoaderFactory;
+import ad.cache.AdSdk;
 import ad.cache.BannerAd;
 import ad.cache.ExpressAd;
 import ad.cache.FullScreenAd;
@@ -174,7 +174,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
         String adTag = adRequest.getAdUnitId();
         String logMsg = "loadMixVideo:" + adTag;
 
-        final VideoAd adLoader = AdLoaderFactory.getInstance().createVideoAd(adRequest.getActivity(), adTag, adRequest.getExtraInfo());
+        final VideoAd adLoader = AdSdk.getFactory().createVideoAd(adRequest.getActivity(), adTag, adRequest.getExtraInfo());
         // A null loader from the factory is reported the same way as a gone activity.
         if (adLoader == null) {
             if (callback != null) {
@@ -265,7 +265,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
             }
 
             JSONObject accountInfo = new JSONObject();
-            int balance = ServiceRegistry.getUserModule().getBalance();
+            int balance = (int) ServiceRegistry.getUserModule().getBalance();
             // Balance is shown next to its value divided by 10000 with one decimal, e.g. 12345
             // gives "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal separator whatever the
             // device locale is.
@@ -324,9 +324,9 @@ public class AdLoadModuleImpl implements AdLoadModule {
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(adTag).adViewAcceptedSize(screenWidth, 0).userId(AdLoader.getUserId()).build();
         final ExpressAd adLoader;
         if (!TextUtils.isEmpty(adRequest.getScene()) && !TextUtils.isEmpty(adRequest.getSceneParam())) {
-            adLoader = AdLoaderFactory.getInstance().createExpressAdWithIds(adSlot, activity);
+            adLoader = AdSdk.getFactory().createExpressAdFallback(adSlot, activity);
         } else {
-            adLoader = AdLoaderFactory.getInstance().createExpressAd(adSlot, activity);
+            adLoader = AdSdk.getFactory().createExpressAd(adSlot, activity);
         }
         if (adLoader == null) {
             if (callback != null) {
@@ -356,7 +356,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
             @Override
             public void onError(int i, String s) {
                 if (adRequest.isAllowSkip()) {
-                    adRequest.setBackupCodes("backup", "backup");
+                    adRequest.setScene("backup", "backup");
                     // With isAllowSkip set, an error is not passed to the callback. The same
                     // request is loaded again with backup codes and the same callback, and each
                     // attempt registers its own ON_DESTROY observer. The callback sees the error
@@ -418,13 +418,13 @@ public class AdLoadModuleImpl implements AdLoadModule {
                 adLoader.destroy();
                 isObserver = false;
             } else {
-                adLoader = AdLoaderFactory.getInstance().createSplashAd(adSlot, adRequest.getActivity());
+                adLoader = AdSdk.getFactory().createSplashAd(adSlot, adRequest.getActivity());
                 if (adLoader != null) {
                     bannerLoaders.put(adKey, adLoader);
                 }
             }
         } else {
-            adLoader = AdLoaderFactory.getInstance().createSplashAd(adSlot, adRequest.getActivity());
+            adLoader = AdSdk.getFactory().createSplashAd(adSlot, adRequest.getActivity());
         }
 
         if (adLoader == null) {
@@ -447,6 +447,10 @@ public class AdLoadModuleImpl implements AdLoadModule {
                 if (callback != null) {
                     callback.onAdClicked();
                 }
+            }
+
+            @Override
+            public void onAdClose() {
             }
 
             @Override
@@ -514,9 +518,9 @@ public class AdLoadModuleImpl implements AdLoadModule {
         final FullScreenAd videoAdLoader;
         if (!TextUtils.isEmpty(adRequest.getScene()) && !TextUtils.isEmpty(adRequest.getSceneParam())) {
             // The scene variant is used only when both scene and scene param are non-empty.
-            videoAdLoader = AdLoaderFactory.getInstance().createFullScreenAdWithIds(adSlot, adRequest.getScene(), adRequest.getSceneParam(), adRequest.getActivity());
+            videoAdLoader = AdSdk.getFactory().createFullScreenAdWithId(adSlot, adRequest.getScene(), adRequest.getSceneParam(), adRequest.getActivity());
         } else {
-            videoAdLoader = AdLoaderFactory.getInstance().createFullScreenAd(adSlot, adRequest.getActivity());
+            videoAdLoader = AdSdk.getFactory().createFullScreenAd(adSlot, adRequest.getActivity());
         }
         if (videoAdLoader == null) {
             if (callback != null) {
@@ -540,8 +544,8 @@ public class AdLoadModuleImpl implements AdLoadModule {
                 // empty, or skipping is not allowed, the failure is reported through onResponse
                 // instead.
                 if (adRequest.isAllowSkip() && !TextUtils.isEmpty(platform) && !TextUtils.isEmpty(slotId)) {
-                    adRequest.setBackupCodes(platform, slotId);
-                    AdLoadModuleImpl.this.loadInterstitial(adRequest, callback);
+                    adRequest.setScene(platform, slotId);
+                    AdLoadModuleImpl.this.loadFullScreen(adRequest, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
@@ -592,9 +596,9 @@ public class AdLoadModuleImpl implements AdLoadModule {
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(adTag).adViewAcceptedSize(1080, 1920).userId(AdLoader.getUserId()).orientation(adRequest.isShowClose() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL).build();
         final RewardAd rewardLoader;
         if (!TextUtils.isEmpty(adRequest.getScene()) && !TextUtils.isEmpty(adRequest.getSceneParam())) {
-            rewardLoader = AdLoaderFactory.getInstance().createRewardAdWithIds(adSlot, adRequest.getActivity());
+            rewardLoader = AdSdk.getFactory().createRewardAdFallback(adSlot, adRequest.getActivity());
         } else {
-            rewardLoader = AdLoaderFactory.getInstance().createRewardAd(adSlot, adRequest.getActivity());
+            rewardLoader = AdSdk.getFactory().createRewardAd(adSlot, adRequest.getActivity());
         }
         if (rewardLoader == null) {
             if (callback != null) {
@@ -609,7 +613,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
                 // Same retry rule as loadVideoAd: with isAllowSkip set, the request is reloaded
                 // with backup codes and the callback hears nothing of this error.
                 if (adRequest.isAllowSkip()) {
-                    adRequest.setBackupCodes("backup", "backup");
+                    adRequest.setScene("backup", "backup");
                     AdLoadModuleImpl.this.loadNative(adRequest, callback);
                 } else {
                     if (callback != null) {
@@ -619,8 +623,8 @@ public class AdLoadModuleImpl implements AdLoadModule {
             }
 
             @Override
-            public void onAdStart(String platform) {
-                super.onAdStart(platform);
+            public void onRewardGranted(String platform) {
+                super.onRewardGranted(platform);
                 if (callback != null) {
                     callback.onResponse(true, platform);
                 }
@@ -713,7 +717,7 @@ public class AdLoadModuleImpl implements AdLoadModule {
         String logMsg = "loadFullInteraction:" + adTag;
 
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(adTag).adViewAcceptedSize(1080, 1920).userId(AdLoader.getUserId()).build();
-        final NativeAd2 adLoader = AdLoaderFactory.getInstance().createNativeAd(adSlot, adRequest.getActivity());
+        final NativeAd2 adLoader = AdSdk.getFactory().createNativeAd(adSlot, adRequest.getActivity());
         if (adLoader == null) {
             if (callback != null) {
                 callback.onError(404, "InteractionFullAdLoader is null");
@@ -797,16 +801,16 @@ public class AdLoadModuleImpl implements AdLoadModule {
     @Override
     public void loadSplash(AdRequest adRequest, AdCallbacks.VideoCallback callback) {
         // Mixed video takes precedence; otherwise rewarded requests go to loadNative and all
-        // others go to loadInterstitial.
-        if (adRequest.isMixVideo()) {
-            loadMixVideo(adRequest, callback);
+        // others go to loadFullScreen.
+        if (adRequest.isLoaded()) {
+            loadReward(adRequest, callback);
             return;
         }
 
         if (adRequest.isRewarded()) {
             loadNative(adRequest, callback);
         } else {
-            loadInterstitial(adRequest, callback);
+            loadFullScreen(adRequest, callback);
         }
     }
 

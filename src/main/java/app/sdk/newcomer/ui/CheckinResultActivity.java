@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import com.app.newcomer.R;
 import app.module.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.sdk.newcomer.R;
 import app.module.newcomer.manager.NewcomerManager;
 import com.sdk.newcomer.ui.activity.CountdownActivity;

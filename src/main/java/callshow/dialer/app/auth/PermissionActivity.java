@@ -34,7 +34,7 @@ import app.media.ActivityLauncher;
 
 import app.dialer.config.DialerWithdrawConfigManager;
 
-import gartanix.rgorr7.xru6.view.NativeFeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import app.client.core.login.SdkLoginManager;
 
 import vch.qqf.common.QfqStatistics;

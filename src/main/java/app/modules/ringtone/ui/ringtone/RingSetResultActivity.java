@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.modules.ringtone.R;
 import app.core.common.ui.base.BaseActivity2;
 

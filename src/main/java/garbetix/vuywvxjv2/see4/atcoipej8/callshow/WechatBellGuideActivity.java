@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import cn.app_dialer.library.R;
 
-import gartanix.rgorr7.xru6.view.NativeFeedAdView;
+import ad.feed.view.NativeFeedAdView;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

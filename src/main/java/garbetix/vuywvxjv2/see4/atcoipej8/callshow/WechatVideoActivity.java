@@ -13,7 +13,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import app.media.TimeFormatter;
 
-import gartanix.rgorr7.xru6.view.NativeFeedAdView;
+import ad.feed.view.NativeFeedAdView;
 
 import app.call.ui.VideoPlayerView;
 

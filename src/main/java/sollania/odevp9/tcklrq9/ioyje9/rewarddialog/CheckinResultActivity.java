@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.sdk.newcomer.R;
 import app.module.newcomer.manager.NewcomerManager;
 import app.sdk.common.ui.base.BaseDialogActivity;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.sdk.newcomer.R;
 import com.sdk.newcomer.ui.activity.CountdownActivity;
 import app.module.newcomer.manager.NewcomerManager;

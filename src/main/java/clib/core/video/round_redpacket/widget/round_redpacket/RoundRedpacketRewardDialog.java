@@ -38,8 +38,8 @@ import app.redpacket.RedPacketConfig;
 
 import reward.RewardInfo;
 
-import app.ads.ui.feed.FeedAdView;
-import app.ads.ui.feed.NativeFeedAdView;
+import ad.feed.view.FeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
 import app.http.ChannelUtils;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.video.round_redpacket.R;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
 import org.json.JSONObject;

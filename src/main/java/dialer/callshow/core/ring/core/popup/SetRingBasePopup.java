@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import gartanix.rgorr7.xru6.view.FeedAdView;
+import ad.feed.view.FeedAdView;
 
 /**
  * 设置铃声结果窗口

@@ -22,7 +22,7 @@ import app.core.ServiceManager;
 
 import app.reward.AdOverlay;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
 import app.http.HttpRequest2;
