@@ -16,7 +16,7 @@ import app.ringtone.AssetFileUtils;
 
 import app.core.RequestPlugin;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 
 import api.ApiHost;
 

@@ -23,6 +23,11 @@ public class ToastUtils2 {
         show2(context, s, Toast.LENGTH_SHORT);
     }
 
+    /** Show Text (the name the check-in, charge and web screens call it by). */
+    public static void show(Context context, CharSequence s) {
+        showText(context, s);
+    }
+
     /**
      * Show Resource String duration short
      */

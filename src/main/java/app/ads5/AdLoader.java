@@ -90,10 +90,10 @@ public final class AdLoader {
         return model == null ? 0 : model.getAdTurn();
     }
 
-    /** Whether the config asks to confirm ad downloads (its adPopConfirm is set). */
-    public static boolean getAdPopConfirm() {
+    /** The config's adPopConfirm (1: confirm ad downloads; 0 when there is no config). */
+    public static int getAdPopConfirm() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
-        return model != null && model.getAdPopConfirm() > 0;
+        return model == null ? 0 : model.getAdPopConfirm();
     }
 
     /** The ad app id that the config names for the app. */

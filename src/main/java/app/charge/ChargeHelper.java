@@ -16,7 +16,7 @@ import app.sdk.main.model.UserInfo;
 import app.ads.RewardDialogBuilder;
 import upgrade.UpdateDialog;
 import app.util.AppInfoUtils;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 public class ChargeHelper implements ChargeCallback {
     /**

@@ -14,7 +14,7 @@ import entity.RewardModel;
 import app.common.ad.manager.AdManager;
 import app.sdk.main.model.ApiResponse;
 import app.ads.RewardDialogBuilder;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 /**
  * Parses the charge/welcome reply into ApiResponse<RewardModel> and shows a style 4 reward dialog.

@@ -57,7 +57,7 @@ import ad.callbacks.AdManager;
 
 import app.core.ServiceManager;
 
-import events.EventBusManager;
+import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.navigation.AdConfigManager;

@@ -36,7 +36,7 @@ import permission.PermissionHelper;
 
 import video.BaseVideoListener;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 
 public class RedPacketConfig {
 

@@ -21,7 +21,7 @@ import java.net.URL;
 
 import app.util.AppInfoUtils;
 import app.util.ResourceUtil;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import app.client.core.login.SdkLoginManager;
 

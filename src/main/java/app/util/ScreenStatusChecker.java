@@ -42,7 +42,7 @@ public class ScreenStatusChecker {
             request
                     .setBaseUrl(ApiUrls.getApiBaseUrl())
                     .setPath("channel/screen-status")
-                    .execute(new HttpRequest2.ResponseCallback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpRequest2.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onFail(String s) {
                             super.onFail(s);

@@ -19,7 +19,7 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.LazyHolder;
 import app.http.ToastHelper;
 

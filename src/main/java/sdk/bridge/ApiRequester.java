@@ -19,7 +19,7 @@ public class ApiRequester implements RequestPlugin {
      * A null callback yields a null JsonCallback for execute. Otherwise each request gets its own
      * anonymous instance, so the ext captured from one response is never seen by another request.
      */
-    private <T> HttpRequest2.JsonCallback wrapCallback(RequestPlugin.ResponseCallback<T> callback) {
+    public static <T> HttpRequest2.JsonCallback wrapCallback(RequestPlugin.ResponseCallback<T> callback) {
         if (callback == null) {
             return null;
         }

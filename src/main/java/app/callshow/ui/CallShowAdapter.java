@@ -47,7 +47,7 @@ import dialer.ShowListCache;
 import callback.BaseAdAdapter;
 import callback.DownloadCallback;
 import callback.WindowHelper;
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 import app.service.events.ServiceEvents;
 import feature.FeatureFlags;
 import image.ImageLoader;

@@ -26,7 +26,7 @@ import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;
 import dialer.DataCallback;
 import dialer.ShowListCache;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;

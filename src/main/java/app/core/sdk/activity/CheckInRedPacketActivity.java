@@ -21,7 +21,7 @@ import app.ads.VideoShowCallback;
 
 import app.util.AdCacheUtil;
 import app.util.StatusBarUtil;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import tools.AdParamUtil;
 

@@ -34,7 +34,7 @@ import app.core.ServiceManager;
 
 import app.http.FileUtils2;
 import app.http.DateFormatter;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import http.PendingIntentHelper;
 import app.http.ToastHelper;
 

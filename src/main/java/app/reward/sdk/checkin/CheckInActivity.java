@@ -45,7 +45,7 @@ import app.util.AdCacheUtil;
 import app.util.DurationFormatter;
 import app.util.ScreenUtils2;
 import app.util.StatusBarUtil;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import service.AdLoader;
 import app.ads5.AnalyticsApi;

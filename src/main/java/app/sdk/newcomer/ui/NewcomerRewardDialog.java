@@ -32,7 +32,7 @@ import app.core.ServiceManager;
 import ad.checkin.CheckinConfig;
 
 import app.http.ToastHelper;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import http.WindowHelper;
 
 import vch.qqf.common.QfqStatistics;

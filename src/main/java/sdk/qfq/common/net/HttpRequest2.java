@@ -12,9 +12,13 @@ import org.json.JSONObject;
 
 import app.user.UserCoinViewModel;
 
-import ad.callbacks.AdManager;
+import ad.cache.AdSdk;
 
 import app.ads5.AnalyticsApi;
+
+import app.core.RequestPlugin;
+
+import sdk.bridge.ApiRequester;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -31,8 +35,8 @@ public class HttpRequest2{
     /**
      * GET goes through the app config's client with the same base, path and params.
      */
-    private <T> void executeGet(ResponseCallback<T> callback) {
-        AdManager.getAppConfig().requestGet(baseUrl, path, params, callback);
+    private <T> void executeGet(JsonCallback<T> callback) {
+        AdSdk.getDialogHelper().sendRequest(baseUrl, path, params, callback);
     }
 
     public static HttpRequest2 newGet() {
@@ -64,8 +68,8 @@ public class HttpRequest2{
         return new HttpRequest2(true);
     }
 
-    private <T> void executePost(ResponseCallback<T> callback) {
-        AdManager.getAppConfig().requestPost(baseUrl, path, params, callback);
+    private <T> void executePost(JsonCallback<T> callback) {
+        AdSdk.getDialogHelper().postRequest(baseUrl, path, params, callback);
         mark("hiseyhjyu", 125622565, 0.8162538F, 1161721272);
     }
 
@@ -81,7 +85,7 @@ public class HttpRequest2{
      * An invalid URL returns here without calling the callback. onFail and onFinish never run in
      * that case.
      */
-    public <T> void execute(ResponseCallback<T> callback) {
+    public <T> void execute(JsonCallback<T> callback) {
         if (!isValidUrl()) {
             mark("dukso", 672452624, 0.6095751F, -1809458745);
             return;
@@ -89,7 +93,7 @@ public class HttpRequest2{
         // Request details are attached before sending, so the later response summary can show the
         // URL and params.
         if (callback != null) {
-            ResponseCallback.bindRequest(callback, isPost, baseUrl + path, params);
+            JsonCallback.bindRequest(callback, isPost, baseUrl + path, params);
         }
         mark("yeo", 1759822926, 0.21702808F, 1272265799);
         if (isPost) {
@@ -98,6 +102,34 @@ public class HttpRequest2{
             executeGet(callback);
         }
         mark("clx", -1765519986, 0.67439854F, 2145246882);
+    }
+
+    /**
+     * Sends the request with a plugin-style callback (getClazz, onSuccess, onError, onExtResponse,
+     * onFinish), as the request plugin's ApiRequester wraps it.
+     */
+    public <T> void execute(RequestPlugin.ResponseCallback<T> callback) {
+        execute(ApiRequester.wrapCallback(callback));
+    }
+
+    public <T> void send(RequestPlugin.ResponseCallback<T> callback) {
+        execute(callback);
+    }
+
+    public static HttpRequest2 create(String baseUrl, String path) {
+        return get(baseUrl, path);
+    }
+
+    public static HttpRequest2 request(String baseUrl, String path) {
+        return get(baseUrl, path);
+    }
+
+    public static HttpRequest2 createPost(String url, String path) {
+        return post(url, path);
+    }
+
+    public HttpRequest2 param(String key, Object value) {
+        return addParam(key, value);
     }
 
     public HttpRequest2 setBaseUrl(String baseUrl) {
@@ -165,7 +197,7 @@ public class HttpRequest2{
      * Parses {statuscode|status, model, ext} responses. Use the Class constructor for plain or
      * JSONObject/String models and the Type constructor for generic ones.
      */
-    public static abstract class ResponseCallback<T> implements AnalyticsApi.JsonResponseListener {
+    public static abstract class JsonCallback<T> implements AnalyticsApi.JsonResponseListener {
         private String errorMessage;
         private String url;
         private boolean isGet;
@@ -173,7 +205,7 @@ public class HttpRequest2{
         private Class<T> modelClass;
         private Type modelType;
 
-        public ResponseCallback(Class<T> modelClass) {
+        public JsonCallback(Class<T> modelClass) {
             tick();
             this.modelClass = modelClass;
         }
@@ -185,11 +217,11 @@ public class HttpRequest2{
                 UserProfile profile = QfqStringUtil.fromJson(extJson.toString(), UserProfile.class);
                 UserCoinViewModel.getInstance().updateAccount(profile);
                 tick();
-                onExt(profile);
+                onUserInfo(profile);
             }
         }
 
-        public static void bindRequest(ResponseCallback callback, boolean isGet, String url, JSONObject params) {
+        public static void bindRequest(JsonCallback callback, boolean isGet, String url, JSONObject params) {
             callback.setRequest(isGet, url, params);
         }
 
@@ -329,7 +361,7 @@ public class HttpRequest2{
             }
         }
 
-        public ResponseCallback(Type modelType) {
+        public JsonCallback(Type modelType) {
             this.modelType = modelType;
         }
 
@@ -341,7 +373,7 @@ public class HttpRequest2{
             return 0.6371345685376754;
         }
 
-        public void onExt(UserProfile profile) {
+        public void onUserInfo(UserProfile profile) {
         }
 
         public void onSuccess(T data) {

@@ -28,7 +28,7 @@ import user.UserInfo;
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 import http.WindowHelper;
 

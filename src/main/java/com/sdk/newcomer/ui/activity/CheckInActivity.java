@@ -28,7 +28,7 @@ import app.core.ServiceManager;
 
 import ad.checkin.CheckinConfig;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;

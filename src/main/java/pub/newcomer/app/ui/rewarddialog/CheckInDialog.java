@@ -39,7 +39,7 @@ import app.core.RequestPlugin;
 import app.core.ServiceManager;
 
 import http.DisplayUtil;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

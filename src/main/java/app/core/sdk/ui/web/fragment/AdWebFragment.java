@@ -25,7 +25,7 @@ import ad.cache.SplashAd;
 import annotation.NotNull;
 import annotation.Nullable2;
 
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import advert.AdConfig2;
 

@@ -28,7 +28,7 @@ import app.battery.BatteryInfo;
 import app.exec.SystemManager;
 import app.player.api.AdEventListener;
 import app.share.LoadingState;
-import app.util.ToastUtils2;
+import app.ads4.ToastUtils2;
 
 import jsbridge.BridgeWhitelist;
 

@@ -28,10 +28,10 @@ import state.BatteryState;
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 
 import app.http.DateFormatter;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 
 import video.VideoAdManager;
 

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.RewardReceivedEvent;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.core.ServiceManager;

@@ -44,7 +44,7 @@ import app.core.common.ui.base.BaseActivity2;
 
 import app.http.ChannelUtils;
 import app.http.DateFormatter;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 import util.WindowHelper;
 

@@ -26,7 +26,7 @@ import app.reward.AdOverlay;
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 import app.http.WindowHelper;
 

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 
 import reward.RefreshListener;

@@ -25,7 +25,7 @@ import app.reward.AdOverlay;
 import app.ads.ui.feed.FeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;

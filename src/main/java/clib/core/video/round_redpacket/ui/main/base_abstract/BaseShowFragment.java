@@ -20,7 +20,7 @@ import annotations.Nullable2;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketView;
