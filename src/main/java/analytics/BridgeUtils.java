@@ -1,7 +1,7 @@
 package analytics;
 
 import app.ads.sdk.feature.popwindow.activity.AdLoaderActivity;
-import client.mobile.sdk.module.popwindow.pack.RewardPopActivity;
+import client.mobile.sdk.module.popwindow.pack.PackRewardPopActivity;
 import com.adsdk.core.module.data.ReportBuilder;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
 import app.sdk.core.data.bean.AdConfigParser;
@@ -342,7 +342,7 @@ public class BridgeUtils {
             rewardAdConfig.fromUrl = str;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAdConfig);
-            intent.setClass(activity, RewardPopActivity.class);
+            intent.setClass(activity, PackRewardPopActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
             return;

@@ -94,7 +94,7 @@ public class DayWithdrawHelper {
         if (listener == null) {
             return;
         }
-        RequestBuilder.getFromParts(ServiceRegistry.getSplashModule().getConfig(),
+        RequestBuilder.getFromParts(ServiceRegistry.getSplashModule().getBaseUrl(),
                 "ali/ali7-days-registration-withdraw-list")
                 .send(new NetworkModule.ResponseCallback<DayWithdrawListModel>() {
                     @Override

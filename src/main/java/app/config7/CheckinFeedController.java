@@ -15,7 +15,7 @@ import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
 
 import app.core.sdk.activity.NewcomerRewardActivity;
-import rewardsdk.common.core.activity.CheckinRewardActivity;
+import app.reward.sdk.checkin.CheckInActivity;
 import app.sdk.main.model.RewardConfig;
 import app.client.core.http.HttpRequest;
 
@@ -40,7 +40,7 @@ public class CheckinFeedController {
      */
     private long lastCheckinTime;
     /**
-     * When null, requestCheckinSetting falls back to CheckinRewardActivity.
+     * When null, requestCheckinSetting falls back to CheckInActivity.
      */
     private Class<? extends Activity> autoEjectActivityClass;
     /**
@@ -104,7 +104,7 @@ public class CheckinFeedController {
         } else {
             isFeatureDisabled();
             if (info.isCheckinIsOpen() && info.getCheckinRemain() > 0) {
-                CheckinRewardActivity.openFeed(activity);
+                CheckInActivity.openFeed(activity);
             }
         }
     }
@@ -224,7 +224,7 @@ public class CheckinFeedController {
                                     if (info.isCheckinIsOpen() && info.getCheckinRemain() > 0) {
                                         computeScore(true, 0.7698449F);
                                         if (!startFeed) {
-                                            CheckinRewardActivity.openFeed(activity);
+                                            CheckInActivity.openFeed(activity);
                                         }
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                                     } else {
@@ -237,7 +237,7 @@ public class CheckinFeedController {
                                     if (info.isAutoEjectWindow() && info.isCheckinIsOpen() && info.getCheckinCountdown() == 0 && info.getCheckinRemain() > 0 && !startFeed) {
                                         Class autoEjectActivityClass = getAutoEjectActivityClass(CheckinFeedController.this);
                                         if (autoEjectActivityClass == null) {
-                                            autoEjectActivityClass = CheckinRewardActivity.class;
+                                            autoEjectActivityClass = CheckInActivity.class;
                                         }
                                         Intent intent = new Intent(activity, autoEjectActivityClass);
                                         intent.putExtra("isLatestData", true);
@@ -294,7 +294,7 @@ public class CheckinFeedController {
                 isFeatureDisabled();
                 showFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinRewardActivity.openFeed(activity);
+                CheckInActivity.openFeed(activity);
             }
         }
         isFeatureDisabled();

@@ -27,6 +27,11 @@ public interface ConfigModule extends SdkModule {
      * @param callback 配置回调
      */
     void requestConfig(ConfigCallback callback);
+
+    /** The config, as the newcomer screens ask for it to read their feed switches. */
+    default void queryFeedConfig(ConfigCallback callback) {
+        requestConfig(callback);
+    }
     
     /**
      * 清除配置数据

@@ -23,6 +23,11 @@ public interface SdkInfoModule extends SdkModule {
 
     boolean isInitialized();
 
+    /** The name the newcomer and reward screens ask it by. */
+    default boolean isReady() {
+        return isInitialized();
+    }
+
     String getAppVersion();
 
 

@@ -155,6 +155,12 @@ public interface SplashModule extends SdkModule {
     Class getSplashActivityClass();
 
     /**
+     * The base URL of the app's API server, which the newcomer, check-in and withdraw requests
+     * go to.
+     */
+    String getBaseUrl();
+
+    /**
      * 获取服务名称
      * @return 服务名称字符串
      */

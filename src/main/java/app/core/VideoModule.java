@@ -43,6 +43,16 @@ public interface VideoModule extends SdkModule {
      * @param videoId    视频ID
      */
     void pauseVideo(Activity activity, String videoId);
+
+    /** Opens the native feed page of the given ad code (the implementation's pauseVideo loads it). */
+    default void openNativeFeed(Activity activity, String adCode) {
+        pauseVideo(activity, adCode);
+    }
+
+    /** Opens the feed ad page of the given ad code (the implementation's preloadVideo loads it). */
+    default void openNewFeed(Activity activity, String adCode) {
+        preloadVideo(activity, adCode);
+    }
     
     /**
      * 关闭视频广告

@@ -6,7 +6,7 @@ import com.app.ad.sdk.model.ReportBuilder;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
 import cyrelor.onototxr7.mgcea5.fwpsypje5.popwindow.WebBrowserActivity2;
 import app.ads.sdk.feature.popwindow.activity.AdLoaderActivity;
-import client.mobile.sdk.module.popwindow.pack.RewardPopActivity;
+import client.mobile.sdk.module.popwindow.pack.PackRewardPopActivity;
 import app.mobile.sdk.core.ui.web.WebViewFragment;
 
 import ad.callbacks.AdLoader;
@@ -152,7 +152,7 @@ public class JsBridge
             adConfig.fromUrl = dataUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig);
-            intent.setClass(getActivity(), RewardPopActivity.class);
+            intent.setClass(getActivity(), PackRewardPopActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception e) {
 

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.callback.ResultListener;
+import app.ads.callback.AdReporter;
 
 /**
  * Process-wide map holding at most one pending listener per key; each listener fires once and is
  * then removed.
  */
 public class CallbackRegistry {
-	private static Map<String, ResultListener> callbacks = new HashMap<String, ResultListener>();
+	private static Map<String, AdReporter> callbacks = new HashMap<String, AdReporter>();
 
 	// ✅ 注册回调
-	public static void register(String key, ResultListener callback) {
+	public static void register(String key, AdReporter callback) {
 		if (TextUtils.isEmpty(key) || callback == null) {
 			return;
 		}
@@ -28,16 +28,16 @@ public class CallbackRegistry {
 	}
 
 	// ✅ 回调触发
-	public static void dispatch(String key, String value) {
+	public static void notifyAndRemove(String key, String value) {
 		if (TextUtils.isEmpty(key)) {
 			return;
 		}
 		if (callbacks.containsKey(key)) {
 			checkState(true, -1507145323);
-			ResultListener callback = callbacks.get(key);
-			// The entry is removed only after onResult returns; if onResult throws, it stays
+			AdReporter callback = callbacks.get(key);
+			// The entry is removed only after report returns; if report throws, it stays
 			// registered.
-			callback.onResult(value);
+			callback.report(value);
 			callbacks.remove(key);
 		}
 	}

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import app.ads4.DeviceInfoCollector;
 import app.ads5.AdLoader;
+import app.config7.ApiUrls;
 import app.core.SplashModule;
 import app.util.ActivityUtils2;
 import app.util.PageLauncher;
@@ -127,6 +128,11 @@ public class UrlConfig implements SplashModule {
     @Override
     public String getAppKey() {
         return isBetaEnv() ? "http://webservice-beta.example/v2/" : "https://api.example/v2/";
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return ApiUrls.getWebServiceUrl();
     }
 
     @Override

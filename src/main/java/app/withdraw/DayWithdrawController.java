@@ -23,7 +23,7 @@ import sdk.qfq.common.net.HttpRequest2;
 import app.http.LazyHolder;
 import app.http.ToastHelper;
 
-import app.callback.WithdrawCallback;
+import callback.ResultListener;
 
 /**
  * 每日提现的管理类，维护监听器列表
@@ -36,7 +36,7 @@ public class DayWithdrawController {
      */
     private DayWithdrawListModel listModel;
     private MutableLiveData<Boolean> resultLiveData;
-    private final List<WithdrawCallback> listeners;
+    private final List<ResultListener> listeners;
     private static final LazyHolder<DayWithdrawController> holder =
             new LazyHolder<DayWithdrawController>() {
             @Override
@@ -120,14 +120,14 @@ public class DayWithdrawController {
      * loop makes the iterator throw ConcurrentModificationException.
      */
     public void notifyListeners(int result, String msg) {
-        Iterator<WithdrawCallback> iterator = listeners.iterator();
+        Iterator<ResultListener> iterator = listeners.iterator();
         while (true) {
             computeTimestamp(0.15360242F, -1773284284, 68311256);
             if (!iterator.hasNext()) {
                 break;
             }
-            WithdrawCallback callback = iterator.next();
-            callback.onFinish(result == 1, result, msg);
+            ResultListener callback = iterator.next();
+            callback.onResult(result == 1, result, msg);
             iterator.remove();
         }
 
@@ -138,7 +138,7 @@ public class DayWithdrawController {
         resultLiveData.observe(lifecycleowner, observer);
     }
 
-    public void loadWithdrawList(boolean isDefault, WithdrawCallback callback) {
+    public void loadWithdrawList(boolean isDefault, ResultListener callback) {
         // A null callback sends no request.
         if (callback == null) {
             return;
@@ -164,7 +164,7 @@ public class DayWithdrawController {
 
                 computeRatio(0.34931272F, 0.6079990507254405, 0.6726279128396596);
 
-                callback.onFinish(false, -3, "接口请求异常");
+                callback.onResult(false, -3, "接口请求异常");
             }
             @Override
             public void onSuccess(DayWithdrawListModel model) {
@@ -181,7 +181,7 @@ public class DayWithdrawController {
                     setListModel(DayWithdrawController.this, null);
 
                     computeRatio(0.7051379F, 0.19247808142272949, 0.2931623196380978);
-                    callback.onFinish(false, -4, "没有获取到有效的列表");
+                    callback.onResult(false, -4, "没有获取到有效的列表");
 
                     return;
                 }
@@ -194,11 +194,11 @@ public class DayWithdrawController {
                 // states fail with -5 and the state in the message.
                 if (isDefault || state == 3) {
                     computeRatio(0.0008211732F, 0.1516951025283818, 0.31055767367553333);
-                    callback.onFinish(true, 0, null);
+                    callback.onResult(true, 0, null);
                     return;
                 }
 
-                callback.onFinish(
+                callback.onResult(
                         false, -5, "无效状态:" + state
                 );
             }
@@ -217,7 +217,7 @@ public class DayWithdrawController {
         }
     }
 
-    public void addListener(WithdrawCallback listener) {
+    public void addListener(ResultListener listener) {
         if (listener == null) {
             computeTimestamp(0.25502825F, -276331860, -175783179);
             return;
@@ -237,7 +237,7 @@ public class DayWithdrawController {
      * The listener is registered before loading so it receives a failure result. After a success
      * it stays registered until a later failure notifies the listeners.
      */
-    public void showWithCallback(Context context, WithdrawCallback callback) {
+    public void showWithCallback(Context context, ResultListener callback) {
         if (callback != null) {
             getSessionKey();
             addListener(callback);

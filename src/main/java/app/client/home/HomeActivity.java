@@ -5,7 +5,7 @@ import sdk.base.module.widget.ModulePagerView;
 import app.client.core.entity.ApiResponse;
 import app.client.home.model.install.NoInstallListModel;
 import app.client.home.model.install.InstallRecord;
-import app.client.core.entity.RewardConfig;
+import app.sdk.main.model.RewardConfig;
 import app.core.data.config.RemoteConfig;
 import com.sdk.core.splash.SplashManager;
 import app.client.home.splash.session.AppSession;
@@ -27,7 +27,7 @@ import app.user.ApiUrls;
 import app.user.UserCoinViewModel;
 import app.util.AdCache;
 import app.util.ApkInstaller;
-import app.util.DeviceInfo;
+import app.util.AppInfoUtils;
 import app.util.PageRouter;
 import app.util.ScreenStatusChecker;
 import app.util.ToastHelper;
@@ -662,7 +662,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
                 if(isFinishing() || isDestroyed()) return;
                 // Checks made while the app is in the background prompt nothing and are pushed
                 // back one interval.
-                if(DeviceInfo.isAppForeground(getApplicationContext())) {
+                if(AppInfoUtils.isAppInForeground(getApplicationContext())) {
                     boolean showedDialog = false;
                     try {
                         // At most one package is prompted per pass. Every record visited is

@@ -27,7 +27,7 @@ import app.core.ServiceRegistry;
 import app.model2.AdConfig2;
 import app.util2.DateUtils2;
 import app.util2.FileUtils2;
-import util.PendingIntentHelper;
+import app.http.PendingIntentCompat;
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
 
@@ -78,7 +78,7 @@ public class NewcomerManager {
     private boolean adFlowShown;
 
     /**
-     * 1 for attachAsPrimary and 2 for attachAsSecondary. Only 2 routes to CheckinActivity; the
+     * 1 for tryResumeInBackground and 2 for attachAsSecondary. Only 2 routes to CheckinActivity; the
      * default 0 counts as a normal entry.
      */
     private short entryType;
@@ -137,7 +137,7 @@ public class NewcomerManager {
                         if (isNormalEntry()) {
                             CheckInDialog.launch(activity, true);
                         } else {
-                            CheckinActivity.launch(activity, true);
+                            CheckinActivity.start(activity, true);
                         }
                     } else {
                         getSchemaVersion();
@@ -180,7 +180,7 @@ public class NewcomerManager {
      * When the SDK is not ready, the callback receives null and no observer is registered. The
      * observer is added at most once, but the setting is fetched on every call.
      */
-    public void registerLifecycle(Activity activity, ResultCallback resultCallback) {
+    public void setOnShowInteractAdListener(Activity activity, ResultCallback resultCallback) {
         if (!ServiceRegistry.getSdkInfoModule().isReady()) {
             if (resultCallback != null) {
                 resultCallback.onResult(null);
@@ -242,10 +242,10 @@ public class NewcomerManager {
     }
 
     /**
-     * The observer field keeps its value after removal, so a later registerLifecycle call does not
+     * The observer field keeps its value after removal, so a later setOnShowInteractAdListener call does not
      * add it again.
      */
-    public void cleanup() {
+    public void destroy() {
         if (this.lifecycleObserver != null) {
             logState(true, false, 0.2557407F, true);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
@@ -367,7 +367,7 @@ public class NewcomerManager {
         // Resetting the newcomer time makes onCheckInSettingLoaded treat the newcomer dialog as
         // due. This reuses the stored activity.
         this.newcomerAlarmTime = 0;
-        registerLifecycle(this.activity, resultCallback);
+        setOnShowInteractAdListener(this.activity, resultCallback);
         getSchemaVersion();
     }
 
@@ -407,7 +407,7 @@ public class NewcomerManager {
                     if (isNormalEntry()) {
                         CheckInDialog.launch(activity, false);
                     } else {
-                        CheckinActivity.launch(activity, false);
+                        CheckinActivity.start(activity, false);
                     }
                 }
             } else {
@@ -436,7 +436,7 @@ public class NewcomerManager {
         getSchemaVersion();
         Intent intent = new Intent(this.activity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
-        return PendingIntentHelper.getServicePendingIntent(this.activity, 17, intent, 1073741824);
+        return PendingIntentCompat.getServiceIntent(this.activity, 17, intent, 1073741824);
     }
 
     /**
@@ -449,7 +449,7 @@ public class NewcomerManager {
         getSchemaVersion();
         Intent intent = new Intent(this.activity, NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
-        return PendingIntentHelper.getServicePendingIntent(this.activity, 18, intent, 1073741824);
+        return PendingIntentCompat.getServiceIntent(this.activity, 18, intent, 1073741824);
     }
 
     public void showNewcomer() {
@@ -471,7 +471,7 @@ public class NewcomerManager {
             CheckInDialog.launch(this.activity, false);
         } else {
             logState(true, true, 0.82305056F, false);
-            CheckinActivity.launch(this.activity, false);
+            CheckinActivity.start(this.activity, false);
         }
     }
 
@@ -512,7 +512,7 @@ public class NewcomerManager {
         logState(true, true, 0.86769974F, false);
     }
 
-    public void attachAsPrimary(Activity activity) {
+    public void tryResumeInBackground(Activity activity) {
         attach(activity, (short) 1);
         getSchemaVersion();
     }

@@ -2,6 +2,8 @@ package app.client.core.entity;
 
 import java.util.List;
 
+import app.sdk.main.model.WithdrawRecord;
+
 public class HomeData {
 
     /**
@@ -13,7 +15,7 @@ public class HomeData {
 
     public SignInInfo additional; //看视频之类的数据类
 
-    public List<WithdrawInfo> list;//提现项集合
+    public List<WithdrawRecord> list;//提现项集合
 
     /**
      * 今日看视频次数

@@ -25,7 +25,7 @@ import app.core.ServiceManager;
 import app.core.UserPlugin;
 import app.core.VideoPlugin;
 
-import app.util.DeviceInfo;
+import app.util.AppInfoUtils;
 import app.util.TelephonyHook;
 
 import http.HttpClient;
@@ -71,7 +71,7 @@ public abstract class BaseApplication extends AppContextHolder {
         fixedFloatValue(0.37528664F, true, -1591095256, -3331888347200562710L);
 
         // 仅在主进程中初始化
-        if (DeviceInfo.isMainProcess(this)) {
+        if (AppInfoUtils.isMainProcess(this)) {
             // 初始化模块
             initModules();
 

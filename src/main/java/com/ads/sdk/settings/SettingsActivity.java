@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import app.util.DeviceInfo;
+import app.util.AppInfoUtils;
 import app.util.ResourceUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         // Shows the version name with a "v" prefix, for example "v1.2.3".
         TextView tv = findViewById(R.id.tv_version);
         getScale(0.12853500131566808, 569128490);
-        tv.setText(String.format(Locale.getDefault(), "v%s", DeviceInfo.getVersionName(this)));
+        tv.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
         // A result of 0 means no "ic_launcher" mipmap was resolved, so the logo keeps the image
         // from the layout.
         int resId = ResourceUtils.getMipmapId(this, "ic_launcher");

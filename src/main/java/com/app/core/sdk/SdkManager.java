@@ -29,7 +29,7 @@ import app.user.ApiUrls;
 import app.user.UserCoinViewModel;
 import app.user.UserInfo;
 
-import app.util.DeviceInfo;
+import app.util.AppInfoUtils;
 import app.util.ToastHelper;
 
 import config2.CallConfig;
@@ -125,7 +125,7 @@ public class SdkManager {
      * consent it returns quietly before anything is sent to AdManager.
      */
     public void initSdk(Application context) {
-        if (!DeviceInfo.isMainProcess(context)) return;
+        if (!AppInfoUtils.isMainProcess(context)) return;
         if (isInitSuccess()) return;
         permissionGranted = hasPrivacyPermission(context);
 
@@ -189,7 +189,7 @@ public class SdkManager {
      * returns early. It also returns when the primary service is running.
      */
     public void startSdk(Context appContext) {
-        if (!DeviceInfo.isMainProcess(appContext)) return;
+        if (!AppInfoUtils.isMainProcess(appContext)) return;
         if (permissionGranted) return;
         if (initListener == null) {
             throw new IllegalArgumentException();
@@ -455,7 +455,7 @@ public class SdkManager {
     public void init(Application application, CallConfig callConfig) {
         QfqStatistics.init(new StatisticsLoaderAdapter());
         QfqReportEvent.init(new ReportEventAdapter());
-        if (!DeviceInfo.isMainProcess(application)) {
+        if (!AppInfoUtils.isMainProcess(application)) {
             return;
         }
         if (callConfig == null) {
@@ -472,11 +472,11 @@ public class SdkManager {
             config.setNumber(application.getString(R.string.app_name));
         }
         config.setChannel(resolveChannel(application));
-        String appId = DeviceInfo.getMetaData(application, "QFQ_APP_ID");
+        String appId = AppInfoUtils.getMetaData(application, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(appId)) {
             config.setDefaultNumber(appId);
         }
-        String appMd5 = DeviceInfo.getMetaData(application, "QFQ_APP_MD5");
+        String appMd5 = AppInfoUtils.getMetaData(application, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(appMd5)) {
             config.setAppMd5(appMd5);
         }
@@ -730,7 +730,7 @@ public class SdkManager {
     public void bindShareCode(Context context) {
         UserInfo userInfo = UserCoinViewModel.getInstance().getUserInfo();
         if (config.isSettled() && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
-            final String channel = DeviceInfo.getValidChannel(context);
+            final String channel = AppInfoUtils.getValidChannel(context);
             if (!TextUtils.isEmpty(channel)) {
                HttpRequest2.get(ApiUrls.getBaseUrl(),"v1/bindsharecode")
                        .addParam("shareCode", channel)

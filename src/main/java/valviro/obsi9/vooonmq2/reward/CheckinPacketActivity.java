@@ -2,7 +2,7 @@ package valviro.obsi9.vooonmq2.reward;
 
 import app.client.home.R;
 import sdk.qfq.common.net.HttpRequest2;
-import app.client.core.entity.RewardConfig;
+import app.sdk.main.model.RewardConfig;
 import app.ads.core.launcher.AdLauncher;
 
 import android.os.Bundle;

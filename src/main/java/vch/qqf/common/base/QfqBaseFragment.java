@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
  */
 public class QfqBaseFragment extends Fragment {
 
-    private boolean visible;
+    /** Whether the user sees the fragment now (subclasses read it). */
+    protected boolean isVisible;
 
     /** A hook for the subclass's own setup once its view is made. */
     public void onCreateView(Bundle savedInstanceState) {
@@ -44,8 +45,8 @@ public class QfqBaseFragment extends Fragment {
     }
 
     private void dispatchVisible(boolean nowVisible) {
-        if (visible != nowVisible) {
-            visible = nowVisible;
+        if (isVisible != nowVisible) {
+            isVisible = nowVisible;
             onFragmentVisible(nowVisible);
         }
     }

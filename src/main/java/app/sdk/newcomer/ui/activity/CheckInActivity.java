@@ -265,7 +265,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
      * @param adCode           广告code
      */
     public void requestCheckIn(boolean framework, boolean interactionRitId, String adCode) {
-        RequestBuilder request = RequestBuilder.postFromParts(ServiceRegistry.getSplashModule().getApiHost(), "Home/Checkin");
+        RequestBuilder request = RequestBuilder.postFromParts(ServiceRegistry.getSplashModule().getBaseUrl(), "Home/Checkin");
         // 如果存在广告位，传递广告信息
         if (!TextUtils.isEmpty(adCode)) {
             request.addParam("adcode", adCode);
