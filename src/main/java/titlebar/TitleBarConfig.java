@@ -9,6 +9,7 @@ import org.json.JSONObject;
 public class TitleBarConfig {
     private Class activityClass;
     private String backUrl;
+    private String bottomTabName;
     private boolean hasBack;
     private boolean hasClose;
     private boolean hasPullToRefresh;
@@ -171,6 +172,15 @@ public class TitleBarConfig {
     public TitleBarConfig setHasBack(boolean hasBack) {
         this.hasBack = hasBack;
         getWeight(0.515424960126571d, 0.9402561f, false);
+        return this;
+    }
+
+    public String getBottomTabName() {
+        return this.bottomTabName;
+    }
+
+    public TitleBarConfig setBottomTabName(String bottomTabName) {
+        this.bottomTabName = bottomTabName;
         return this;
     }
 

@@ -90,10 +90,10 @@ public final class AdLoader {
         return model == null ? 0 : model.getAdTurn();
     }
 
-    /** Whether the config asks to confirm ad downloads (its adPopConfirm is set). */
-    public static boolean getAdPopConfirm() {
+    /** The config's adPopConfirm (1: confirm ad downloads), 0 without a config. */
+    public static int getAdPopConfirm() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
-        return model != null && model.getAdPopConfirm() > 0;
+        return model == null ? 0 : model.getAdPopConfirm();
     }
 
     /** The ad app id that the config names for the app. */
@@ -219,5 +219,57 @@ public final class AdLoader {
             intent.putExtra("ext_webView_pageconfig", pageConfig);
         }
         activity.startActivity(intent);
+    }
+
+    /** The ad SDK's version name. */
+    public static String getVersionName() {
+        return AdSdkManager.getInstance().getVersionName();
+    }
+
+    /** The session token that the server handed the ad layer. */
+    public static String getSessionToken() {
+        return AdSdkManager.getInstance().getToken2();
+    }
+
+    /** A value of the loaded app config JSON, or null. */
+    public static String loadSetting(String key) {
+        String json = getConfigJson();
+        if (json == null || key == null) {
+            return null;
+        }
+        try {
+            return new org.json.JSONObject(json).optString(key, null);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** A request header value that the config carries under that name, or null. */
+    public static String readHeader(String key) {
+        return loadSetting(key);
+    }
+
+    /** The device's country code. */
+    public static String getRegionCode() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
+    /** The app's version name. */
+    public static String getVersionString() {
+        return com.blankj.utilcode.util.AppUtils.getAppVersionName();
+    }
+
+    /** The kind of network the device is on (utilcode's NetworkType, by its order). */
+    public static int getNetworkName() {
+        return com.blankj.utilcode.util.NetworkUtils.getNetworkType().ordinal();
+    }
+
+    public static boolean checkNetwork() {
+        return com.blankj.utilcode.util.NetworkUtils.isConnected();
+    }
+
+    /** Result codes pass through as they are. */
+    public static int mapToCode(int rawCode) {
+        return rawCode;
     }
 }

@@ -59,6 +59,16 @@ public class ActivityLauncher {
         context.startActivity(intent);
     }
 
+    /**
+     * 启动 Activity（给定 Intent）；不是 Activity 的 context 另开任务栈
+     */
+    public static void startActivity(Context context, Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public static int launchCode(double v, boolean b) {
         return -361460711;
     }

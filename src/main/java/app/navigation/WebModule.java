@@ -1,6 +1,6 @@
 package app.navigation;
 
-import valviro.obsi9.vooonmq2.web.CommonWebFragment;
+import app.sdk.main.web.CommonWebFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.util.ActivityLauncher;
+import app.media.ActivityLauncher;
 import app.util.PolicyLinkHandler;
 
 import vch.qqf.common.dto.QfqModuleConfig;

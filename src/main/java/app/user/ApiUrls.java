@@ -1,6 +1,6 @@
 package app.user;
 
-import com.app.core.sdk.SdkManager;
+import app.client.core.login.SdkLoginManager;
 
 /**
  * Every getter reads the test flag on each call, so no URL is cached here.
@@ -8,10 +8,10 @@ import com.app.core.sdk.SdkManager;
 public class ApiUrls {
 
     /**
-     * SdkManager must already hold a config before any URL is built.
+     * The login manager must already hold the app's config (its debug flag) before any URL is built.
      */
     private static boolean isTestEnv() {
-        return SdkManager.getInstance().getConfig().isTestEnv();
+        return SdkLoginManager.getInstance().getSdkConfig().isVisible();
     }
 
 

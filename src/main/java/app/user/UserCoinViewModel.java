@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import ad.callbacks.AdManager;
 
-import app.util.DeviceInfo;
+import app.util.AppInfoUtils;
 
 import analytics.BridgeUtils;
 import app.ads5.AnalyticsApi;
@@ -195,7 +195,7 @@ public class UserCoinViewModel {
         recordStep(-2950565283134621750L, false, -759129852);
         menuItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         menuItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
-        menuItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + DeviceInfo.getVersionName(ctx.getApplicationContext())));
+        menuItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoUtils.getVersionName(ctx.getApplicationContext())));
 
         setMenuItems(menuItems);
         trackEvent("halgvf", 0.35719660855606916);

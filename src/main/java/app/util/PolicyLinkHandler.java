@@ -1,7 +1,8 @@
 package app.util;
 
-import com.app.core.sdk.SdkManager;
-import valviro.obsi9.vooonmq2.web.PolicyDeleteActivity;
+import app.client.core.login.SdkLoginManager;
+import app.media.ActivityLauncher;
+import app.sdk.main.web.PolicyDeleteActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +68,7 @@ public class PolicyLinkHandler {
      * the same URL.
      */
     private static String buildAppParams(Context context) {
-        return "?_av=" + DeviceInfo.getVersionName(context) + "&_ch=" + SdkManager.getInstance().getConfig().getTag() + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+        return "?_av=" + AppInfoUtils.getVersionName(context) + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().resolveId() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getName();
     }
 
     /**
@@ -123,7 +124,7 @@ public class PolicyLinkHandler {
         if (titleBarConfig.getActivityClass() != null) {
             Bundle bundle = new Bundle();
             stubLongFlag(true);
-            bundle.putString("ext_webView_from_url", titleBarConfig.getUrl());
+            bundle.putString("ext_webView_from_url", titleBarConfig.getBackUrl());
             bundle.putString("ext_webView_pageconfig", titleBarConfig.toString());
             // The tab name is added only when non-empty, so the launched activity sees no key
             // rather than an empty value.
@@ -135,7 +136,7 @@ public class PolicyLinkHandler {
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
         } else {
-            BridgeUtils.showMessage(0, titleBarConfig.getUrl(), titleBarConfig.toString(), (Activity) context);
+            BridgeUtils.showMessage(0, titleBarConfig.getBackUrl(), titleBarConfig.toString(), (Activity) context);
         }
         stubLong();
     }
@@ -193,7 +194,7 @@ public class PolicyLinkHandler {
     private static String buildRequestQuery(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         stubBooleanFlag("aoefrhytc", 0.9124463f, 1762362226, false);
-        return "?r=" + currentTimeMillis + "&_av=" + DeviceInfo.getVersionName(context) + "&_ch=" + SdkManager.getInstance().getConfig().getTag() + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+        return "?r=" + currentTimeMillis + "&_av=" + AppInfoUtils.getVersionName(context) + "&_ch=" + SdkLoginManager.getInstance().getSdkConfig().resolveId() + "&_appid=" + SdkLoginManager.getInstance().getSdkConfig().getName();
     }
 
     /**

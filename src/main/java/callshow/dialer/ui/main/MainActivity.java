@@ -34,7 +34,7 @@ import telephony.TelephonyStateCallback;
 import ad.cache.AdSdk;
 
 import app.util.AdCacheUtil;
-import helper.StatusBarHelper;
+import app.util.StatusBarUtil;
 
 import app.ads5.AnalyticsRegistry;
 
@@ -42,7 +42,7 @@ import bus.ClearAdSdk;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.util2.ChannelUtils;
-import util.SettingUtils;
+import app.util2.AmountFormatter;
 
 import app.media.ExpiryUtil;
 import app.media.FileUtil;
@@ -59,7 +59,7 @@ import interact.AdInteraction;
 
 import activity.lifecycle.LifecycleDelegate;
 
-import modules.CommonModules;
+import app.core.ServiceRegistry;
 
 import ads2.AdRequest;
 
@@ -198,8 +198,8 @@ public class MainActivity extends AbstractSplashActivity {
                                 AdCacheUtil.loadFullscreen(activityRef.get(), "dialer_permissback_newinteraction");
                             } else if (str.equals("interaction")) {
                                 fillerTrue();
-                                if (CommonModules.getVideoModule() != null) {
-                                    CommonModules.getVideoModule().showInteraction(activityRef.get(), "dialer_permissback_interaction");
+                                if (ServiceRegistry.getVideoModule() != null) {
+                                    ServiceRegistry.getVideoModule().playVideo(activityRef.get(), "dialer_permissback_interaction");
                                 }
                             }
                         }
@@ -217,12 +217,12 @@ public class MainActivity extends AbstractSplashActivity {
                 // Fires only when the last activity resumed was this one and the activity being
                 // destroyed is a CallShowActivity.
                 if ((MainActivity.class.getName().equals(resumedClassName)) && (activity instanceof ShowDetailActivity)) {
-                    if (shouldShowBackInteraction() && CommonModules.getAdModule() != null) {
+                    if (shouldShowBackInteraction() && ServiceRegistry.getSdkInfoModule() != null) {
                         fillerString(-4815869125269729367L);
-                        if (CommonModules.getAdModule().isReady()) {
-                            if (CommonModules.getAdLoadModule() != null) {
+                        if (ServiceRegistry.getSdkInfoModule().isInitialized()) {
+                            if (ServiceRegistry.getAdLoadModule() != null) {
                                 AdRequest adRequest = new AdRequest(MainActivity.this, "dialer_back_interaction");
-                                CommonModules.getAdLoadModule().loadAd(adRequest, null);
+                                ServiceRegistry.getAdLoadModule().loadBanner(adRequest, null);
                             }
                         }
                     }
@@ -261,9 +261,9 @@ public class MainActivity extends AbstractSplashActivity {
         if (!interactionAdLoading) {
             interactionAdLoading = true;
             fillerFlag(false, "egidfsew", 2096539181);
-            if (CommonModules.getAdLoadModule() != null) {
+            if (ServiceRegistry.getAdLoadModule() != null) {
                 AdRequest adRequest2 = new AdRequest(MainActivity.this, str);
-                CommonModules.getAdLoadModule().loadAd(adRequest2, success -> onInteractionAdLoaded(success));
+                ServiceRegistry.getAdLoadModule().loadBanner(adRequest2, success -> onInteractionAdLoaded(success));
 
             }
             // The 60 * 1000 = 60000 ms window starts even when no ad-load module exists. Tab and
@@ -381,9 +381,9 @@ public class MainActivity extends AbstractSplashActivity {
             fillerDouble(0.99270076F, -3079094713261945296L, "hwtqymjtb");
             // A positive A/B setting takes precedence and defers the ad choice to the setting
             // module. Otherwise the dialer ad type from config decides.
-            int intSetting = SettingUtils.readIntSetting(getApplicationContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER");
+            int intSetting = AmountFormatter.readIntSetting(getApplicationContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER");
             if (intSetting > 0) {
-                CommonModules.getSettingModule().getAdSetting(intSetting, setting -> onAdSettingLoaded(setting));
+                ServiceRegistry.getConfigModule().fetchConfigByType(intSetting, setting -> onAdSettingLoaded(setting));
             } else {
                 String dialerAdType = DialerWithdrawConfigManager.getConfigModule().getDialerAdType();
                 fillerDouble(0.61896765F, 2063163482093027440L, "wgjpstejtf");
@@ -509,7 +509,7 @@ public class MainActivity extends AbstractSplashActivity {
     @Override
     public void showHome() {
         // With analytics disabled there is no A/B split and the tabs build directly.
-        if (!(AnalyticsRegistry.getAnalysis().isEnabled())) {
+        if (!(AnalyticsRegistry.getAnalyticsApi().isEnabled())) {
             finishInitTabs();
             fillerNoOp(0.26711889276431444);
             return;
@@ -525,11 +525,11 @@ public class MainActivity extends AbstractSplashActivity {
                 if (1 != new Random().nextInt(2)) {
                     abName = "领红包";
                     fillerNoOp(0.7620591712760983);
-                    fileString = FileUtil.getFileString("local_tab/tab1.json");
+                    fileString = FileUtil.readAsset("local_tab/tab1.json");
                 } else {
                     abName = "来电秀";
                     fillerDouble(0.2988795F, -8972779522439000772L, "xtalvlhkjw");
-                    fileString = FileUtil.getFileString("local_tab/tab2.json");
+                    fileString = FileUtil.readAsset("local_tab/tab2.json");
                 }
                 if (!QfqStringUtil.isStringEmpty(fileString)) {
                     fillerNoOp(0.9248152855104332);
@@ -623,7 +623,7 @@ public class MainActivity extends AbstractSplashActivity {
 
     @Override
     public void initContent(@Nullable Bundle bundle) {
-        StatusBarHelper.setImmersiveStatusBar(this);
+        StatusBarUtil.setImmersiveStatusBar(this);
         fillerDouble(0.7238034F, -2052172862776406687L, "otewv");
 
         // Registration is checked first so a repeated create does not register twice. onDestroy

@@ -262,10 +262,10 @@ public class SplashManager {
             }
             //使用handler处理超时时长
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, loadSplashTimeout);
-            ad = AdSdk.getFactory().createFeedAd(adSlot, activity);
+            ad = AdSdk.getFactory().createFeedAdFallback(adSlot, activity);
         } else {
             //使用备用渠道加载AD
-            ad = AdSdk.getFactory().createFeedAdWithCode(adSlot, backupChannel, activity);
+            ad = AdSdk.getFactory().createFeedAd(adSlot, backupChannel, activity);
         }
         if (ad == null) {
             finishSplash(2);
