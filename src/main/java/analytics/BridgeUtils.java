@@ -42,7 +42,7 @@ import statusbar.StatusBarHelper;
 
 import ads.select.AdPrefs;
 import ads.select.AdSelector;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.JsonUtils;
 import ads.select.NetworkUtils2;
 import ads.select.PageRouter;

@@ -28,7 +28,7 @@ import app.ads.AdPlatformHolder;
 import app.ads2.SensorsReporter;
 import app.network.ApiRequestSender;
 
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.JsonUtils;
 import ads.select.PageRouter;
 import ads.select.PermissionUtils2;

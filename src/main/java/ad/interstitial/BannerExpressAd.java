@@ -7,7 +7,7 @@ import sdk.ads.core.model.bean.AdReport;
 import ad.callbacks.AdContract;
 import app.ads.AdSdkManager;
 import app.codec.StringDecoder;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 
 import android.app.Activity;
 import android.view.View;

@@ -9,8 +9,8 @@ import ad.callbacks.BannerAd;
 import app.ads.AdSdkManager;
 import codec.StringDecoder;
 import app.ads2.SafeHandler;
-import ads.select.DisplayUtils;
-import ads.select.ImageLoader;
+import app.util.DisplayUtils;
+import app.ads4.ImageLoader;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import ad.callbacks.AdInitializer;
 import ad.callbacks.AdManager2;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.StringUtils2;
 import app.ad.listener.ResultCallback;
 import app.ads.AdSdkManager;

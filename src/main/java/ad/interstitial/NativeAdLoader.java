@@ -28,7 +28,7 @@ import ad.callbacks.AdInitializer;
 import ad.callbacks.BannerAd;
 import app.ads.AdSdkManager;
 import app.ads2.BaiduSlotConfig;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.StringUtils2;
 import codec.StringDecoder;
 import app.ad.listener.ResultCallback;

@@ -26,7 +26,7 @@ import ad.callbacks.AdInitializer;
 import ad.callbacks.BannerAd;
 import ad.codec.StringDecoder;
 import stats.AdStats;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.StringUtils2;
 import app.ad.listener.ResultCallback;
 

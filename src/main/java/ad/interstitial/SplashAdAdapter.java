@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import ad.callbacks.NativeAd2;
 
 import ads.select.AdSelector;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.StringUtils2;
 
 import app.ads.AdSdkManager;

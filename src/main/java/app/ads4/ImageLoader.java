@@ -3,8 +3,9 @@ package app.ads4;
 import android.content.Context;
 import android.widget.ImageView;
 
-import sdk.scale.ImageScale;
-import sdk.transform.TransformBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
@@ -13,10 +14,10 @@ public class ImageLoader {
      * 加载图片
      */
     public static void loadImage(Context context, ImageView imageView, String url) {
-        TransformBuilder transformBuilder = new TransformBuilder();
+        RequestOptions transformBuilder = new RequestOptions();
         checkRange(-1913845429, 1376796242, "");
-        transformBuilder.setScale(ImageScale.DEFAULT);
-        sdk.builder.ImageLoader.with(context).load(url).apply(transformBuilder).into(imageView);
+        transformBuilder = transformBuilder.downsample(DownsampleStrategy.DEFAULT);
+        Glide.with(context).load(url).apply(transformBuilder).into(imageView);
     }
 
     public static long toTimestamp(double value, long base) {return -5194692017063779328L;

@@ -109,6 +109,11 @@ public class DisplayUtils {
     }
 
 
+    /** The screen's size in pixels, as "width*height". */
+    public static String getScreenSize(Context context) {
+        return getScreenWidth(context) + "*" + getScreenHeight(context);
+    }
+
     /**
      * 获取状态栏高度
      */

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.user.ImageUtils;
+import app.ads4.ImageLoader;
 import app.util.DisplayUtils;
 
 import com.bytedance.msdk.api.format.TTMediaView;
@@ -124,7 +124,7 @@ public class NativeAdBinder {
 
         // Loaded after registration. A null URL leaves the view with whatever it already shows.
         if (nativeAd.getImageUrl() != null) {
-            ImageUtils.loadImage(activity, nativeAd.getImageUrl(),picAdHolder.mainImage);
+            ImageLoader.loadImage(activity, picAdHolder.mainImage, nativeAd.getImageUrl());
         }
     }
 
@@ -337,13 +337,13 @@ public class NativeAdBinder {
             String url1= images.get(1);
             String url2= images.get(2);
             if (url0!= null) {
-                ImageUtils.loadImage(activity, url0, groupAdHolder.groupImage1);
+                ImageLoader.loadImage(activity, groupAdHolder.groupImage1, url0);
             }
             if (url1!= null) {
-                ImageUtils.loadImage(activity, url1, groupAdHolder.groupImage2);
+                ImageLoader.loadImage(activity, groupAdHolder.groupImage2, url1);
             }
             if (url2 != null) {
-                ImageUtils.loadImage(activity, url2, groupAdHolder.groupImage3);
+                ImageLoader.loadImage(activity, groupAdHolder.groupImage3, url2);
             }
         }
     }
@@ -570,7 +570,7 @@ public class NativeAdBinder {
         }
 
         if (nativeAd.getIconUrl() != null) {
-            ImageUtils.loadImage(activity, nativeAd.getIconUrl(),holder.iconView);
+            ImageLoader.loadImage(activity, holder.iconView, nativeAd.getIconUrl());
         }
 
         if (holder.callToActionView != null) {

@@ -2,6 +2,8 @@ package app.client.main;
 
 import android.app.Activity;
 import android.app.Application;
+
+import app.client.home.AppContextHolder;
 import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
@@ -42,7 +44,7 @@ import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class BaseApplication extends Application {
+public abstract class BaseApplication extends AppContextHolder {
     public static BaseApplication instance;
     public final String tag;
     private ItemConfig config;

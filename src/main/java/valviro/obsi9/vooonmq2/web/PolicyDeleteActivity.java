@@ -2,7 +2,7 @@ package valviro.obsi9.vooonmq2.web;
 
 import com.sdk.core.splash.PrivacyPolicyActivity;
 
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 
 import android.app.Activity;
 import android.content.Intent;

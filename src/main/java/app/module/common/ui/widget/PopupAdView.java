@@ -23,7 +23,7 @@ import ad.callbacks.BannerAd;
 import ads.select.AdSelector;
 import ads.select.ChannelFactory;
 import util.DeviceUtils;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 
 import codec.StringDecoder;
 

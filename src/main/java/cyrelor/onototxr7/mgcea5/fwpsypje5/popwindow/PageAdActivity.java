@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import ad.callbacks.BannerAd;
 import ad.interstitial.FeedAdLoader;
 import ads.select.AdSelector;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 
 import codec.StringDecoder;
 

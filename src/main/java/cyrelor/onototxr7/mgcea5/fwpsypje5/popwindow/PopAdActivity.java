@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.callbacks.BannerAd;
 import ads.select.AdSelector;
 import ads.select.ChannelFactory;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.StringUtils2;
 
 import codec.StringDecoder;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.select.ImageLoader;
+import app.ads4.ImageLoader;
 import ads.select.StringUtils2;
 import app.ads2.SafeHandler;
 import codec.StringDecoder;

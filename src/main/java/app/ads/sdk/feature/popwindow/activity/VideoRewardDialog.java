@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ad.callbacks.AdManager;
-import ads.select.ImageLoader;
+import app.ads4.ImageLoader;
 import ads.select.StringUtils2;
 import app.ads2.SafeHandler;
 import codec.StringDecoder;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.select.AdSelector;
-import ads.select.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.select.RequestSigner;
 import ads.select.StringUtils2;
 
