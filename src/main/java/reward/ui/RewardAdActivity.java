@@ -45,7 +45,7 @@ public class RewardAdActivity extends Activity {
 
     private void requestRewardAd() {
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
-        BannerAd rewardAd = AdSdk.getFactory().initWithConfig(adSlot, RewardAdActivity.this);
+        BannerAd rewardAd = AdSdk.getFactory().createBannerAd(adSlot, RewardAdActivity.this);
         if (rewardAd == null) {
             finish();
             return;
