@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 import sdk.qfq.common.net.HttpRequest2;
 
 public class RedPacketConfig {
@@ -58,7 +59,7 @@ public class RedPacketConfig {
             callback.accept(pickAmount());
         } else {
             track(409584771, false);
-            HttpRequest2.get(ServiceManager.getActivityPlugin().getBaseUrl(), "video/config")
+            HttpRequest2.get(ServiceRegistry.getSplashModule().getBaseUrl(), "video/config")
                     .execute(new RequestPlugin.ResponseCallback<JSONObject>() {
 
                         @Override

@@ -18,6 +18,7 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.LazyHolder;
@@ -144,9 +145,7 @@ public class DayWithdrawController {
             return;
         } else {
             HttpRequest2 request = HttpRequest2.create(
-                            ServiceManager
-                                    .getActivityPlugin()
-                                    .getSessionKey(),
+                            ServiceRegistry.getSplashModule().getBaseUrl(),
                             "ali/ali7-days-registration-withdraw-list");
 
             RequestPlugin.ResponseCallback<DayWithdrawListModel> responseCallback =  new

@@ -168,7 +168,7 @@ public class CheckinMultipleActivity extends BaseToolbarActivity {
         if (multiple > 0) {
             if (videoNegated) {
                 // 无需观看视频，直接领取翻倍奖励
-                if (!NewcomerManager.getInstance().loadRule().enabled) {
+                if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                     ServiceRegistry.getVideoModule().showFeed(weakSelf.get(), "checkin_result_feed");
                 }
                 doMultiple(multipleCode);
@@ -177,7 +177,7 @@ public class CheckinMultipleActivity extends BaseToolbarActivity {
                 ServiceRegistry.getAdLoadModule().loadVideo(new AdRequest(weakSelf.get()).setRewardState(fullscreen).setAdUnitId(scene), new AdCallbacks.VideoCallback() {
                     @Override
                     public void onVideoShow(String adCode) {
-                        if (!NewcomerManager.getInstance().loadRule().enabled) {
+                        if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                             ServiceRegistry.getVideoModule().showFeed(weakSelf.get(), "checkin_result_feed");
                         }
                     }

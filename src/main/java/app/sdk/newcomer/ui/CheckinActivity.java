@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.sdk.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import com.sdk.newcomer.ui.activity.CheckInActivity;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ import callback.BatteryState;
 
 import app.core.ServiceManager;
 
-import ad.checkin.CheckinConfig;
+import app.model2.AdConfig2;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -55,11 +55,11 @@ public class CheckinActivity extends CheckInActivity {
      * These static accessors let the anonymous CountDownTimer in bindDay reach checkInData and
      * updateCountdownView.
      */
-    public static CheckinConfig configOf(CheckinActivity checkinActivity) {
+    public static AdConfig2 configOf(CheckinActivity checkinActivity) {
         return checkinActivity.checkInData;
     }
 
-    public static CheckinConfig configFor(CheckinActivity checkinActivity) {
+    public static AdConfig2 configFor(CheckinActivity checkinActivity) {
         return checkinActivity.checkInData;
     }
 
@@ -84,10 +84,10 @@ public class CheckinActivity extends CheckInActivity {
     public void refreshView() {
         if (checkInData.isDoubleCheckin) {
             traceStep(0.07350564F, "yhjynj", true);
-            if (!checkInData.isCheckVideoDisabled()) {
+            if (!checkInData.isCheckVideoNegated()) {
                 // isPaused holds the video type and is read again in loadVideoAd to pick the
                 // orientation, the scene title and the flag passed to requestCheckIn.
-                isPaused = checkInData.isCheckVideoTypeTwo();
+                isPaused = checkInData.isCheckVideoType();
                 if (isPaused) {
                     ServiceManager.getVideoPlugin().showFullscreen(selfRef.get(), getFullscreenScene());
                 } else {
@@ -123,7 +123,7 @@ public class CheckinActivity extends CheckInActivity {
             }
 
             traceCode(-2077583081);
-            if (checkInData.isautocheckin) {
+            if (checkInData.isAutoCheckin) {
                 // Counts down from 3. Ticks show 3, 2 and 1 one second apart, and the fourth tick,
                 // at about 3 s, finds zero and checks in automatically.
                 pendingCount = 3;
@@ -141,7 +141,7 @@ public class CheckinActivity extends CheckInActivity {
 
     private void tickCountdown(TextView tvCountdown) {
         // An ad already shown ends the wait early, and a negative count is shown as 0.
-        if (pendingCount <= 0 || mHaveShowAd) {
+        if (pendingCount <= 0 || adShown) {
             traceStep(0.8875197F, "utulxuglr", false);
             tvCountdown.setText(String.format("领取(%ds)", pendingCount < 0 ? 0 : pendingCount));
             autoCheckin(true);
@@ -163,7 +163,7 @@ public class CheckinActivity extends CheckInActivity {
 
         // Replays an automatic check-in that autoCheckin held back while the app was in the
         // background.
-        if ((!mApplicationIsBack) && mIsCheckinTopShow) {
+        if ((!inBackground) && isDialogShown) {
             autoCheckin(true);
         }
         traceMetrics(7058836303587400013L, 0.769980543119729, -3585708084451571442L, 0.7659483493842455);
@@ -172,7 +172,7 @@ public class CheckinActivity extends CheckInActivity {
     /**
      * Any pending countdown tick is removed first, so a manual tap stops the automatic chain and
      * the chain cannot fire a second check-in. While the app is in the background nothing runs.
-     * Only an automatic request is remembered in mIsCheckinTopShow for onResume; a manual one is
+     * Only an automatic request is remembered in isDialogShown for onResume; a manual one is
      * dropped.
      */
     public synchronized void autoCheckin(boolean isautocheckin) {
@@ -180,16 +180,16 @@ public class CheckinActivity extends CheckInActivity {
             handler.removeCallbacks(delayedTask);
         }
 
-        if (mApplicationIsBack) {
+        if (inBackground) {
             if (isautocheckin) {
-                mIsCheckinTopShow = true;
+                isDialogShown = true;
             }
 
             traceLabel("bmcpr");
             return;
         }
 
-        mIsCheckinTopShow = false;
+        isDialogShown = false;
 
         String message = "auto check-in:" + isautocheckin;
 
@@ -224,8 +224,8 @@ public class CheckinActivity extends CheckInActivity {
         traceStep(0.121097386F, "snyaninam", false);
         // With check-in video disabled, the check-in is requested at once with an empty reward
         // source. The result feed is shown only when the ad rule is off.
-        if (checkInData.isCheckVideoDisabled()) {
-            if (!NewcomerManager.getInstance().getAdRule().enabled) {
+        if (checkInData.isCheckVideoNegated()) {
+            if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                 ServiceManager.getVideoPlugin().showVideo(selfRef.get(), "checkin_result_feed");
             }
             traceCode(-991606978);
@@ -237,7 +237,7 @@ public class CheckinActivity extends CheckInActivity {
                     .setTitle(isPaused ? getFullscreenScene() : getRewardScene()), new BatteryState.ResponseCallback() {
                 @Override
                 public void onVideoShow(String materialId) {
-                    if (!NewcomerManager.getInstance().getAdRule().enabled) {
+                    if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                         traceShow(0.14943486F, false, 0.7618962F);
                         ServiceManager.getVideoPlugin().showVideo(selfRef.get(), "checkin_result_feed");
                     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
 import com.app.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
 
 import java.util.Locale;
@@ -25,8 +25,9 @@ import video.BatteryState;
 
 import core.Callbacks;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
-import ad.checkin.CheckinConfig;
+import app.model2.AdConfig2;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
@@ -43,7 +44,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     /**
      * 签到信息
      */
-    private CheckinConfig checkinInfo;
+    private AdConfig2 checkinInfo;
 
     /**
      * 启动Activity
@@ -92,13 +93,13 @@ public class CheckinResultActivity extends BaseActivity2 {
     public void initViews(@Nullable Bundle savedInstanceState) {
         // Without the check-in settings there is nothing to show, so the page closes at once;
         // later steps such as sendCheckinStatistics read checkinInfo without a null check.
-        checkinInfo = NewcomerManager.getInstance().getCheckInSetting();
+        checkinInfo = NewcomerManager.getInstance().getRuleState();
         if (checkinInfo == null) {
             finish();
             return;
         }
-        boolean checkinDisabled = checkinInfo.isCheckVideoDisabled();
-        boolean isFullscreen = checkinInfo.isCheckVideoTypeTwo();
+        boolean checkinDisabled = checkinInfo.isCheckVideoNegated();
+        boolean isFullscreen = checkinInfo.isCheckVideoType();
         // Picks the ad slot code from the video type, so the preloaded video and the one shown on
         // click use the same slot.
         String rewardAdCode = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
@@ -174,7 +175,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             // 翻倍
             if (checkinDisabled) {
                 // 关闭广告
-                if (!NewcomerManager.getInstance().getAdRule().enabled) {
+                if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                     // The feed is shown only while the ad rule is off.
                     ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "checkin_result_feed");
                 }
@@ -199,7 +200,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                     @Override
                     public void onVideoShow(String adData) {
-                        if (!NewcomerManager.getInstance().getAdRule().enabled) {
+                        if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                             ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "checkin_result_feed");
                         }
                     }
@@ -219,7 +220,7 @@ public class CheckinResultActivity extends BaseActivity2 {
      * 请求多倍奖励
      */
     private void requestMultipleReward(String multipleCode) {
-        HttpRequest2.create(ServiceManager.getActivityPlugin().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
                 .execute(new Callbacks.ResponseCallback<JSONObject>() {
                     @Override
@@ -296,6 +297,6 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     private void markCheckinComplete() {
         // Completing check-in here only schedules the reminder.
-        NewcomerManager.getInstance().scheduleReminder();
+        NewcomerManager.getInstance().scheduleNextPopup();
     }
 }

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import app.ads.ui.feed.FeedAdView;
 import app.ads.ui.feed.NativeFeedAdView;
 import app.sdk.newcomer.ui.rewarddialog.NewcomerRewardResultActivity;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.sdk.newcomer.R;
 import app.core.common.ui.base.BaseActivity2;
 
@@ -28,12 +28,13 @@ import callback.BatteryState;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
-import ad.checkin.CheckinConfig;
+import app.model2.AdConfig2;
 
 import app.http.ToastHelper;
 import sdk.qfq.common.net.HttpRequest2;
-import http.WindowHelper;
+import app.util2.AmountFormatter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -42,7 +43,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class NewcomerRewardDialog extends BaseActivity2 {
 
-    private CheckinConfig rewardInfo;
+    private AdConfig2 rewardInfo;
     private boolean firstShow;
     private LinearLayout countdownLayout;
     private int countdownSeconds;
@@ -52,12 +53,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     @Override
     public int getLayoutId() {
         // Normal-source users get the v1 layout.
-        return NewcomerManager.getInstance().isNormalSource() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return NewcomerManager.getInstance().isNormalEntry() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        rewardInfo = NewcomerManager.getInstance().getCheckInSetting();
+        rewardInfo = NewcomerManager.getInstance().getRuleState();
         // Without check-in settings, nothing is tracked and the first-show flag stays untouched.
         if (rewardInfo == null) {
             ToastHelper.showShort("数据初始化中");
@@ -97,7 +98,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         final float finalNum = num;
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(money, finalNum, finalUnit));
 
-        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeDisabled() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoNegated() ? View.GONE : View.VISIBLE);
         if (rewardInfo.isAutoGetVideo) {
             countdownSeconds = rewardInfo.getNpCountdown();
             // Tick once per second; when time runs out or the feed ad shows, start the video
@@ -213,14 +214,14 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
         // With the video type disabled, no reward video will follow, so the extra ad or AB-tested
         // feed is shown here. Otherwise the AB-tested feed is shown from onVideoShow.
-        if (rewardInfo.isNpVideoTypeDisabled()) {
-            if (NewcomerManager.getInstance().getAdRule().enabled) {
-                if (rewardInfo.isNpVideoTypeTwo())
+        if (rewardInfo.isNpVideoNegated()) {
+            if (NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
+                if (rewardInfo.isNpVideoType())
                     ServiceManager.getVideoPlugin().showFullscreen(selfRef.get(), "np_fullscreen");
                 else
                     ServiceManager.getVideoPlugin().showRewardFeed(selfRef.get(), "np_reward");
             } else {
-                ServiceManager.getConfigPlugin().loadAbTest(WindowHelper.getAbTestFlag(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId -> showAwardFeed(patchId));
+                ServiceManager.getConfigPlugin().loadAbTest(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId -> showAwardFeed(patchId));
             }
         }
     }
@@ -232,7 +233,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         if (closeView != null)
             closeView.setVisibility(View.INVISIBLE);
         // With the video type disabled, the reward is claimed as if the video had been watched.
-        if (rewardInfo.isNpVideoTypeDisabled()) {
+        if (rewardInfo.isNpVideoNegated()) {
             claimReward(true, num, unit);
         } else {
             // The reward screen opens at once and the video overlay follows 2 s later. The handler
@@ -253,7 +254,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void showRewardVideo(float num, String unit) {
-        boolean isFullscreen = rewardInfo.isNpVideoTypeTwo();
+        boolean isFullscreen = rewardInfo.isNpVideoType();
         ServiceManager.getAdPlugin().showOverlay(
                 new AdOverlay(selfRef.get())
                         .setTitle(isFullscreen ? "np_fullscreen" : "np_reward")
@@ -268,8 +269,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                     @Override
                     public void onVideoShow(String patchId) {
-                        if (!NewcomerManager.getInstance().getAdRule().enabled) {
-                            ServiceManager.getConfigPlugin().loadAbTest(WindowHelper.getAbTestFlag(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId1 -> showFeedIfNeeded(patchId1));
+                        if (!NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
+                            ServiceManager.getConfigPlugin().loadAbTest(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId1 -> showFeedIfNeeded(patchId1));
                         }
                     }
                 }
@@ -296,7 +297,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             // Only a finished video posts the claim. onFinish closes the dialog after success or
             // error, and only the error path reschedules the newcomer alarm.
             HttpRequest2
-                    .post(ServiceManager.getActivityPlugin().getHomeUrl(), "Home/DoFirst")
+                    .post(ServiceRegistry.getSplashModule().getBaseUrl(), "Home/DoFirst")
                     .execute(new RequestPlugin.ResponseCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -306,7 +307,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         @Override
                         public void onSuccess(JSONObject response) {
                             Intent intent;
-                            if (NewcomerManager.getInstance().isNormalSource()) {
+                            if (NewcomerManager.getInstance().isNormalEntry()) {
                                 intent = new Intent(selfRef.get(), NewcomerRewardResultActivity.class);
                             } else {
                                 intent = new Intent(selfRef.get(), app.sdk.newcomer.ui.NewcomerRewardResultActivity.class);
@@ -340,8 +341,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void exitDialog(boolean isInside) {
         // The alarm is skipped only for an inside exit, and every caller here passes false.
         if (!isInside)
-            NewcomerManager.getInstance().scheduleNewcomerAlarm();
-        NewcomerManager.getInstance().onActivityResume(selfRef.get());
+            NewcomerManager.getInstance().scheduleReminder();
+        NewcomerManager.getInstance().onResume(selfRef.get());
     }
 
     private void showCheckinFeed(JSONObject config) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
 import app.sdk.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import com.sdk.newcomer.ui.activity.CountdownActivity;
 
 import annotation.ActivityResultHint;
@@ -31,7 +31,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::close);
         traceInit();
         // The feed experiment is consulted only when the ad rule's feed is off.
-        if (!NewcomerManager.getInstance().getAdRule().feedEnabled) {
+        if (!NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
             ServiceManager.getConfigPlugin().onConfigValue(HttpConfig.getAbTestValue(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     this::onFeedStatus);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.ui.feed.FeedAdView;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.common.newcomer.R;
 import app.core.common.ui.base.BaseActivity2;
 
@@ -45,7 +45,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // Every close path ends here, so the reminder is scheduled whether or not an ad was shown.
         super.finish();
 
-        NewcomerManager.getInstance().scheduleReminder();
+        NewcomerManager.getInstance().scheduleNextPopup();
         alwaysFalse(false, 0.0034547448F, 0.85049385F, false);
     }
 
@@ -87,7 +87,7 @@ public class RewardResultActivity extends BaseActivity2 {
         String coin = getIntent().getStringExtra("rewardCount");
         alwaysFalse(false, 0.7634004F, 0.31945425F, false);
         String unit = getIntent().getStringExtra("rewardUnit");
-        boolean showAd = NewcomerManager.getInstance().getCheckInSetting().enabled;
+        boolean showAd = NewcomerManager.getInstance().getRuleState().checkinCloseAd;
         // Neither starter puts a countdown extra, so this defaults to 1. The label shows "(1s)" at
         // once, and one second later the close controls appear.
         countdown = getIntent().getIntExtra("countdown", 1);
@@ -167,7 +167,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // button's handler.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
-        if (!NewcomerManager.getInstance().getAdRule().enabled) {
+        if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
             ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
         fixedDoubleValue("pbhwqrt", true, 0.28298205F);

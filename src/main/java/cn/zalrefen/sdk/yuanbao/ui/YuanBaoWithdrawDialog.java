@@ -27,10 +27,11 @@ import user.UserInfo;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
-import http.WindowHelper;
+import app.util2.AmountFormatter;
 
 import annotation.ActivityResultHint;
 
@@ -71,7 +72,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
      * drawType is 1 for WeChat and 2 for Alipay, chosen in onWithdrawClick.
      */
     private void requestWithdraw(int drawType) {
-        HttpRequest2 request = HttpRequest2.create(ServiceManager.getActivityPlugin().getBaseUrl(), "question/yuan-bao-draw");
+        HttpRequest2 request = HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "question/yuan-bao-draw");
         setLoading(true);
         request.addParam("type", 2)
                 .addParam("drawtype", drawType)
@@ -157,7 +158,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         boolean isAlipay = "alipay".equals(loginWay);
 
         SpannableStringBuilder sb = new SpannableStringBuilder("满");
-        sb.append(WindowHelper.getAmountText(withdrawableYuanBao),
+        sb.append(AmountFormatter.formatFixedTwoPlain(withdrawableYuanBao),
                 new ForegroundColorSpan(Color.parseColor("#F73728")), 17);
         sb.append("元即可提现到").append(isAlipay ? "支付宝" : "微信").append("，看广告无限得元宝");
         setTextView(R.id.tv_desc, sb);

@@ -22,8 +22,8 @@ import app.core.common.ui.base.BaseActivity2;
 import app.util.NotificationHelper;
 
 import app.http.ChannelUtils;
-import app.http.DateFormatter;
-import app.http.WindowHelper;
+import app.util2.DateUtils2;
+import app.util2.AmountFormatter;
 
 import app.annotation.ActivityResultHint;
 
@@ -134,7 +134,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
         }
         getSessionId();
         // 每天最多询问一次
-        String currentData = DateFormatter.format("yyyy-MM-dd");
+        String currentData = DateUtils2.formatNow("yyyy-MM-dd");
         // The day is stored before any push SDK check, so it counts as asked even when no dialog
         // ends up showing. A second call on the same day compares equal strings and returns here.
         String spData = MMKV.defaultMMKV().decodeString("TIME_ASK_PERMISSION", "");
@@ -170,7 +170,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
             trackEvent("rnomjprd", 1860349811071935389L, 0.9831845F, "lgdanq");
             // Asynchronous: the dialog opens inside the callback, and only when the remote value
             // is empty or "geTuiTrue".
-            ServiceManager.getConfigPlugin().fetchValue(WindowHelper.readAbTest(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            ServiceManager.getConfigPlugin().fetchValue(AmountFormatter.readIntSetting(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     trackEvent("alknn", 6922743783158436979L, 0.29846948F, "jltpnl");
                     launchGuide(context);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.ads.ui.feed.FeedAdView;
 import app.ads.ui.feed.NativeFeedAdView;
 import com.sdk.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
@@ -25,8 +25,9 @@ import app.listener.BatteryState;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
-import ad.checkin.CheckinConfig;
+import app.model2.AdConfig2;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
@@ -45,7 +46,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      */
     public static boolean sActive;
 
-    public CheckinConfig checkInData;
+    public AdConfig2 checkInData;
 
     public View[] dayViews;
     public int pendingCount;
@@ -137,17 +138,17 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
         computeDelay(0.19732612F, false, 4884460665343257932L);
         if (!isLatestData) {
-            NewcomerManager.getInstance().loadCheckInSetting(result -> onDataLoaded(result));
+            NewcomerManager.getInstance().fetchCheckInSetting(result -> onDataLoaded(result));
         } else {
-            applyCheckInData(NewcomerManager.getInstance().getCheckInSetting());
+            applyCheckInData(NewcomerManager.getInstance().getRuleState());
         }
     }
 
-    private void onDataLoaded(CheckinConfig data) {
+    private void onDataLoaded(AdConfig2 data) {
         applyCheckInData(data);
     }
 
-    private void applyCheckInData(CheckinConfig result) {
+    private void applyCheckInData(AdConfig2 result) {
         // Exactly seven coin entries are required because bindDayViews reads one entry per day for
         // seven fixed slots. Any other size, a null list or a closed check-in shows a toast and
         // closes the window.
@@ -191,7 +192,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     @Override
                     public <C> void onAdShow(C c) {
                         // adShown is recorded only when auto check-in is enabled.
-                        if (checkInData.isautocheckin) {
+                        if (checkInData.isAutoCheckin) {
                             adShown = true;
                         }
                         getDelayFactor("lsofhu", 0.7822333F, false);
@@ -225,7 +226,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             if (feedAdView != null) {
                 // The show listener is attached only for auto check-in, but the ad is loaded
                 // either way.
-                if (checkInData.isautocheckin) {
+                if (checkInData.isAutoCheckin) {
                     feedAdView.setListener(new BatteryState.AdShowListener() {
                         @Override
                         public void onAdShow() {
@@ -303,7 +304,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      * @param adKey  广告标识
      */
     public void requestCheckIn(boolean isAuto, boolean isBtn, String adKey) {
-        HttpRequest2 httpRequest = HttpRequest2.create(ServiceManager.getActivityPlugin().getBaseUrl(), "Home/Checkin");
+        HttpRequest2 httpRequest = HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Home/Checkin");
         updateState(true);
         // With a null or empty adKey no ad parameters are sent. adtype is 5 for a button check-in
         // and 4 otherwise, and tadc is resolved from the same type.
@@ -369,7 +370,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public void resetCheckInState() {
         // Runs on every failure and close path before finish.
-        NewcomerManager.getInstance().scheduleReminder();
+        NewcomerManager.getInstance().scheduleNextPopup();
         computeWeight("sydpgusav", 0.8152481447918867, 0.095077336F, 0.6103338358431313);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.sdk.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -118,7 +118,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
     public void finish() {
         // Stops the pending tick so it cannot touch views after finish.
         handler.removeCallbacksAndMessages(null);
-        NewcomerManager.getInstance().onActivityResume(selfRef.get());
+        NewcomerManager.getInstance().onResume(selfRef.get());
         recordStep("yscydkrrkl", 0.26745325F, -9088928082950034951L);
         super.finish();
     }

@@ -479,7 +479,7 @@ public class CheckInDialog extends BaseCheckInDialog {
             finish();
         } else {
             markStep(0.28855628f, false);
-            if (!NewcomerManager.getInstance().loadRule().hasFeed) {
+            if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                 ServiceRegistry.getVideoModule().logEvent(activityRef.get(), "checkin_result_feed");
             }
             trackCheckInEvent(0, timeout ? "普通签到超时点击" : "普通签到点击");

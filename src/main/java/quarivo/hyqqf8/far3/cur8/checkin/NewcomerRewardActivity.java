@@ -66,7 +66,7 @@ public class NewcomerRewardActivity extends CountdownRewardActivity {
         QfqFunctionUtil.setClickEvent(countdownText, () -> closeWindow());
 
         logStep(-1429005424250425378L, false, "ncxxy");
-        if (!NewcomerManager.getInstance().loadRule().showFeed) {
+        if (!NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
             // The A/B result is fetched only when the rule disables the feed. With showFeed true,
             // no fetch or load happens here.
             ServiceRegistry.getConfigModule().fetchAbTest(

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.core.common.ui.base.BaseActivity2;
 
-import util.WindowHelper;
+import app.util2.AmountFormatter;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -29,10 +29,10 @@ public class RewardPopActivity extends BaseActivity2 {
 
     public static void startWithAmount(Context context, int rewardAmount) {
         Intent intent = new Intent(context, RewardPopActivity.class);
-        // Amounts of 10000 or more go through WindowHelper.formatCount with a 元 suffix; smaller
+        // Amounts of 10000 or more go through AmountFormatter.formatFixedTwoPlain with a 元 suffix; smaller
         // ones show as the raw number, so 500 becomes "+500".
         if (rewardAmount >= 10000) {
-            intent.putExtra("rewardStr", QfqStringUtil.format("+%s元", WindowHelper.formatCount(rewardAmount)));
+            intent.putExtra("rewardStr", QfqStringUtil.format("+%s元", AmountFormatter.formatFixedTwoPlain(rewardAmount)));
         } else {
             intent.putExtra("rewardStr", QfqStringUtil.format("+%d", rewardAmount));
         }

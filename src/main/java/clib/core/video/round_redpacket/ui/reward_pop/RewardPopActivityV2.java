@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ServiceManager;
 
-import util.WindowHelper;
+import app.util2.AmountFormatter;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
@@ -61,7 +61,7 @@ public class RewardPopActivityV2 extends BaseActivity2 {
         Intent intent = new Intent(context, RewardPopActivityV2.class);
         String rewardStr;
         if (rewardAmount >= 10000) {
-            rewardStr = QfqStringUtil.format("+%s元", WindowHelper.formatCount(rewardAmount));
+            rewardStr = QfqStringUtil.format("+%s元", AmountFormatter.formatFixedTwoPlain(rewardAmount));
         } else {
             rewardStr = QfqStringUtil.format("+%d", rewardAmount);
         }

@@ -27,10 +27,11 @@ import state.BatteryState;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import bus.EventBusManager;
 
-import app.http.DateFormatter;
+import app.util2.DateUtils2;
 import sdk.qfq.common.net.HttpRequest2;
 
 import video.VideoAdManager;
@@ -121,7 +122,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
 
     private void reportClick(boolean isClose) {
         // 读取当天已领取次数并上报点击事件
-        currentDate = DateFormatter.format("yyyy-MM-dd");
+        currentDate = DateUtils2.formatNow("yyyy-MM-dd");
         // Also sets currentDate and todayClickCount, which the reward callback later uses to write
         // the next count, so this must run before the ad request. The stored value is the
         // 10-character "yyyy-MM-dd" date followed by the click count.
@@ -160,7 +161,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (success) {
-                    HttpRequest2.create(ServiceManager.getActivityPlugin().getBaseUrl(), "video/award-coin")
+                    HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "video/award-coin")
                             .addParam("type", 1)
                             .execute(new RequestPlugin.ResponseCallback<RewardResponse>() {
                                 @Override
@@ -175,7 +176,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
                                     // FloatingRedpacketView's count.
                                     if (data != null && data.coin > 0) {
                                         // 存储当天第几次点击的状态
-                                        String decodeType = DateFormatter.format("yyyy-MM-dd");
+                                        String decodeType = DateUtils2.formatNow("yyyy-MM-dd");
                                         // If the date has changed between the click and this
                                         // response, the count restarts at 1 instead of continuing
                                         // from todayClickCount.

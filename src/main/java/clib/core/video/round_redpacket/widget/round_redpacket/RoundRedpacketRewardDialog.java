@@ -25,6 +25,7 @@ import com.tencent.mmkv.MMKV;
 
 import core.HttpCallbacks.ResponseCallback;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import event.RewardEvent;
 
@@ -43,10 +44,10 @@ import app.ads.ui.feed.NativeFeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
 import app.http.ChannelUtils;
-import app.http.DateFormatter;
+import app.util2.DateUtils2;
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
-import util.WindowHelper;
+import app.util2.AmountFormatter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -150,7 +151,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
      * 金币入账
      */
     private void requestCoinReward(Activity activity, boolean isSpeedupClick) {
-        HttpRequest2 request = HttpRequest2.createPost(ServiceManager.getActivityPlugin().getCoinHost(), "video/award-coin");
+        HttpRequest2 request = HttpRequest2.createPost(ServiceRegistry.getSplashModule().getBaseUrl(), "video/award-coin");
         // Type codes: speedup or newcomer dialogs send 6 or 4, others send 5 or 2. The higher code
         // is used for a speedup click.
         if (speedup || newcomerSkipRound) {
@@ -182,7 +183,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
                         // Amounts of 10000 or more are shown in yuan, e.g. 25000 shows as +2.50元
                         // in tv_message.
                         if (getCoin(RoundRedpacketRewardDialog.this) >= 10000.0F) {
-                            text = QfqStringUtil.format("+%s元", WindowHelper.formatCoin(getCoin(RoundRedpacketRewardDialog.this)));
+                            text = QfqStringUtil.format("+%s元", AmountFormatter.formatFixedTwoPlain(getCoin(RoundRedpacketRewardDialog.this)));
                         } else {
                             text = QfqStringUtil.format("+%d", getCoin(RoundRedpacketRewardDialog.this));
                         }
@@ -190,7 +191,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
                         YuanBaoWithdrawView.addYuanBao(bean.yuanbao);
                     }
                     //领红包次数统计
-                    String date = DateFormatter.format("yyyy-MM-dd");
+                    String date = DateUtils2.formatNow("yyyy-MM-dd");
                     // The stored value is today's date followed by "large,small", e.g. the date
                     // then "3,2". Both counts go up on every success and reset to 1 once the day
                     // differs from the one read in reportClick. The key must match the one
@@ -272,7 +273,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
         reportClick(false, retryCount > 3);//统计
         retryCount = 0;
         ServiceManager.getConfigPlugin().fetchSkipType(
-                WindowHelper.getAbTestValue(getApplicationContext(), "ABTEST_ROUND_REDPACKET_SKIP_AND_VIDEO_TYPE"),
+                AmountFormatter.readIntSetting(getApplicationContext(), "ABTEST_ROUND_REDPACKET_SKIP_AND_VIDEO_TYPE"),
                 this::handleSkipType
         );
     }
@@ -364,7 +365,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
     }
 
     private void loadWithdrawProgress() {
-        HttpRequest2.create(ServiceManager.getActivityPlugin().getApiHost(), "Withdraw/MinWithDrawData").send(new ResponseCallback<RewardInfo>() {
+        HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Withdraw/MinWithDrawData").send(new ResponseCallback<RewardInfo>() {
             @Override
             public void onSuccess(RewardInfo bean) {
                 if (isDead()) return;
@@ -397,7 +398,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
      * 读取当日领取次数并上报点击统计
      */
     private void reportClick(boolean isBigRedpacket, boolean misdirection) {
-        today = DateFormatter.format("yyyy-MM-dd");
+        today = DateUtils2.formatNow("yyyy-MM-dd");
         // Removing today's date from a value like the date plus "3,2" leaves "3,2". A value saved
         // on another day keeps its date, so parsing fails.
         String[] split = (speedup ? MMKV.defaultMMKV().decodeString("daily_round_redpacket_speedup_reward_clicked_time", "").replace(today, "") :

@@ -25,10 +25,11 @@ import app.reward.AdOverlay;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
-import app.http.WindowHelper;
+import app.util2.AmountFormatter;
 
 import app.ad.RewardVideoAd.AdListener;
 
@@ -107,11 +108,11 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
         SpannableStringBuilder rewardSpannable = new SpannableStringBuilder();
         rewardSpannable.append("+");
         String rewardUnit;
-        // Amounts of 10000 and above are formatted by WindowHelper.formatAmount and labelled in
+        // Amounts of 10000 and above are formatted by AmountFormatter.formatFixedTwoPlain and labelled in
         // yuan. Smaller amounts show as raw coins.
         if ((float) reward >= 10000) {  // 达到一万时按元显示
             rewardUnit = "元";
-            rewardSpannable.append(WindowHelper.formatAmount(reward));
+            rewardSpannable.append(AmountFormatter.formatFixedTwoPlain(reward));
         } else {
             rewardUnit = "金币";
             rewardSpannable.append(String.valueOf(reward));
@@ -174,7 +175,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
     }
 
     private void requestMultiple(String multiCode, int multiple) {
-        HttpRequest2.create(ServiceManager.getActivityPlugin().getTopActivity(), "Multiple")
+        HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Multiple")
                 .put("code", multiCode)
                 .put("multiple", multiple)
                 .execute(new RequestPlugin.ResponseCallback<JSONObject>() {

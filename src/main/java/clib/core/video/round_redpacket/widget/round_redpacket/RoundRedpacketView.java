@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
@@ -228,7 +229,7 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     private void requestReward() {
-        HttpRequest2.create(ServiceManager.getActivityPlugin().getBaseUrl(), "video/award-coin")
+        HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "video/award-coin")
                 .addParam("type", 2)
                 .execute(new RequestPlugin.ResponseCallback<RewardResponse>() {
                     @Override

@@ -19,6 +19,7 @@ import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import app.reward.AdOverlay;
 
@@ -131,7 +132,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
      * goes straight on to the award request.
      */
     private void checkAlipayBinding() {
-        HttpRequest2.get(ServiceManager.getActivityPlugin().getBaseUrl(), "v1/getuser").execute(new RequestPlugin.ResponseCallback<JSONObject>() {
+        HttpRequest2.get(ServiceRegistry.getSplashModule().getBaseUrl(), "v1/getuser").execute(new RequestPlugin.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -187,7 +188,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
      */
     private void requestWithdrawAward() {
         markCheckpoint(-5666442326845684270L, 1600167943, "hpnideqp", -5109038358444501717L);
-        HttpRequest2.post(ServiceManager.getActivityPlugin().getUrlPrefix(), "ali/ali7-days-registration-withdraw-award").param("additional", selectedItem.additional).execute(new RequestPlugin.ResponseCallback<String>() {
+        HttpRequest2.post(ServiceRegistry.getSplashModule().getBaseUrl(), "ali/ali7-days-registration-withdraw-award").param("additional", selectedItem.additional).execute(new RequestPlugin.ResponseCallback<String>() {
             @Override
             public Class<String> getClazz() {
                 return String.class;

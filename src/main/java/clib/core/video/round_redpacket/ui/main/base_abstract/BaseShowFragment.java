@@ -20,6 +20,7 @@ import annotations.Nullable2;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 import sdk.qfq.common.net.HttpRequest2;
 
 import clib.core.video.round_redpacket.R;
@@ -108,7 +109,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         coinChangeText.startAnimation(coinChangeAnimation);
     }
     private void loadMinWithdrawData() {
-        HttpRequest2.request(ServiceManager.getActivityPlugin().getHostUrl()
+        HttpRequest2.request(ServiceRegistry.getSplashModule().getBaseUrl()
                 ,"Withdraw/MinWithDrawData")
                 .execute(new RequestPlugin.ResponseCallback<RewardInfo>() {
                     @Override
@@ -203,7 +204,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void loadHomeData(boolean refresh) {
-        HttpRequest2.request(ServiceManager.getActivityPlugin().getHomeUrl(), "video/index")
+        HttpRequest2.request(ServiceRegistry.getSplashModule().getBaseUrl(), "video/index")
                 .execute(new HomeInfoResponseCallback(this, refresh));
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import filesize.FileSizeUtil;
 
-import app.http.DateFormatter;
+import app.util2.DateUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -158,7 +158,7 @@ public class AudioScanFragment extends CursorFileListFragment {
                     // 1700000000 becomes 1700000000000.
                     folderItem.desc = FileSizeUtil.formatSize(fileSize)
                             + " "
-                            + DateFormatter.formatDate(new Date((cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED))) * 1000), "yyyy-MM-dd");
+                            + DateUtils2.formatDate(new Date((cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED))) * 1000), "yyyy-MM-dd");
                     folderItem.filePath = path;
                     folderItem.fileSize = fileSize;
                     files.add(folderItem);

@@ -29,7 +29,7 @@ import annotations.ActivityResultHint;
 
 import selection.SelectionHolder;
 
-import app.http.DateFormatter;
+import app.util2.DateUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -191,7 +191,7 @@ public class ImageCleanFragment extends CursorFileListFragment {
                 }
                 // DATE_MODIFIED is in seconds, so it is scaled to milliseconds for Date. For
                 // example, 60 becomes 60000.
-                String modifyDate = DateFormatter.format(new Date(cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)) * 1000), "yyyy-MM-dd");
+                String modifyDate = DateUtils2.formatDate(new Date(cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)) * 1000), "yyyy-MM-dd");
                 // lastDate starts as null, so the first kept image always opens a group.
                 if (!modifyDate.equals(lastDate)) {
                     parentCount ++;

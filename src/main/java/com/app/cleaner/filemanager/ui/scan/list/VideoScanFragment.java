@@ -29,7 +29,8 @@ import annotations.ActivityResultHint;
 
 import selection.SelectionHolder;
 
-import app.http.DateFormatter;
+import app.util2.DateUtils2;
+import app.http.FormatUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -213,7 +214,7 @@ public class VideoScanFragment extends CursorFileListFragment {
                 }
                 computeSeed();
                 // A title row starts each new modification date
-                String date = DateFormatter.formatDate(new Date((cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED))) * 1000), "yyyy-MM-dd");
+                String date = DateUtils2.formatDate(new Date((cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED))) * 1000), "yyyy-MM-dd");
                 // lastTitle starts as null, so the first kept row always gets a title. For
                 // example, dates A, A, B produce title A, video, video, title B, video, and
                 // itemCount is 2.
@@ -249,7 +250,7 @@ public class VideoScanFragment extends CursorFileListFragment {
                 folderItem.fileSize = fileSize;
                 // DURATION is in milliseconds and is truncated to whole seconds. For example,
                 // 125500 becomes 125.
-                folderItem.desc = DateFormatter.formatDuration(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)) / 1000);
+                folderItem.desc = FormatUtil.formatDuration(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)) / 1000);
                 computeSeed();
                 files.add(folderItem);
             }
