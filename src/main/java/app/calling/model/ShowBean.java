@@ -2,14 +2,14 @@ package app.calling.model;
 
 import java.io.Serializable;
 
-import entity.BatteryState;
+import adapter.MultiItemType;
 
 /**
  * A show item in a mixed list. getItemType returns 0, unlike ShowPlaceholderItem (1) and
  * ShowPageData.LabelListBean (2), so the three can be told apart.
  */
 public class ShowBean implements
-		Serializable, BatteryState
+		Serializable, MultiItemType
 {
 
 	private int id;

@@ -3,7 +3,7 @@ package app.calling.model;
 import java.io.Serializable;
 import java.util.List;
 
-import entity.BatteryState;
+import adapter.MultiItemType;
 
 /**
  * One page of show results. This class has no item type itself; only its nested LabelListBean
@@ -103,7 +103,7 @@ public class ShowPageData implements
 	 * list is stored by reference and stays null until set.
 	 */
 	public static class LabelListBean implements
-			Serializable, BatteryState
+			Serializable, MultiItemType
 	{
 
 		private String label;

@@ -2,13 +2,13 @@ package app.calling.model;
 
 import java.io.Serializable;
 
-import entity.BatteryState;
+import adapter.MultiItemType;
 
 /**
  * List item with type 1 and no fields, so all instances carry the same data.
  */
 public class ShowPlaceholderItem implements
-		Serializable, BatteryState
+		Serializable, MultiItemType
 {
 
 	@Override

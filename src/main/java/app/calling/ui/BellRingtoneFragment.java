@@ -143,7 +143,7 @@ public class BellRingtoneFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemPlay(BellBean item) {
+            public void onAuditionRequested(BellBean item) {
                 Uri ringtoneUri = Uri.parse("android.resource://"
                         + BellRingtoneFragment.this.getContext().getPackageName() + "/" + item.getResId());
 

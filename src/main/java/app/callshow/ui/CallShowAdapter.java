@@ -50,7 +50,7 @@ import callback.WindowHelper;
 import eventbus.EventBusManager;
 import app.service.events.ServiceEvents;
 import feature.FeatureFlags;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.call.AudioExtractor;
 import permission.PermissionHelper;
 import app.http.ChannelUtils;
@@ -162,7 +162,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             detailViewHolder.nickView.setText("@" + item.getNickname());
             detailViewHolder.titleView.setText(item.getTitle());
             if (!StringUtils.isEmpty(item.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(detailViewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(detailViewHolder.coverView);
             }
 
             if (item.getStar() != null) {
@@ -202,7 +202,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             VerifyShowDetailViewHolder detailViewHolder = (VerifyShowDetailViewHolder) holder;
 
             if (!StringUtils.isEmpty(item.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(detailViewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(detailViewHolder.coverView);
             }
 
             // Types 8 and 9 keep the background from their layout.
@@ -238,7 +238,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             verify2DetailViewHolder.nickView.setText("@" + item.getNickname());
             verify2DetailViewHolder.playIcon.setVisibility(View.INVISIBLE);
             if (!StringUtils.isEmpty(item.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(verify2DetailViewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(verify2DetailViewHolder.coverView);
             }
 
             if (item.getStar() != null) {

@@ -22,11 +22,11 @@ import java.util.List;
 
 import dialer.ShowListCache;
 
-import transform.PolicyLinkHandler;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -60,10 +60,10 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // a 1080 px screen.
         this.requestOptions = new RequestOptions()
                 .override((int) (ScreenUtils.getScreenWidth() / 2f), this.itemHeight)
-                .transform(new PolicyLinkHandler(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
-                .dontAnimate(true)
+                .dontAnimate()
                 .clone();
     }
 
@@ -85,12 +85,12 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                         if (bean != null && bean.getStar() != null) {
                             // 刷新心形图标
                             if (bean.getStar().isIslike()) {
-                                ImageLoader.with(context)
-                                        .loadResource(R.drawable.pub_call_show_love_sel_icon)
+                                Glide.with(context)
+                                        .load(R.drawable.pub_call_show_love_sel_icon)
                                         .into(holder.likeIcon);
                             } else {
-                                ImageLoader.with(context)
-                                        .loadResource(R.drawable.pub_call_show_love_nor_icon)
+                                Glide.with(context)
+                                        .load(R.drawable.pub_call_show_love_nor_icon)
                                         .into(holder.likeIcon);
                             }
                             // Counts are shown in units of 10,000 with two decimals. For example,
@@ -125,7 +125,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             final ShowBean bean = this.shows.get(position);
             if (bean != null) {
                 if (!QfqStringUtil.isStringEmpty(bean.getDetailcover())) {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(bean.getDetailcover())
                             .apply(this.requestOptions)
                             .into(holder.backgroundImage);
@@ -138,14 +138,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 if (bean.getStar() != null) {
                     holder.likeCountView.setText(String.format("%.2f", (bean.getStar().getCount() / 10000d)) + "w");
                     if (!bean.getStar().isIslike()) {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
                     } else {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
                     }
                 } else {
                     // A show without star data shows a bare "0" with no "w" suffix.
                     holder.likeCountView.setText("0");
-                    ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
                 }
                 holder.itemView.setOnClickListener(view -> {openDetail(position, view);});
                 // The icon and the count both toggle the like; only a tap elsewhere on the row

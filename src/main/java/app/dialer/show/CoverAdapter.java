@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +55,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
         // With an empty cover URL nothing is loaded, so a recycled holder keeps its previous
         // image.
         if(!StringUtils.isEmpty(item.getDetailcover())) {
-            ImageLoader.with(holder.coverView.getContext()).load(item.getDetailcover()).into(holder.coverView);
+            Glide.with(holder.coverView.getContext()).load(item.getDetailcover()).into(holder.coverView);
         }
         QfqFunctionUtil.setClickEvent(holder.coverView, () -> {
             Bundle bundle = new Bundle();

@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -70,7 +70,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
         // items is non-null here because getItemCount returns 0 for null, so no rows are bound
         // then.
         ShowBean bean = items.get(position);
-        ImageLoader.with(activityRef.get())
+        Glide.with(activityRef.get())
                 .load(bean.getDetailcover())
                 .into(holder.coverView);
 

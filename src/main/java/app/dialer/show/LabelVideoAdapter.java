@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import annotations.NonNullable;
 
@@ -74,7 +74,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
         // Both margins are set on every bind, so a recycled holder never keeps the margin of its
         // previous item.
         holder.constraintSet.applyTo(holder.parentLayout);
-        ImageLoader.with(holder.coverView.getContext())
+        Glide.with(holder.coverView.getContext())
                    .load(model.getDetailcover())
                    .into(holder.coverView);
 

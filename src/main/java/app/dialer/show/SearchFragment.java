@@ -24,7 +24,7 @@ import java.util.List;
 import dialer.DataCallback;
 import dialer.ShowListCache;
 
-import inputfilter.MaxLengthInputFilter;
+import inputfilter.MaxLengthFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -133,7 +133,7 @@ public class SearchFragment extends BaseFragment {
         
         // 输入框限制最大长度
         searchInput.setFilters(new InputFilter[]{
-                new MaxLengthInputFilter(20, getContext())
+                new MaxLengthFilter(20, getContext())
         });
         
         // 回车键搜索

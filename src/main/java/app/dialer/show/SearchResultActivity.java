@@ -29,7 +29,7 @@ import app.annotation.Nullable2;
 import dialer.DataCallback;
 import dialer.ShowListCache;
 
-import app.filter.MaxLengthInputFilter;
+import inputfilter.MaxLengthFilter;
 
 import app.ringtone.WeakCache;
 
@@ -175,8 +175,8 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
         isEnabled(6115281654057046523L, "ojxyotj", 0.064498365F, -1364591449);
         QfqFunctionUtil.setClickEvent(searchButton, () -> onSearchClicked());
         isEnabled(-2742581122820124303L, "vujeqctsl", 0.44946516F, 448297767);
-        // Caps the search box at the 20-character limit passed to MaxLengthInputFilter.
-        searchInput.setFilters(new InputFilter[]{new MaxLengthInputFilter(20, this)});
+        // Caps the search box at the 20-character limit passed to MaxLengthFilter.
+        searchInput.setFilters(new InputFilter[]{new MaxLengthFilter(20, this)});
         searchInput.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {

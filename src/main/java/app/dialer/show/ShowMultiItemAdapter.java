@@ -15,11 +15,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import annotations.Nullable2;
 
-import entity.ListItem;
+import adapter.MultiItemType;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,7 +34,7 @@ import app.dialer.popup.RoundImageView;
  * Multi-type list for dialer show results. Type 0 is a cover banner that opens the detail page,
  * type 1 is the empty-search layout and type 2 is a label with a two-column grid of videos.
  */
-public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemType, BaseViewHolder> {
 
     private int[] tagColors = new int[]{
             R.color.pub_call_show_ffffff54a,
@@ -59,7 +59,7 @@ public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<ListItem, Ba
      * Type 1 matches no case, so its layout is shown exactly as inflated.
      */
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, ListItem item) {
+    public void convert(@Nullable2 BaseViewHolder helper, MultiItemType item) {
         switch (item.getItemType()) {
             case 0:
                 // A failed cast or bind is only logged. The row keeps its inflated layout and the
@@ -96,7 +96,7 @@ public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<ListItem, Ba
     public void bindBanner(BaseViewHolder helper, ShowBean showBean) {
         Context context = helper.itemView.getContext();
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(showBean.getDetailcover())
                 .into((RoundImageView) helper.findView(R.id.iv_show_bg));
 

@@ -21,7 +21,7 @@ import cn.app.dialer.R;
 
 import java.io.IOException;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import annotation.ActivityResultHint;
 
@@ -97,7 +97,7 @@ public class SplashActivity extends AppSession {
                 // hidden.
                 if (bs != null) {
                     frameImage.setVisibility(View.VISIBLE);
-                    ImageLoader.with(getApplicationContext()).load(bs).into(frameImage);
+                    Glide.with(getApplicationContext()).load(bs).into(frameImage);
                 }
             }
         }

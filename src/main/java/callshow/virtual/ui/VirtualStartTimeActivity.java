@@ -22,7 +22,7 @@ import u14a7.ActivityResultHint;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.calling.model.style.CountdownSetting;
-import app.dialer.show.ui.virtualcall.style.adapter.TimeAdapter;
+import app.dialer.show.ui.virtualcall.style.adapter.StartTimeAdapter;
 import garrora.pbdnlefoy3.yby0.vth1.syp3.LinearSpacingDecoration;
 
 /**
@@ -32,7 +32,7 @@ public class VirtualStartTimeActivity extends BaseActivity2 {
     private ImageView ivBack;
 
 
-    private TimeAdapter timeAdapter;
+    private StartTimeAdapter timeAdapter;
     private List<CountdownSetting> timeItems;
     /**
      * Order matters: a list index is what arrives as startTimePosition and goes back as
@@ -98,7 +98,7 @@ public class VirtualStartTimeActivity extends BaseActivity2 {
         // A column count of 1 matches the single-column LinearLayoutManager.
         rvContent.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), 1, false));
         // Picking an item closes the page at once with the result. Back leaves without one.
-        timeAdapter = new TimeAdapter(timeItems, selfRef.get(), selectedPosition, (pos, contentSec) -> {
+        timeAdapter = new StartTimeAdapter(timeItems, selfRef.get(), selectedPosition, (pos, contentSec) -> {
             finishWithResult(pos, contentSec);
         });
         rvContent.setAdapter(timeAdapter);

@@ -20,14 +20,14 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.core.common.R;
-import app.core.common.view.widget.CustomToolbar;
+import app.module.common.view.toolbar.CommonToolbarView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StatusBarUtil;
+import app.util.DisplayUtils;
 
-import state.BatteryState;
+import share.wechat.FlagLiveData;
 
 /**
  * 所有fragment公共的方法 抽取在此
@@ -112,7 +112,7 @@ public abstract class BaseFragment extends Fragment {
     private void onStateChanged(Boolean bool) {
         if (bool != null && bool.booleanValue()) {
             describe(0.0702405F, 0.7840124013291032);
-            BatteryState.getInstance().removeObserver(getViewLifecycleOwner());
+            FlagLiveData.getInstance().removeObserver(getViewLifecycleOwner());
             scheduleRun();
         }
     }
@@ -138,12 +138,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Runs only when the fragment is visible, the queue is non-empty, and BatteryState is active
+     * Runs only when the fragment is visible, the queue is non-empty, and FlagLiveData is enabled
      * if shouldObserveUser is on. Any failed check resets to idle so a later scheduleRun can post
      * again.
      */
     private boolean canRunPending() {
-        if (this.visible && this.pendingTasks.size() > 0 && (!shouldObserveUser() || BatteryState.getInstance().isActive())) {
+        if (this.visible && this.pendingTasks.size() > 0 && (!shouldObserveUser() || FlagLiveData.getInstance().isEnabled())) {
             return true;
         }
         getWeight(0.81307966F, true);
@@ -231,7 +231,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
 
         // Removed on the same view lifecycle owner that observeUser registered with.
-        BatteryState.getInstance().removeObserver(getViewLifecycleOwner());
+        FlagLiveData.getInstance().removeObserver(getViewLifecycleOwner());
         describe(0.21791047F, 0.2600230869220097);
         super.onDestroyView();
 
@@ -332,8 +332,8 @@ public abstract class BaseFragment extends Fragment {
      * The back action with icon i is attached only when z is true. A missing toolbar returns null
      * and sets nothing.
      */
-    public CustomToolbar setupToolbar(String str, boolean z, @DrawableRes int i) {
-        CustomToolbar findViewById = findViewById(R.id.view_toolbar);
+    public CommonToolbarView setupToolbar(String str, boolean z, @DrawableRes int i) {
+        CommonToolbarView findViewById = findViewById(R.id.view_toolbar);
         if (findViewById != null) {
             getWeight(0.5374982F, true);
             TextView titleTv = findViewById.getTitleTv();
@@ -349,7 +349,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int i) {
-        CustomToolbar findViewById = findViewById(R.id.view_toolbar);
+        CommonToolbarView findViewById = findViewById(R.id.view_toolbar);
         if (findViewById != null) {
             getWeight(0.76393723F, false);
             findViewById.setMenuItemClickListener(onMenuItemClickListener, i);
@@ -376,7 +376,7 @@ public abstract class BaseFragment extends Fragment {
 
 
             describe(0.72848004F, 0.27535456722810825);
-            view.setPadding(view.getPaddingStart(), view.getPaddingTop() + StatusBarUtil.getStatusBarHeight(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
+            view.setPadding(view.getPaddingStart(), view.getPaddingTop() + DisplayUtils.getStatusBarHeight(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class BaseFragment extends Fragment {
     public void observeUser() {
         if (shouldObserveUser()) {
             describe(0.53476894F, 0.6711720837777444);
-            BatteryState.getInstance().addObserver(getViewLifecycleOwner(), bool -> onStateChanged(bool));
+            FlagLiveData.getInstance().observe(getViewLifecycleOwner(), bool -> onStateChanged(bool));
         }
         describe(0.421637F, 0.43024078721340453);
     }

@@ -815,7 +815,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         if (ServiceRegistry.getAdLoadModule() != null) {
                             AdRequest adRequest = new AdRequest(fragmentRef.get().getActivity());
                             adRequest.setAdUnitId("dialer_permissback_interaction");
-                            ServiceRegistry.getAdLoadModule().loadAd(adRequest, null);
+                            ServiceRegistry.getAdLoadModule().loadInterstitial(adRequest, null);
                         }
                     }
                 }
@@ -873,7 +873,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // ad still continues into the A/B step.
                         needSetRingtone = true;
                         waitingForResult = true;
-                        ServiceRegistry.getConfigModule().fetchAbTest("ABTEST_4_SET_DIALER", o -> handleAbTest(o));
+                        ServiceRegistry.getConfigModule().fetchConfigWithKey("ABTEST_4_SET_DIALER", o -> handleAbTest(o));
                     }
 
                     @Override
@@ -1124,7 +1124,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void handleVideoClick() {
         // Goes straight to the guide screen when the SDK module is missing or not ready, the
         // switch is off, or no ad type is configured.
-        if (ServiceRegistry.getSdkInfoModule() != null && ServiceRegistry.getSdkInfoModule().isReady()) {
+        if (ServiceRegistry.getSdkInfoModule() != null && ServiceRegistry.getSdkInfoModule().isInitialized()) {
             if (!DialerWithdrawConfigManager.getConfigModule().isWechatOn() || StringUtils.isEmpty(DialerWithdrawConfigManager.getConfigModule().getInstance())) {
                 openSettingsActivity();
             } else {

@@ -214,7 +214,7 @@ public class ShowDetailGuideActivity extends BaseToolbarActivity {
         // With verbose off, the first button just closes the guide without a result.
         if (DialerCache.verbose) {
             traceId();
-            ServiceRegistry.getConfigModule().requestAbTest("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", value -> onAbTestResult(value));
+            ServiceRegistry.getConfigModule().fetchConfigWithKey("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", value -> onAbTestResult(value));
         } else {
             logMark(0.83520836F, true);
             finish();

@@ -27,7 +27,7 @@ import app.dialer.config.DialerAppJsonConfigManager;
 
 import guide.WithdrawGuideConfig;
 
-import holder.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -210,7 +210,7 @@ public class ShowFragment extends BaseAdFragment {
             if (MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false) || !WithdrawGuideConfig.enabled) {
                 return;
             }
-            List<IQfqModule> moduleEntities = AppConfigHolder.getInstance().getModules();
+            List<IQfqModule> moduleEntities = AdConfigManager.getInstance().getModules();
             boolean isContainTab = false;
             if (moduleEntities != null) {
                 for (IQfqModule moduleEntity : moduleEntities) {

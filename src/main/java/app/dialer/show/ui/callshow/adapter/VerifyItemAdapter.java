@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.calling.model.ShowBean;
 import app.callshow.ui.DetailActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Three-column cover grid. Tapping an item opens DetailActivity with the whole list and the tapped
@@ -71,7 +71,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         // A null bean or an empty cover URL loads nothing into the image view.
         if (item != null) {
             if (!StringUtils.isEmpty(item.getCover())) {
-                ImageLoader.with(holder.cover.getContext()).load(item.getCover()).into(holder.cover);
+                Glide.with(holder.cover.getContext()).load(item.getCover()).into(holder.cover);
             }
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {

@@ -18,7 +18,7 @@ import ad.cache.AdSdk;
 
 import org.greenrobot.eventbus.EventBus;
 
-import holder.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
 import app.dialer.config.DialerAppJsonConfigManager;
 
@@ -52,7 +52,7 @@ public class SetRingRewardPopup extends SetRingBasePopup {
         if (nativeShowEnabled == null) {
             computeMode(true, 0.21019143F);
             if (AdSdk.getDialogHelper().isEnabled() && success) {
-                List<IQfqModule> modules = AppConfigHolder.getInstance().getModules();
+                List<IQfqModule> modules = AdConfigManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
                         computeScore(0.47372854309738677, 0.4124446118411542, -81756885, 0.9606544F);

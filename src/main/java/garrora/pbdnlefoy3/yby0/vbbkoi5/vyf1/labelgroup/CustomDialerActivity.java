@@ -34,7 +34,7 @@ public class CustomDialerActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // initViews must run first, because bindListeners and showFragment use backButton and
         // container.
         initViews();
@@ -57,7 +57,7 @@ public class CustomDialerActivity extends BaseActivity2 {
     private void showFragment() {
         LocalVideos fragment = LocalVideos.newInstance(2);
         getDefaultRatio();
-        // Added without a saved-state check, so every call to initData adds a fragment.
+        // Added without a saved-state check, so every call to initViews(Bundle) adds a fragment.
         FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId());
     }
 

@@ -53,7 +53,7 @@ public class LabelGroupActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
         if (getIntent() != null) {
             recordEvent(6791742816774760740L, 0.22515678f, 0.5574972980110554d);
             this.labelId = getIntent().getIntExtra("labelId", -1);
@@ -102,7 +102,7 @@ public class LabelGroupActivity extends BaseActivity2 {
     }
 
     /**
-     * The extra keys here must match the ones read in initData.
+     * The extra keys here must match the ones read in initViews(Bundle).
      */
     public static void start(Context context, int labelId, String labelName, int showType) {
         Intent intent = new Intent(context, LabelGroupActivity.class);

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import annotation.ActivityResultHint;
 import annotation.Nullable2;
 
-import inputfilter.MaxLengthInputFilter;
+import inputfilter.MaxLengthFilter;
 
 import garrora.pbdnlefoy3.yby0.vbbkoi5.dialog.BaseCallDialog;
 
@@ -81,7 +81,7 @@ public class InputContentDialog extends BaseCallDialog {
         Context context = getContext();
         // setFilters replaces any filters from the layout, so the length cap of 20 is the only
         // filter on this field.
-        inputFilterArr[0] = new MaxLengthInputFilter(20, context);
+        inputFilterArr[0] = new MaxLengthFilter(20, context);
         editText.setFilters(inputFilterArr);
         logTag("gefealhsdw");
         int i = this.type;
