@@ -98,6 +98,13 @@ public class PermissionActivity extends BaseToolbarActivity {
     }
 
     /**
+     * The items' states changed (a request came back or needed none): refresh them and move on.
+     */
+    private void notifyStateChanged() {
+        refreshPermissionStates();
+    }
+
+    /**
      * Returns true only when a request was sent. When used as a click action through a method
      * reference, the return value is dropped.
      */
@@ -572,7 +579,7 @@ public class PermissionActivity extends BaseToolbarActivity {
         nativeAd = findViewById(R.id.permission_native_feed);
         // This is read after nativeAd is bound, so onResume never sees it enabled while nativeAd
         // is unset.
-        nativeFeedEnabled = DialerWithdrawConfigManager.getConfigModule().isNativeFeedEnabled();
+        nativeFeedEnabled = DialerWithdrawConfigManager.getConfigModule().clearState();
         traceCode(-1695487700);
     }
 
