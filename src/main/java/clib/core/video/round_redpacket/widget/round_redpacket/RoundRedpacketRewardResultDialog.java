@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.video.round_redpacket.R;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ import app.reward.AdOverlay;
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
 
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 import app.http.WindowHelper;
 
