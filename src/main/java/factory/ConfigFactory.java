@@ -2,7 +2,7 @@ package factory;
 
 import android.content.Context;
 
-import options.InitOptions;
+import videoplayer.InitOptions;
 
 public class ConfigFactory {
 

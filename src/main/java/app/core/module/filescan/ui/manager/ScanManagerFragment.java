@@ -17,7 +17,7 @@ import annotation.NotNull;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
 import app.audit.files.scanner.ui.manager.tabs.AppScanFragment;
-import app.core.module.filescan.ui.manager.tab.ImageScanFragment;
+import app.audit.files.scanner.ui.manager.tabs.ImageTabFragment;
 import app.audit.files.scanner.ui.manager.tabs.MusicTabFragment;
 import app.audit.files.scanner.ui.manager.tabs.VideoScanFragment;
 import app.core.module.filescan.R;
@@ -44,7 +44,7 @@ public class ScanManagerFragment extends BaseAdFragment {
         trackEvent("ptuwvqtpgq", false, "tfjmpotm");
         ArrayList<Fragment> fragments = new ArrayList<>();
         // 添加各模块的Fragment
-        fragments.add(ImageScanFragment.newInstance());
+        fragments.add(ImageTabFragment.newInstance());
         fragments.add(VideoScanFragment.newInstance());
         fragments.add(AppScanFragment.newInstance());
         // The fragment list must hold at least titles.length entries, because the adapter's item

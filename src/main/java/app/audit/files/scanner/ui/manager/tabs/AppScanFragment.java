@@ -19,7 +19,7 @@ import java.util.List;
 
 import annotations.Nullable2;
 
-import async.AsyncLoader;
+import app.task.AsyncRunner;
 
 import app.audit.files.scanner.R;
 import model.AppItem;
@@ -147,7 +147,7 @@ public class AppScanFragment extends BaseFileListFragment<AppItem> {
         // A non-null itemsLiveData marks a load in flight, so repeated calls do not start a second
         // one. It is cleared in updateAppList.
         if (itemsLiveData == null) {
-            itemsLiveData = AsyncLoader.load(
+            itemsLiveData = AsyncRunner.runAsync(
                     () -> {}, this::loadInstalledApps, this::updateAppList
             );
         }

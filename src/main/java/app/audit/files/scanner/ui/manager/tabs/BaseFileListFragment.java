@@ -18,13 +18,13 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import livedata.ItemsLiveData;
+import app.task.AsyncJob;
 
 import annotation.Nullable2;
 
 import dialog.BaseSplashAd;
 
-import util.FileSizeUtils;
+import app.util2.FileUtils2;
 
 import app.util2.ToastHelper;
 
@@ -54,7 +54,7 @@ public abstract class BaseFileListFragment<T extends ScanFileBase> extends BaseA
     public final int REQUEST_CODE_MANAGE_STORAGE   = 0x11;
     public final int REQUEST_CODE_RESERVED          = 0x12;
     public final int REQUEST_CODE_RESERVED_2        = 0x13;
-    public ItemsLiveData<List<T>> itemsLiveData;
+    public AsyncJob<List<T>> itemsLiveData;
     public int pendingCount;
     private boolean needsLoad = true;
 
@@ -336,7 +336,7 @@ public abstract class BaseFileListFragment<T extends ScanFileBase> extends BaseA
         setupRecyclerView();
         deleteButton = findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(deleteButton, () -> showDeleteConfirmDialog());
-        runWhenReady(() -> reloadItemsAfterPermission());
+        addTask(() -> reloadItemsAfterPermission());
     }
 
     @Override
@@ -427,7 +427,7 @@ public abstract class BaseFileListFragment<T extends ScanFileBase> extends BaseA
         // is disabled.
         if (selectedCount > 0)
         {
-            deleteButton.setState(true, String.format("一键删除 (共%s)", FileSizeUtils.formatSize(selectedSize)));
+            deleteButton.setState(true, String.format("一键删除 (共%s)", FileUtils2.formatSize(selectedSize)));
         }
         else
         {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import selection.MediaSelectionManager;
+import media.MediaSelectionManager;
 
 import annotations.NullableValue;
 
@@ -60,7 +60,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
         markStep(false, 0.7821632F, -1136025440, -1915150676);
         // On return, the selection totals are reread from MediaSelectionManager, where onItemClick
         // stored the selection, and the whole grid is redrawn.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
             selectedCount = MediaSelectionManager.getInstance().getSelectedCount();
             selectedSize = MediaSelectionManager.getInstance().getSelectedSize();
             getAdapter().notifyDataSetChanged();
@@ -88,7 +88,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
                 pendingCount--;
             }
             markStep(true, 0.084382534F, -1219866447, 1416980995);
-            getAdapter().㳑(item);
+            getAdapter().remove(item);
         }
     }
 
@@ -228,7 +228,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
                 }
                 // Only headers are counted; the placeholder row is not.
                 pendingCount = groupCount;
-                getAdapter().ˆ(datas);
+                getAdapter().setList(datas);
                 markStep(false, 0.17063928F, -781384997, -1196599778);
             }
         }

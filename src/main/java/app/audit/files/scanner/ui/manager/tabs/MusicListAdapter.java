@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import annotation.NotNull;
-import listener.SelectListener;
+import listeners.SelectListener;
 
 import app.core.module.filescan.R;
 import model.ScanFileItem;
@@ -127,7 +127,7 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
         if (selectListener != null) {
             // getBindingAdapterPosition can be RecyclerView.NO_POSITION (-1) while the holder is
             // being removed.
-            selectListener.onItemSelectChanged(item, holder.getBindingAdapterPosition());
+            selectListener.onItemSelected(item, holder.getBindingAdapterPosition());
         }
     }
 

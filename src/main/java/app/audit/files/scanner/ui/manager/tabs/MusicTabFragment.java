@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.util2.DateUtils2;
-import fileutil.FileSizeFormatter;
+import app.util2.FileUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -135,7 +135,7 @@ public class MusicTabFragment extends CursorLoaderFragment {
                     data.id = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
                     // Video.Media.DATE_MODIFIED names the same date_modified column as the audio
                     // table. The value is in seconds, so 1700000000 becomes 1700000000000 ms.
-                    data.desc = FileSizeFormatter.formatSize(fileSize) + " " + DateUtils2.formatDate(new Date(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED)) * 1000), "yyyy-MM-dd");
+                    data.desc = FileUtils2.formatSize(fileSize) + " " + DateUtils2.formatDate(new Date(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED)) * 1000), "yyyy-MM-dd");
                     data.filePath = desc;
                     data.fileSize = fileSize;
                     appList.add(data);
@@ -146,7 +146,7 @@ public class MusicTabFragment extends CursorLoaderFragment {
                     appList.add(new ScanFileItem().noData("当前手机无音频文件"));
                 }
                 // 更新界面，显示扫描到的新文件
-                getAdapter().ˆ(appList);
+                getAdapter().setList(appList);
             }
         }
         isEnabled();

@@ -62,11 +62,11 @@ public class VideoScanFragment extends CursorLoaderFragment {
 
         // Selection is shared with the viewer screen through MediaSelectionManager. It is read
         // back here and the whole grid is redrawn, since any number of rows may have changed.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
 
             // 更新选择的视频列表数据
-            selectedItems = MediaSelectionManager.getInstance().getSelectedItems();
-            selectedTotal = MediaSelectionManager.getInstance().getSelectedTotal();
+            selectedCount = MediaSelectionManager.getInstance().getSelectedCount();
+            selectedSize = MediaSelectionManager.getInstance().getSelectedSize();
 
             getAdapter().notifyDataSetChanged();
             updateDeleteButton();
@@ -89,7 +89,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
         for (ScanFileItem data : scanFileItems) {
 
             // Only type 0 rows are videos, and their MediaStore row is deleted by matching its
-            // DATA path. Any other selected row only lowers groupCount.
+            // DATA path. Any other selected row only lowers pendingCount.
             if (data.getItemType() == 0) {
                 getActivity().getContentResolver().delete(
                         getContentUri(),
@@ -98,10 +98,10 @@ public class VideoScanFragment extends CursorLoaderFragment {
                 );
             } else {
                 markCheckpoint();
-                groupCount--;
+                pendingCount--;
             }
 
-            getAdapter().removeItem(data);
+            getAdapter().remove(data);
         }
     }
 
@@ -263,16 +263,16 @@ public class VideoScanFragment extends CursorLoaderFragment {
         // 添加空数据界面
         if (items.isEmpty()) {
             // When no row survives filtering, a single placeholder row is shown instead, and
-            // groupCount stays 0.
+            // pendingCount stays 0.
             items.add(new ScanFileItem().noData("当前手机无视频文件"));
         }
 
         // 设置当前内容分组总数
-        this.groupCount = groupCount;
+        this.pendingCount = groupCount;
 
         setLoadingState(true);
 
-        getAdapter().ˆ(items);
+        getAdapter().setList(items);
 
         markStep();
     }
@@ -351,7 +351,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
         markStep();
 
         //更新所有的选择数据
-        MediaSelectionManager.getInstance().updateSelection((ArrayList) adapter.getData(), selectedTotal, selectedItems);
+        MediaSelectionManager.getInstance().saveSelection((ArrayList) adapter.getData(), selectedSize, selectedCount);
 
         //启动选项操作界面
         startActivityForResult(

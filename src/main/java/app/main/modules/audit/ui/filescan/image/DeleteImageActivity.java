@@ -53,22 +53,22 @@ public abstract class DeleteImageActivity extends BaseToolbarActivity {
         if (deleteDialog == null) {
             deleteDialog = new BaseSplashAd(weakSelf.get()) {
                 @Override
-                public int getLayoutRes() {
+                public int getLayoutId() {
                     return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
-                public void refreshMessage() {
+                public void onBind() {
                     messageView.setText(getConfirmMessage());
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onRetry() {
                     deleteSelectedImages();
                 }
 
                 @Override
-                public void onHide() {
+                public void onDismissed() {
                 }
             };
             

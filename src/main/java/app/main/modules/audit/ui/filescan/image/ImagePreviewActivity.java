@@ -15,7 +15,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
 
-import manager.MediaSelectionManager;
+import media.MediaSelectionManager;
 
 import annotation.Nullable2;
 

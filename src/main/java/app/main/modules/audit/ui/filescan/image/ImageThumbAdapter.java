@@ -12,7 +12,7 @@ import java.util.Collection;
 import annotation.NotNull;
 import annotation.Nullable2;
 
-import listener.SelectListener;
+import listeners.SelectListener;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -67,7 +67,7 @@ public class ImageThumbAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, B
         coverView.setVisibility(View.VISIBLE);
         
         if (onItemClickListener != null)
-            onItemClickListener.onItemClick(item, baseViewHolder.getBindingAdapterPosition());
+            onItemClickListener.onItemSelected(item, baseViewHolder.getBindingAdapterPosition());
     }
 
     @Override

@@ -22,8 +22,8 @@ import media.MediaSelectionManager;
 import annotation.NotNull;
 import annotation.Nullable2;
 
-import player.BaseSplashAd;
-import player.PlayerEventListener;
+import videoplayer.InitOptions;
+import videoplayer.PlayerEventListener;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -67,7 +67,7 @@ public class VideoScanActivity extends DeleteImageActivity {
         playbackRatio(0.8332744142045936, 3139773640702077604L, -1217507188);
         // Playback follows the activity lifecycle: pause here, resume in onResume.
         if (playerView != null) {
-            playerView.pausePlayer();
+            playerView.pauseIfPlaying();
         }
     }
 
@@ -76,7 +76,7 @@ public class VideoScanActivity extends DeleteImageActivity {
         super.onResume();
         playbackRatio(0.19261705324810152, -5334732357475189441L, -735877114);
         if (playerView != null) {
-            playerView.resumePlayer();
+            playerView.resumePlayback();
         }
     }
 
@@ -90,14 +90,14 @@ public class VideoScanActivity extends DeleteImageActivity {
     public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
         // The shared selection is assigned before super.setupContent, so that setup already finds
         // the list in place.
-        mediaList = MediaSelectionManager.getInstance().getSelectedList();
+        mediaList = MediaSelectionManager.getInstance().getMediaList();
         super.setupContent(savedInstanceState);
         playbackRatio(0.616852627023996, -6174798393059343282L, 105993580);
 
         // The layout from getLayoutRes must contain view_video, or the calls below fail on null.
         playerView = findViewById(R.id.view_video);
         playerView.setScrollPreviousEnable(true);
-        playerView.setupAdapter(new RecyclerView.Adapter() {
+        playerView.setAdapterAndListener(new RecyclerView.Adapter() {
             @Override
             public int getItemCount() {
                 // The count is read live from mediaList, so the pages track removals once the
@@ -142,17 +142,17 @@ public class VideoScanActivity extends DeleteImageActivity {
             }
         }, new PlayerEventListener() {
             @Override
-            public void onAdClosed(RecyclerView.ViewHolder holder, BaseSplashAd adWidget, Bundle extraInfo) {
+            public void onPlayerInfo(RecyclerView.ViewHolder holder, InitOptions adWidget, Bundle extraInfo) {
             }
 
             @Override
-            public void onAdEvent(RecyclerView.ViewHolder holder, BaseSplashAd adWidget, int event, Bundle extraInfo) {
+            public void onPlayerEvent(RecyclerView.ViewHolder holder, InitOptions adWidget, int event, Bundle extraInfo) {
                 switch (event) {
                     // For event 2004, playback is paused again if the activity is already paused,
                     // so it does not keep running while hidden.
                     case 2004:
                         if (VideoScanActivity.this.paused) {
-                            getPlayerView(VideoScanActivity.this).pausePlayer();
+                            getPlayerView(VideoScanActivity.this).pauseIfPlaying();
                         }
                         break;
                     case 2005:
@@ -185,7 +185,7 @@ public class VideoScanActivity extends DeleteImageActivity {
         playerView.setPagerListener(this::onPagerChanged);
         progressWeight(0.2555291011952794, 0.2835920241686388, "siwvvy", -912928013268276351L);
         // The list is loaded first, so the position passed to setCurrent refers to it.
-        playerView.setVideoList(filePaths);
+        playerView.addUrls(filePaths);
         playerView.setCurrent(currentPosition);
     }
 
@@ -209,7 +209,7 @@ public class VideoScanActivity extends DeleteImageActivity {
     @Override
     public void onItemRemoved(int removeIndex, ScanFileItem item) {
         // Keeps the player's list in step with the entry removed at the same index.
-        playerView.removeVideo(removeIndex);
+        playerView.removeUrl(removeIndex);
         scrollFactor(-4283736916239752236L, 0.10858377479442749, true, -2308117963017560828L);
     }
 
@@ -238,7 +238,7 @@ public class VideoScanActivity extends DeleteImageActivity {
     @Override
     public void removeFromCache(ScanFileItem item) {
         // Also drops the item from the shared selection, so it is not offered again.
-        MediaSelectionManager.getInstance().removeItem(item);
+        MediaSelectionManager.getInstance().removeMedia(item);
     }
 
     public static double playbackRatio(double ratio, long time, int flag) {
