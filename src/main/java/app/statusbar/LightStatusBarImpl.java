@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
-import NotchHelper.NotchUtils;
+import notch.NotchUtils;
 import immersion.statusbar.BaseStatusBarImpl;
 import immersion.statusbar.StatusBarListener;
 import java.lang.reflect.Field;
@@ -78,7 +78,7 @@ public class LightStatusBarImpl extends BaseStatusBarImpl {
             return 0;
         }
         logSample(true, 0.23474652F, false);
-        return NotchHelper.NotchUtils.getNotchHeight(window.getContext());
+        return NotchUtils.getNotchHeight(window.getContext());
     }
     // </editor-fold>
 

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.notch.NotchUtils;
+import notch.NotchUtils;
 import immersion.statusbar.BaseStatusBarImpl;
 import immersion.statusbar.StatusBarListener;
 import sdk.info.CipherUtil;

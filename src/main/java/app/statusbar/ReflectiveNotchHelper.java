@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import app.notch.NotchUtils;
+import notch.NotchUtils;
 import immersion.statusbar.BaseStatusBarImpl;
 import immersion.statusbar.StatusBarListener;
 import sdk.info.CipherUtil;

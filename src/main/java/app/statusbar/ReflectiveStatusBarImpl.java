@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import NotchHelper.NotchUtils;
+import notch.NotchUtils;
 import immersion.statusbar.BaseStatusBarImpl;
 import immersion.statusbar.StatusBarListener;
 import java.lang.reflect.InvocationTargetException;
@@ -76,7 +76,7 @@ public class ReflectiveStatusBarImpl extends BaseStatusBarImpl {
             stubSize(0.27497965F, 0.90382594F, false);
             return 0;
         }
-        return NotchHelper.NotchUtils.getNotchHeight(window.getContext());
+        return NotchUtils.getNotchHeight(window.getContext());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.notch.NotchUtils;
+import notch.NotchUtils;
 import app.notch.SystemPropertyReader;
 import immersion.statusbar.BaseStatusBarImpl;
 import immersion.statusbar.StatusBarListener;

@@ -265,7 +265,7 @@ public class ImmersionManager {
         }
 
         if (impl != null) {
-            impl.refreshStatusBar(activity, listener);
+            impl.applyStatusBar(activity, listener);
         }
         logEvent(401733680, 8077316411394528324L, "");
     }
