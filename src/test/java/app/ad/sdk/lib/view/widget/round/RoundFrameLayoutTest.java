@@ -1,0 +1,42 @@
+package app.ad.sdk.lib.view.widget.round;
+
+import android.app.Activity;
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.app.dialer.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A rounded frame clips its children to corners of the radius that its layout gives it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoundFrameLayoutTest {
+
+    @Test
+    public void frameIsClippedToTheRadiusFromItsLayoutAndFollowsANewRadius() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.corner_radius, "12dp").build();
+        RoundFrameLayout frame = new RoundFrameLayout(activity, attrs);
+        frame.layout(0, 0, 200, 100);
+        float density = activity.getResources().getDisplayMetrics().density;
+
+        assertTrue(frame.getClipToOutline());
+        Outline outline = new Outline();
+        frame.getOutlineProvider().getOutline(frame, outline);
+        Rect rect = new Rect();
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(0, 0, 200, 100), rect);
+        assertEquals(12 * density, outline.getRadius(), 0.01f);
+
+        frame.setCornerRadius(5f);
+        frame.getOutlineProvider().getOutline(frame, outline);
+        assertEquals(5f, outline.getRadius(), 0.01f);
+    }
+}
