@@ -1,6 +1,6 @@
 package app.dialer;
 
-import sdk.base.module.widget.NativeFeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import com.app.core.sdk.SdkManager;
 
 import android.Manifest;
@@ -36,7 +36,7 @@ import permission.PermissionHelper;
 
 import video.BaseVideoListener;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;

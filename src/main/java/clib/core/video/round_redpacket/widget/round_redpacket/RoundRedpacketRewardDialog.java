@@ -38,13 +38,13 @@ import app.redpacket.RedPacketConfig;
 
 import reward.RewardInfo;
 
-import app.ads.ui.feed.FeedAdView;
-import app.ads.ui.feed.NativeFeedAdView;
+import ad.feed.view.FeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
 import app.http.ChannelUtils;
 import app.http.DateFormatter;
-import app.http.HttpRequest2;
+import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 import util.WindowHelper;
 
