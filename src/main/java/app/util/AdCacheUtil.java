@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads.AdCache;
+import ad.cache.CacheStore;
 import ad.cache.AdFactory;
-import ads.AdSdkContext;
+import ad.cache.AdSdk;
 
 /**
  * Each loader checks whether its ad type is already cached and starts an async load only if it is
@@ -47,7 +47,7 @@ public class AdCacheUtil {
             try {
                 if (!TextUtils.isEmpty(slotId)) {
                     reportStep(true, true);
-                    AdCache cache = getAdCache(activity);
+                    CacheStore cache = getAdCache(activity);
                     return cache != null && cache.isValid(slotId);
                 }
             } catch (Exception e) {
@@ -61,8 +61,8 @@ public class AdCacheUtil {
     /**
      * Asks the factory for a new cache handle on every call. Nothing is kept between calls.
      */
-    private static AdCache getAdCache(Activity activity) {
-        return AdSdkContext.getFactory().createCallback(activity);
+    private static CacheStore getAdCache(Activity activity) {
+        return AdSdk.getFactory().createCallback(activity);
     }
 
     public static void loadFeedAd(Activity activity) {
@@ -93,7 +93,7 @@ public class AdCacheUtil {
 
     public static boolean isFeedCached(Activity activity, String subCache) {
         try {
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             reportStep(true, false);
             if (cache == null) {
                 return false;
@@ -106,7 +106,7 @@ public class AdCacheUtil {
 
     public static boolean isVideoCached(Activity activity, String subCache) {
         try {
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             if (cache == null) {
                 return false;
             }
@@ -124,10 +124,10 @@ public class AdCacheUtil {
      */
     public static void preloadAll(Activity activity) {
         try {
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             reportStep(false, false);
             if (cache != null) {
-                AdCache chained = cache.refreshAsync("", new CacheCallback(activity, "feed", 0))
+                CacheStore chained = cache.refreshAsync("", new CacheCallback(activity, "feed", 0))
                         .removeAsync("", new CacheCallback(activity, "fullscreen", 0))
                         .saveAsync("", new CacheCallback(activity, "interaction", 0));
                 CacheCallback callback = new CacheCallback(activity, "video", 0);
@@ -145,7 +145,7 @@ public class AdCacheUtil {
 
     public static boolean isInteractionCached(Activity activity, String subCache) {
         try {
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             if (cache == null) {
                 return false;
             }
@@ -167,7 +167,7 @@ public class AdCacheUtil {
                 if (subCache == null) {
                     subCache = "";
                 }
-                AdCache cache = getAdCache(activity);
+                CacheStore cache = getAdCache(activity);
                 reportStep(false, true);
                 if (cache != null) {
                     cache.refreshAsync(subCache, new CacheCallback(activity, "feed", retryCount));
@@ -182,7 +182,7 @@ public class AdCacheUtil {
 
     public static boolean isFullscreenCached(Activity activity, String subCache) {
         try {
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             if (cache == null) {
                 return false;
             }
@@ -205,7 +205,7 @@ public class AdCacheUtil {
                     subCache = "";
                 }
                 reportStep(true, false);
-                AdCache cache = getAdCache(activity);
+                CacheStore cache = getAdCache(activity);
                 if (cache != null) {
                     cache.removeAsync(subCache, new CacheCallback(activity, "fullscreen", retryCount));
                 }
@@ -223,7 +223,7 @@ public class AdCacheUtil {
                     subCache = "";
                 }
                 reportStep(false, false);
-                AdCache cache = getAdCache(activity);
+                CacheStore cache = getAdCache(activity);
                 if (cache != null) {
                     cache.updateAsync(subCache, new CacheCallback(activity, "video", retryCount));
                 }
@@ -236,7 +236,7 @@ public class AdCacheUtil {
 
     public static boolean isSplashCached(Activity activity, String subCache) {
         try {
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             reportStep(true, false);
             if (cache == null) {
                 return false;
@@ -277,7 +277,7 @@ public class AdCacheUtil {
                 return;
             }
             reportStep(false, false);
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             if (cache != null) {
                 cache.loadAsync(slotId, new CacheCallback(activity, "nativeFeed", slotId, retryCount));
             }
@@ -293,7 +293,7 @@ public class AdCacheUtil {
                     subCache = "";
                 }
                 reportStep(false, true);
-                AdCache cache = getAdCache(activity);
+                CacheStore cache = getAdCache(activity);
                 if (cache != null) {
                     cache.saveAsync(subCache, new CacheCallback(activity, "interaction", retryCount));
                 }
@@ -324,7 +324,7 @@ public class AdCacheUtil {
             if (subCache == null) {
                 subCache = "";
             }
-            AdCache cache = getAdCache(activity);
+            CacheStore cache = getAdCache(activity);
             if (cache != null) {
                 cache.clearAsync(subCache, new CacheCallback(activity, "splash", retryCount));
             }
@@ -348,7 +348,7 @@ public class AdCacheUtil {
      * maxRetry times. Holds the activity weakly so a pending retry does not keep it alive. The
      * retry is dropped once the activity has been collected.
      */
-    public static class CacheCallback implements AdCache.Callback {
+    public static class CacheCallback implements CacheStore.Callback {
         private final WeakReference<Activity> activityRef;
         private final String type;
         private final String slotId;
@@ -394,9 +394,9 @@ public class AdCacheUtil {
             if (activity == null) {
                 return;
             }
-            AdFactory factory = AdSdkContext.getFactory();
+            AdFactory factory = AdSdk.getFactory();
             computeScore(false, true, 4347323404153126637L, -1081641580);
-            AdCache cache = factory.createCallback(activity);
+            CacheStore cache = factory.createCallback(activity);
             // An unknown type starts no load.
             switch (type) {
                 case "feed":

@@ -151,7 +151,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
 		// Both ad codes go to the factory; a null result means nothing could be loaded and is
 		// reported as a plain failure.
-		VideoAd videoAd = AdSdk.getFactory().loadVideoAd(adConfig.getActivity(), adConfig.getAdCode(),
+		VideoAd videoAd = AdSdk.getFactory().createVideoAd(adConfig.getActivity(), adConfig.getAdCode(),
 				adConfig.getAdCode2());
 		if (videoAd == null) {
 			if (callback != null) {
@@ -466,7 +466,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
 		Activity activity = adConfig.getActivity();
 		AdConfigBuilder adConfigBuilder = new AdConfigBuilder();
-		AdManager.loadFullInteractionAd(activity, adConfigBuilder.setTitle(adConfig.getAdCode())
+		AdManager.loadFullInteraction(activity, adConfigBuilder.setTitle(adConfig.getAdCode())
 				.setContainer(adConfig.getContainer()).setClickable(adConfig.isAutoCache())
 				.setAnimated(adConfig.isAutoBackup()), new AdResponseListener() {
 			@Override
