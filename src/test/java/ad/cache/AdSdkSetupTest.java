@@ -1,0 +1,72 @@
+package ad.cache;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.callbacks.AdStateListener;
+import app.ads.AdSdkManager;
+import app.risk.AdTestConfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Ad setup as the sign-in start does it: AdSdk.initWithCallback hands the app's ids to the ad
+ * layer; once the ad config names the mediation platform, the SDKs start and both the start's
+ * callback and a later listener hear that the ads are ready.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkSetupTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void sdksStartWithTheAppsIdsAndReportReady() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdk.initWithCallback(app, new RequestConfig.Builder().setAuthor("app-1").setDescription("store")
+                .setUrl("cn.app.dialer").setImageUrl("user-1").build(), new InitCallback() {
+            @Override
+            public void onSuccess() {
+                events.add("start ready");
+            }
+
+            @Override
+            public void onFail(String message) {
+                events.add("start failed");
+            }
+        });
+        AdTestConfig.apply(app, "{\"status\":0,\"model\":{\"platform\":[{\"channel\":\"\",\"id\":\"gm-app\",\"appKey\":\"k\"}]}}");
+
+        AdSdkManager.getInstance().init(new AdStateListener() {
+            @Override
+            public void onAdRequested(String adId) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onAdLoaded() {
+                events.add("ready");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("start ready", "ready"), events);
+        assertEquals("app-1", AdSdkManager.getInstance().getConfigAppId());
+    }
+}
