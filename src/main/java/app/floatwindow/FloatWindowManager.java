@@ -28,7 +28,7 @@ import app.ad.listener.AdValidator;
 import registry.AdValidatorRegistry;
 
 import app.util.DisplayUtils;
-import app.util.PageRouter;
+import app.util.PolicyLinkHandler;
 
 /**
  * A singleton with one float view that is moved into the content layout of each started or resumed
@@ -117,7 +117,7 @@ public class FloatWindowManager implements FloatWindowApi {
                         public void onDebouncingClick(View v) {
                             // The activity may be null if none has resumed yet or if it has
                             // already been collected.
-                            PageRouter.openFeedback(getCurrentActivity());
+                            PolicyLinkHandler.openFeedback(getCurrentActivity());
                         }
                     });
                 }

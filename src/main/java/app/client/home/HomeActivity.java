@@ -28,7 +28,7 @@ import app.user.UserCoinViewModel;
 import app.util.AdCache;
 import app.util.ApkInstaller;
 import app.util.AppInfoUtils;
-import app.util.PageRouter;
+import app.util.PolicyLinkHandler;
 import app.util.ScreenStatusChecker;
 import app.util.ToastHelper;
 import ads.select.ReceiverCompat;
@@ -529,7 +529,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
         // Only the three known game keys set a back url. Any other key opens nothing and returns
         // false.
         if(!TextUtils.isEmpty(config.getBackUrl())) {
-            PageRouter.openPage(this, config);
+            PolicyLinkHandler.openPage(this, config);
             return true;
         }
         return false;

@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util.ActivityHelper;
-import app.util.PageRouter;
+import app.util.PolicyLinkHandler;
 import app.util.StatusBarUtil;
 import app.util.ToastHelper;
 
@@ -93,7 +93,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 // 点击隐私政策
-                PageRouter.openPrivacy(PrivacyPolicyActivity.this);
+                PolicyLinkHandler.openPrivacy(PrivacyPolicyActivity.this);
             }
         };
         // Offsets count back from the end, so only the last sentence fixes them. After "》" come 23
@@ -107,7 +107,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 // 点击用户协议
-                PageRouter.openProtocol(PrivacyPolicyActivity.this);
+                PolicyLinkHandler.openProtocol(PrivacyPolicyActivity.this);
             }
         };
         spanBuilder.setSpan(userAgreementSpan, spanBuilder.length() - 31, spanBuilder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -163,14 +163,14 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         builder.setSpan(new ClickableLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageRouter.openPrivacy(PrivacyPolicyActivity.this);
+                PolicyLinkHandler.openPrivacy(PrivacyPolicyActivity.this);
             }
         }, 6, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         builder.setSpan(new ClickableLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageRouter.openProtocol(PrivacyPolicyActivity.this);
+                PolicyLinkHandler.openProtocol(PrivacyPolicyActivity.this);
             }
         }, 11, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -190,7 +190,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         begin.setSpan(new ClickableLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageRouter.openPrivacy(PrivacyPolicyActivity.this);
+                PolicyLinkHandler.openPrivacy(PrivacyPolicyActivity.this);
             }
         }, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -198,7 +198,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         begin.setSpan(new ClickableLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageRouter.openProtocol(PrivacyPolicyActivity.this);
+                PolicyLinkHandler.openProtocol(PrivacyPolicyActivity.this);
             }
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         begin.setSpan(new AbsoluteSizeSpan(15, true), 0, begin.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

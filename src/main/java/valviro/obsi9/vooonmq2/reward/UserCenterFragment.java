@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.user.MenuItem;
 import app.user.UserCoinViewModel;
 
-import app.util.PageRouter;
+import app.util.PolicyLinkHandler;
 
 import analytics.ServiceLocator;
 
@@ -121,11 +121,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
 	private long coinClickCount;
 
 	private void onWithdrawClick(View view) {
-		PageRouter.openCashout(getActivity());
+		PolicyLinkHandler.openCashout(getActivity());
 	}
 
 	private void onMoneyInfoClick(View view) {
-		PageRouter.openCashout(getActivity());
+		PolicyLinkHandler.openCashout(getActivity());
 	}
 
 	/**

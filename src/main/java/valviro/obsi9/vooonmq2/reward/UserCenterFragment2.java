@@ -41,7 +41,7 @@ import app.user.UserCoinViewModel;
 import ad.callbacks.AdManager;
 import ad.callbacks.SplashAd2;
 
-import app.util.PageRouter;
+import app.util.PolicyLinkHandler;
 
 import update.UpdateManager;
 
@@ -107,22 +107,22 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     } else {
                         switch (menuItem.tag) {
                             case "feedback":
-                                PageRouter.openFeedback(getActivity());
+                                PolicyLinkHandler.openFeedback(getActivity());
                                 break;
 
                             case "agreement":
-                                PageRouter.openProtocol(getActivity());
+                                PolicyLinkHandler.openProtocol(getActivity());
                                 break;
 
                             case "privacy":
-                                PageRouter.openPrivacyPolicy(getActivity());
+                                PolicyLinkHandler.openPrivacyPolicy(getActivity());
                                 break;
                             case "beanDetail":
                             case "withdraw":
-                                PageRouter.openCashoutDetail(getActivity());
+                                PolicyLinkHandler.openCashoutDetail(getActivity());
                                 break;
                             case "person":
-                                PageRouter.openPersonalInfo(getActivity());
+                                PolicyLinkHandler.openPersonalInfo(getActivity());
                                 break;
                             case "version":
                                 // A tap more than 800 ms after the previous one starts a new run
@@ -133,7 +133,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                     UpdateManager.getInstance().checkUpdate(getActivity(), true);
                                 } else if (++clickCount == 7) {
                                     clickCount = 0;
-                                    PageRouter.openDebugPage(getActivity());
+                                    PolicyLinkHandler.openDebugPage(getActivity());
                                 }
                                 lastVersionClickTime = System.currentTimeMillis();
                                 break;
@@ -357,7 +357,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     return;
                 }
                 if (actionType == 6) {
-                    PageRouter.openWebPage(getActivity(), actionButton.actionSetting.url, actionButton.title);
+                    PolicyLinkHandler.openWebPage(getActivity(), actionButton.actionSetting.url, actionButton.title);
                 } else if (actionType == 4) {
                     final AppInfo2 actionSetting2 = actionButton.actionSetting;
                     //下载任务广告

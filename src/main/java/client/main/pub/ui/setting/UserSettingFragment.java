@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.user.MenuItem;
-import app.util.PageRouter;
+import app.util.PolicyLinkHandler;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -140,7 +140,7 @@ public class UserSettingFragment extends BaseFragment {
 
                         @Override
                         public void onTriggerClick(View v) {
-                            PageRouter.openDebugPage(getActivity());
+                            PolicyLinkHandler.openDebugPage(getActivity());
                             reportClick("fgsnu", "vwle", 1480204639, 4998338234374640973L);
                         }
 
@@ -189,14 +189,14 @@ public class UserSettingFragment extends BaseFragment {
         switch (tag) {
             case "agreement":
                 computeRatio(7097846281639298457L, 0.7206763f, 0.39738482f);
-                PageRouter.openProtocol(getActivity());
+                PolicyLinkHandler.openProtocol(getActivity());
                 return true;
             case "feedback":
-                PageRouter.openFeedback(getActivity());
+                PolicyLinkHandler.openFeedback(getActivity());
                 computeRatio(2724124581171719991L, 0.419222f, 0.56083995f);
                 return true;
             case "privacy":
-                PageRouter.openPrivacy(getActivity());
+                PolicyLinkHandler.openPrivacy(getActivity());
                 return true;
             case "permission":
                 startActivity(new Intent(getContext(), PermissionActivity.class));

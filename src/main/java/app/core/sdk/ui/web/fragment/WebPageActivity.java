@@ -35,7 +35,7 @@ import jsbridge.BridgeWhitelist;
 import app.sdk.main.web.WebActivity;
 
 import lib.pub.main.R;
-import lib.pub.main.widget.ad.BannerAdView;
+import app.core.sdk.ad.view.BannerAdView;
 import app.ad.view3.FeedAdView;
 
 public class WebPageActivity extends WebActivity {

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ServiceManager;
 import app.http.ChannelUtils;
-import app.util.PageRouter;
+import app.util.PolicyLinkHandler;
 import app.util.ToastHelper;
 
 import client.main.pub.R;
@@ -173,11 +173,11 @@ public class WithdrawDialogActivity extends BaseActivity2 {
     }
 
     private void openPrivacyPage() {
-        PageRouter.openPrivacy(selfRef.get());
+        PolicyLinkHandler.openPrivacy(selfRef.get());
     }
 
     private void openProtocolPage() {
-        PageRouter.openProtocol(selfRef.get());
+        PolicyLinkHandler.openProtocol(selfRef.get());
     }
 
 
