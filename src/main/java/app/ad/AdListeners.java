@@ -9,10 +9,12 @@ public interface AdListeners {
     interface LoadListener {
     }
 
-    interface InterstitialListener {
+    /** The interstitial listener: onResponse(shown and closed) plus the show, click and error reports. */
+    interface InterstitialListener extends app.ads.callback.AdCallbacks.ShowCallback {
     }
 
-    interface AdListener {
+    /** The reward and full-screen video listener: onVideoShow, onResponse(rewarded, source). */
+    interface AdListener extends app.ads.callback.AdCallbacks.VideoCallback {
     }
 
     interface NativeListener {

@@ -53,6 +53,26 @@ public interface VideoModule extends SdkModule {
     default void openNewFeed(Activity activity, String adCode) {
         preloadVideo(activity, adCode);
     }
+
+    /** Loads the full-screen video ad of the scene (the implementation's closeVideo loads it). */
+    default void showFullscreen(Activity activity, String adCode) {
+        closeVideo(activity, adCode);
+    }
+
+    /** Loads the reward video ad of the scene (the implementation's showVideo loads it). */
+    default void showReward(Activity activity, String adCode) {
+        showVideo(activity, adCode);
+    }
+
+    /** Loads the feed ad of the scene, as openNewFeed does. */
+    default void showFeed(Activity activity, String adCode) {
+        openNewFeed(activity, adCode);
+    }
+
+    /** Loads the native feed ad of the scene, as openNativeFeed does. */
+    default void showNativeFeed(Activity activity, String adCode) {
+        openNativeFeed(activity, adCode);
+    }
     
     /**
      * 关闭视频广告

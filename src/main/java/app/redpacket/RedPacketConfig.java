@@ -140,7 +140,7 @@ public class RedPacketConfig {
         if (bigDraw > 0 && !amounts.isEmpty()) {
             // The index is balance / (bigDraw * 10000 / size), truncated. For example, bigDraw 2
             // and 4 amounts give a step of 5000, so a balance of 12000 picks index 2.
-            int average = (int) (ServiceManager.getUserPlugin().getBalance() / ((bigDraw * 10000f) / amounts.size()));
+            int average = (int) (ServiceManager.getUserPlugin().getCoinCount() / ((bigDraw * 10000f) / amounts.size()));
             // Balances past the last step are clamped to the largest index.
             if (average >= amounts.size()) average = amounts.size() - 1;
             r = amounts.get(average);

@@ -25,7 +25,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ad.callbacks.AdManager;
+import ad.cache.AdSdk;
+import app.config7.CheckinFeedController;
 
 import app.util.AppInfoUtils;
 
@@ -48,14 +49,14 @@ public class UserCoinViewModel {
 
     private final MutableLiveData<ApiResponse<HomeData>> accountData = new MutableLiveData<>();
     private final MutableLiveData<List<MenuItem>> menuItemsData = new MutableLiveData<>();
-    private final UserRepository repository;
+    private final CheckinFeedController repository;
     public MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
     private MenuItemClickListener menuListener;
     private UserInfo userInfo;
 
     private UserCoinViewModel() {
         recordStep(287581348413134206L, true, -697232814);
-        repository = new UserRepository();
+        repository = new CheckinFeedController();
     }
 
     public static void recordStep(long ts, boolean flag, int code) {
@@ -66,7 +67,7 @@ public class UserCoinViewModel {
     }
 
     public void bindActivity(Activity activity) {
-        repository.attachActivity(activity);
+        repository.onActivityResumed(activity);
         trackEvent("htdmlyec", 0.29449375237065667);
     }
 
@@ -78,7 +79,7 @@ public class UserCoinViewModel {
     }
 
     public LiveData<RewardConfig> getPageState() {
-        return repository.pageState;
+        return repository.checkinSetting;
     }
 
     public static String buildTag(double code, double a) {
@@ -100,7 +101,7 @@ public class UserCoinViewModel {
     public void fetchAccountInfo() {
         // Only a response with a non-null "ext" object updates the account. Errors are ignored, so
         // the previous account value stays.
-        ServiceLocator.getPrimary().post(null, "blank", null, new AnalyticsApi.JsonResponseListener() {
+        ServiceLocator.getPrimary().sendRequest(null, "blank", null, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject object) {
                 if (object != null && object.has("ext")) {
@@ -187,7 +188,7 @@ public class UserCoinViewModel {
         markChanged();
         menuItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
-        if (ServiceLocator.getPrimary().isAvailable()) {
+        if (ServiceLocator.getPrimary().isDebug()) {
             menuItems.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
             menuItems.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -202,7 +203,7 @@ public class UserCoinViewModel {
     }
 
     public void navigateForResult(android.app.Activity activity, int requestCode) {
-        repository.startForResult(activity, requestCode);
+        repository.requestCheckinSetting(activity, requestCode);
         markChanged();
     }
 
@@ -277,11 +278,11 @@ public class UserCoinViewModel {
     }
 
     public void releaseActivity(Activity activity) {
-        repository.detachActivity(activity);
+        repository.loadCheckinStatus(activity);
     }
 
     public void logout() {
-        repository.clear();
+        repository.disableFeed();
         recordStep(-5222765421263410559L, false, -1708291141);
     }
 
@@ -314,8 +315,8 @@ public class UserCoinViewModel {
         }
         trackEvent("quruuysrdi", 0.9103007462497338);
         // Coin and cash are copied into the ad config only after the account value is published.
-        AdManager.getAppConfig().setCoin(user.getCoin());
-        AdManager.getAppConfig().setCash(user.getCash());
+        AdSdk.getDialogHelper().setCoin(user.getCoin());
+        AdSdk.getDialogHelper().setCash(user.getCash());
     }
 
     public LiveData<List<MenuItem>> getMenuItems() {
@@ -360,7 +361,7 @@ public class UserCoinViewModel {
     }
 
     public void openPage(Class<? extends Activity> activityClass) {
-        repository.openPage(activityClass);
+        repository.setAutoEjectActivityClass(activityClass);
         trackEvent("affxkaf", 0.15423183492325776);
     }
 
@@ -370,7 +371,7 @@ public class UserCoinViewModel {
     public void fetchWithdrawList() {
         // The callback calls setValue, so it must run on the main thread. Only model is replaced,
         // and any ext already loaded is kept.
-        ServiceLocator.getPrimary().post(ApiUrls.getBaseUrl(), "v2/Withdraw/WithdrawList", null, new AnalyticsApi.JsonResponseListener() {
+        ServiceLocator.getPrimary().sendRequest(ApiUrls.getBaseUrl(), "v2/Withdraw/WithdrawList", null, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject object) {
                 if (object == null) {
@@ -407,7 +408,7 @@ public class UserCoinViewModel {
     }
 
     public void navigateTo(Class<? extends Activity> activityClass) {
-        repository.navigateTo(activityClass);
+        repository.setFeedActivityClass(activityClass);
         buildTag(0.12156459545892506, 0.5204229173713056);
     }
 

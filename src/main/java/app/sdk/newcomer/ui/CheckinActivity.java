@@ -19,9 +19,10 @@ import org.json.JSONObject;
 
 import app.reward.AdOverlay;
 
-import callback.BatteryState;
 
+import app.ad.AdListeners;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import app.model2.AdConfig2;
 
@@ -89,14 +90,14 @@ public class CheckinActivity extends CheckInActivity {
                 // orientation, the scene title and the flag passed to requestCheckIn.
                 isPaused = checkInData.isCheckVideoType();
                 if (isPaused) {
-                    ServiceManager.getVideoPlugin().showFullscreen(selfRef.get(), getFullscreenScene());
+                    ServiceRegistry.getVideoModule().showFullscreen(selfRef.get(), getFullscreenScene());
                 } else {
-                    ServiceManager.getVideoPlugin().showReward(selfRef.get(), getRewardScene());
+                    ServiceRegistry.getVideoModule().showReward(selfRef.get(), getRewardScene());
                 }
             }
         } else {
             traceMetrics(-4044953788456308562L, 0.35551067115866575, 5869497863192669802L, 0.5552284294453841);
-            ServiceManager.getVideoPlugin().showVideo(selfRef.get(), "checkin_multiple_feed");
+            ServiceRegistry.getVideoModule().showVideo(selfRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -226,7 +227,7 @@ public class CheckinActivity extends CheckInActivity {
         // source. The result feed is shown only when the ad rule is off.
         if (checkInData.isCheckVideoNegated()) {
             if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-                ServiceManager.getVideoPlugin().showVideo(selfRef.get(), "checkin_result_feed");
+                ServiceRegistry.getVideoModule().showVideo(selfRef.get(), "checkin_result_feed");
             }
             traceCode(-991606978);
             requestCheckIn(false, false, "");
@@ -234,12 +235,12 @@ public class CheckinActivity extends CheckInActivity {
             traceMetrics(-757788684456632558L, 0.4377339776637038, 9214609918963947763L, 0.6537049495398005);
             ServiceManager.getAdPlugin().loadRewardAd(new AdOverlay(selfRef.get())
                     .setOrientation(isPaused)
-                    .setTitle(isPaused ? getFullscreenScene() : getRewardScene()), new BatteryState.ResponseCallback() {
+                    .setTitle(isPaused ? getFullscreenScene() : getRewardScene()), new AdListeners.AdListener() {
                 @Override
                 public void onVideoShow(String materialId) {
                     if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                         traceShow(0.14943486F, false, 0.7618962F);
-                        ServiceManager.getVideoPlugin().showVideo(selfRef.get(), "checkin_result_feed");
+                        ServiceRegistry.getVideoModule().showVideo(selfRef.get(), "checkin_result_feed");
                     }
                 }
 

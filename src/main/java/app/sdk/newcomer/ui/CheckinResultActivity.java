@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import app.reward.AdOverlay;
 
-import video.BatteryState;
 
-import core.Callbacks;
+import app.core.RequestPlugin;
+import app.ad.AdListeners;
 import app.core.ServiceManager;
 import app.core.ServiceRegistry;
 
@@ -121,7 +121,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         setTextView(R.id.tv_money, count);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getCoins(), ServiceManager.getUserPlugin().getRmbRate()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getCoinCount(), ServiceManager.getUserPlugin().getScore()));
         if (multiple > 0) {
             TextView multiTv = ((TextView) findViewById(R.id.tv_multiple));
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
@@ -131,9 +131,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             // is not disabled.
             if (!checkinDisabled) {
                 if (isFullscreen) {
-                    ServiceManager.getVideoPlugin().showFullscreen(selfRef.get(), rewardAdCode);
+                    ServiceRegistry.getVideoModule().showFullscreen(selfRef.get(), rewardAdCode);
                 } else {
-                    ServiceManager.getVideoPlugin().showVideo(selfRef.get(), rewardAdCode);
+                    ServiceRegistry.getVideoModule().showVideo(selfRef.get(), rewardAdCode);
                 }
             }
         }
@@ -177,7 +177,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 // 关闭广告
                 if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                     // The feed is shown only while the ad rule is off.
-                    ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "checkin_result_feed");
+                    ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "checkin_result_feed");
                 }
                 // With check-in video disabled, the doubled reward is requested without watching
                 // an ad.
@@ -186,7 +186,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 // 正常
                 ServiceManager.getAdPlugin().loadRewardAd(new AdOverlay(selfRef.get())
                         .setOrientation(isFullscreen)
-                        .setTitle(rewardAdCode), new BatteryState.RewardCallback() {
+                        .setTitle(rewardAdCode), new AdListeners.AdListener() {
                     @Override
                     public void onResponse(boolean rewarded, String response) {
                         // The server request is made only when the ad reports a reward; otherwise
@@ -201,7 +201,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                     @Override
                     public void onVideoShow(String adData) {
                         if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-                            ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "checkin_result_feed");
+                            ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "checkin_result_feed");
                         }
                     }
                 });
@@ -222,7 +222,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     private void requestMultipleReward(String multipleCode) {
         HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
-                .execute(new Callbacks.ResponseCallback<JSONObject>() {
+                .execute(new RequestPlugin.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -275,7 +275,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqStatistics builder = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserPlugin().getCoins())
+                .params("account_coins", ServiceManager.getUserPlugin().getCoinCount())
                 .params("windows_type", checkinInfo.isCheckinReady() ? "可签到" : "不可签到");
         // Zero is treated as "no reward" and the field is omitted.
         if (rewardCount != 0) {

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.ui.feed.FeedAdView;
 import app.ads.ui.feed.NativeFeedAdView;
-import app.sdk.newcomer.ui.rewarddialog.NewcomerRewardResultActivity;
+import sollania.odevp9.tcklrq9.ioyje9.rewarddialog.NewcomerRewardResultActivity;
 import app.newcomer.manager.NewcomerManager;
 import app.sdk.newcomer.R;
 import app.core.common.ui.base.BaseActivity2;
@@ -27,6 +27,7 @@ import app.reward.AdOverlay;
 import callback.BatteryState;
 
 import app.core.RequestPlugin;
+import app.ad.AdListeners;
 import app.core.ServiceManager;
 import app.core.ServiceRegistry;
 
@@ -130,14 +131,14 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
 
 
-        ServiceManager.getConfigPlugin().fetchConfig(config -> loadFeedAd(config));
+        ServiceRegistry.getConfigModule().queryFeedConfig(config -> loadFeedAd(config));
     }
 
     private void onCloseButtonClick() {
         // Clearing the handler stops the countdown, so the video is not requested while the close
         // overlay is up.
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getAdPlugin().showCloseOverlay(
+        ServiceManager.getAdPlugin().showInterstitialAd(
                 new AdOverlay(selfRef.get()).setTitle("np_close_newinteraction"),
                 isInside -> onCloseAction(isInside)
         );
@@ -217,11 +218,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         if (rewardInfo.isNpVideoNegated()) {
             if (NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
                 if (rewardInfo.isNpVideoType())
-                    ServiceManager.getVideoPlugin().showFullscreen(selfRef.get(), "np_fullscreen");
+                    ServiceRegistry.getVideoModule().showFullscreen(selfRef.get(), "np_fullscreen");
                 else
-                    ServiceManager.getVideoPlugin().showRewardFeed(selfRef.get(), "np_reward");
+                    ServiceRegistry.getVideoModule().showReward(selfRef.get(), "np_reward");
             } else {
-                ServiceManager.getConfigPlugin().loadAbTest(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId -> showAwardFeed(patchId));
+                ServiceRegistry.getConfigModule().fetchConfigByType(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId -> showAwardFeed(patchId));
             }
         }
     }
@@ -255,12 +256,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     private void showRewardVideo(float num, String unit) {
         boolean isFullscreen = rewardInfo.isNpVideoType();
-        ServiceManager.getAdPlugin().showOverlay(
+        ServiceManager.getAdPlugin().showRewardAd(
                 new AdOverlay(selfRef.get())
                         .setTitle(isFullscreen ? "np_fullscreen" : "np_reward")
                         .setOrientation(isFullscreen)
                         .setClickable(false),
-                new BatteryState.VideoCallback() {
+                new AdListeners.AdListener() {
                     @Override
                     public void onResponse(boolean success, String patchId) {
                         claimReward(success, num, unit);
@@ -270,7 +271,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     @Override
                     public void onVideoShow(String patchId) {
                         if (!NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
-                            ServiceManager.getConfigPlugin().loadAbTest(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId1 -> showFeedIfNeeded(patchId1));
+                            ServiceRegistry.getConfigModule().fetchConfigByType(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), patchId1 -> showFeedIfNeeded(patchId1));
                         }
                     }
                 }
@@ -280,19 +281,19 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void showFeedIfNeeded(String patchId) {
         // Patch "b" gets no feed. Other patches need the SDK to be ready.
         if (!"b".equals(patchId))
-            if (ServiceManager.getSdkPlugin().isSdkReady())
-                ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "np_award_feed");
+            if (ServiceRegistry.getSdkInfoModule().isReady())
+                ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "np_award_feed");
     }
 
     private void showAwardFeed(String patchId) {
         if (!"b".equals(patchId))
-            if (ServiceManager.getSdkPlugin().isSdkReady())
-                ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "np_award_feed");
+            if (ServiceRegistry.getSdkInfoModule().isReady())
+                ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "np_award_feed");
     }
 
     private void claimReward(boolean videoShow, float money, String moneyType) {
         // The check-in feed is requested whether or not the video succeeded.
-        ServiceManager.getConfigPlugin().fetchConfig(config -> showCheckinFeed(config));
+        ServiceRegistry.getConfigModule().queryFeedConfig(config -> showCheckinFeed(config));
         if (videoShow) {
             // Only a finished video posts the claim. onFinish closes the dialog after success or
             // error, and only the error path reschedules the newcomer alarm.
@@ -348,9 +349,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void showCheckinFeed(JSONObject config) {
         boolean isNative = config != null && config.optBoolean("isNativefeed");
         if (isNative) {
-            ServiceManager.getVideoPlugin().showNativeFeed(selfRef.get(), "checkin_nativiefeed");
+            ServiceRegistry.getVideoModule().showNativeFeed(selfRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "checkin_newfeed");
+            ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "checkin_newfeed");
         }
     }
 

@@ -13,8 +13,9 @@ import com.sdk.newcomer.ui.activity.CountdownActivity;
 import annotation.ActivityResultHint;
 
 import app.core.ServiceManager;
+import app.util2.AmountFormatter;
+import app.core.ServiceRegistry;
 
-import http.HttpConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,7 +33,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         traceInit();
         // The feed experiment is consulted only when the ad rule's feed is off.
         if (!NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
-            ServiceManager.getConfigPlugin().onConfigValue(HttpConfig.getAbTestValue(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ServiceRegistry.getConfigModule().fetchConfigByType(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     this::onFeedStatus);
         }
         traceFlag(1641248940);

@@ -18,6 +18,7 @@ import app.core.common.ui.base.BaseActivity2;
 import app.reward.AdOverlay;
 
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -97,7 +98,7 @@ public class RewardResultActivity extends BaseActivity2 {
         setTextView(R.id.tv_unit, unit);
         // %d needs an integral login type, and %.2f needs a floating-point or BigDecimal score.
         // Any other type makes String.format throw.
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getLoginType(), ServiceManager.getUserPlugin().getScore()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getCoinCount(), ServiceManager.getUserPlugin().getScore()));
         final ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         fixedDoubleValue("uaeeqid", false, 0.782506F);
         // With a countdown of 0 or below, no timer runs, so btnAction gets no click handler here
@@ -130,7 +131,7 @@ public class RewardResultActivity extends BaseActivity2 {
                 private void onCloseClicked(boolean showAd) {
                     if (showAd) {
                         alwaysTrue(1581759197, true, 0.9145826459645869, 132775080);
-                        ServiceManager.getVideoPlugin().showNativeAd(new AdOverlay(selfRef.get()).setTitle("checkin_close_fullscreen").setClickable(false),
+                        ServiceManager.getAdPlugin().showNativeAd(new AdOverlay(selfRef.get()).setTitle("checkin_close_fullscreen").setClickable(false),
                                 (success, msgId) -> finishActivity(success, msgId));
                     } else {
                         fixedDouble("hdxjpeclw", 0.30783770294257606, 1261003145);
@@ -173,7 +174,7 @@ public class RewardResultActivity extends BaseActivity2 {
         fixedDoubleValue("pbhwqrt", true, 0.28298205F);
 
         // showAd comes from the check-in setting read above.
-        if (showAd) ServiceManager.getFullscreenPlugin().stopVideo(selfRef.get(), "checkin_close_fullscreen");
+        if (showAd) ServiceRegistry.getVideoModule().showFullscreen(selfRef.get(), "checkin_close_fullscreen");
     }
 
     public static void emptyStep(int i, double d, float f, String s) {}

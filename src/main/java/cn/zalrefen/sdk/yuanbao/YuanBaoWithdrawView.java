@@ -24,6 +24,7 @@ import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
 import annotation.Nullable2;
 
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -90,7 +91,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 
     private void initView() {
         // While the plugin isn't ready, nothing is inflated and no click handler is set.
-        if (!ServiceManager.getSdkPlugin().isReady()) {
+        if (!ServiceRegistry.getSdkInfoModule().isReady()) {
             return;
         }
         LayoutInflater.from(getContext()).inflate(R.layout.view_yuan_bao_withdraw, this);
@@ -257,7 +258,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         // never observes the balance.
         yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
         if (getContext() instanceof Activity) {
-            ServiceManager.getVideoPlugin().loadFeed((Activity) getContext(), "yuanbao_feed");
+            ServiceRegistry.getVideoModule().showFeed((Activity) getContext(), "yuanbao_feed");
         }
     }
 

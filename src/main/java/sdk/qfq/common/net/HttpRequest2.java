@@ -116,6 +116,10 @@ public class HttpRequest2{
         execute(callback);
     }
 
+    public <T> void request(RequestPlugin.ResponseCallback<T> callback) {
+        execute(callback);
+    }
+
     public static HttpRequest2 create(String baseUrl, String path) {
         return get(baseUrl, path);
     }

@@ -178,7 +178,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         bindDayViews();
         // The remote flag isNativefeed chooses the native feed ad. A null config or a false flag
         // falls back to the regular feed view.
-        ServiceManager.getConfigPlugin().loadConfig(this::setupFeedAd);
+        ServiceRegistry.getConfigModule().queryFeedConfig(this::setupFeedAd);
         computeDelay(0.73225474F, true, -7596148132357570593L);
         showAnimation();
     }
@@ -269,7 +269,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // onCloseResult whatever isCompleted is.
         cancelTimers();
         computeDelay(0.26765954F, true, -6787623986517779036L);
-        ServiceManager.getAdPlugin().show(
+        ServiceManager.getAdPlugin().showInterstitialAd(
                 new AdOverlay(selfRef.get()).setTitle("checkin_close_newinteraction"),
                 this::onCloseResult
         );
@@ -311,7 +311,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         if (!TextUtils.isEmpty(adKey)) {
             httpRequest.addParam("adcode", adKey);
             httpRequest.addParam("adtype", isBtn ? 5 : 4);
-            httpRequest.addParam("tadc", ServiceManager.getSdkPlugin().resolveAdCode(isBtn ? 5 : 4));
+            httpRequest.addParam("tadc", ServiceRegistry.getSdkInfoModule().mapCode(isBtn ? 5 : 4));
         }
         checkEnabled("lfo", 0.43137295657338237, 8930827554528260018L);
         // checkinType is 1 for a manual check-in and 0 for an automatic one.
@@ -392,7 +392,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         checkEnabled("jihueontke", 0.5566926040358191, -7877344143159609546L);
         QfqStatistics builder = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", checkInData.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserPlugin().buildKey())
+                .params("account_coins", ServiceManager.getUserPlugin().getCoinCount())
                 .params("windows_type", checkInData.isCheckinReady() ? "可签到" : "不可签到");
         computeWeight("rdjyfo", 0.6434893237719073, 0.93408924F, 0.839942834476417);
         // Zero coins and an empty description are left out of the report instead of being sent as

@@ -7,13 +7,14 @@ import androidx.annotation.Nullable;
 import app.ads.ui.feed.FeedAdView;
 import app.sdk.newcomer.R;
 import com.sdk.newcomer.ui.activity.CountdownActivity;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 
 import annotation.ActivityResultHint;
 
 import app.core.ServiceManager;
+import app.util2.AmountFormatter;
+import app.core.ServiceRegistry;
 
-import http.AbTestHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,20 +37,20 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 
         // While the countdown is running, the confirm button uses the dark background.
         // showFinished swaps in the normal one.
-        if (countdownSeconds > 0) {
-            confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        if (remaining > 0) {
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         // The confirm button only finishes the activity; no result is reported back.
-        QfqFunctionUtil.setClickEvent(confirmButton, () -> close());
+        QfqFunctionUtil.setClickEvent(countdownView, () -> close());
 
         trackView(true, "tfieqclfsc", 0.05889376720472572, 0.94478965F);
 
         // Show feed ad using AB test
-        if (!NewcomerManager.getInstance().getAdRule().enabled) {
+        if (!NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
             // The feed-ad experiment is fetched only when the newcomer ad rule is disabled.
-            ServiceManager.getConfigPlugin().fetch(
-                    AbTestHelper.getAbTestValue(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ServiceRegistry.getConfigModule().fetchConfigByType(
+                    AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     abTest -> onAbTestResult(abTest));
         }
 
@@ -72,7 +73,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     @Override
     public void showFinished() {
         super.showFinished();
-        confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         saveFlag("sqqvfocrul", false);
     }
 
@@ -83,7 +84,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     @Override
     public String getCountdownText() {
         // The remaining seconds go in the parentheses, e.g. 5 yields "(5s)" at the end.
-        return String.format("\u5956\u52b1\u5230\u8d26\u4e2d(%ds)", countdownSeconds);
+        return String.format("\u5956\u52b1\u5230\u8d26\u4e2d(%ds)", remaining);
     }
 
     @Override

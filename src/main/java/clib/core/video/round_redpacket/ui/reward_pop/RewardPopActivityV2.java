@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import app.util2.AmountFormatter;
 
@@ -134,7 +134,7 @@ public class RewardPopActivityV2 extends BaseActivity2 {
         }
         // The remind call takes the activity from selfRef, not the application context.
         if (model.isNeedShowRewardTip()) {
-            ServiceManager.getVideoPlugin().showWithdrawRemind(selfRef.get(), "smallVideo_remindWithdraw_feed");
+            ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "smallVideo_remindWithdraw_feed");
         }
         // This timer finishes the screen at 3000 ms even if no animation end is reported, for
         // example when the views never lay out. The container starts fading at 2000 ms and takes

@@ -23,7 +23,7 @@ import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
 
 import com.tencent.mmkv.MMKV;
 
-import core.HttpCallbacks.ResponseCallback;
+import app.core.RequestPlugin.ResponseCallback;
 import app.core.ServiceManager;
 import app.core.ServiceRegistry;
 

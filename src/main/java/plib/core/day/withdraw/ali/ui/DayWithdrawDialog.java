@@ -114,7 +114,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
         }
         logStep();
         // Otherwise the remote day config decides whether and which video plays first.
-        ServiceManager.getConfigPlugin().fetchDayConfig(object -> onAdConfigLoaded(object));
+        ServiceRegistry.getConfigModule().queryFeedConfig(object -> onAdConfigLoaded(object));
         logStep();
     }
 
@@ -259,7 +259,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
             overlay.setOrientation(false);
             overlay.setTitle("daywithdraw_reward");
         }
-        ServiceManager.getAdPlugin().showAd(overlay, (success, message) -> onVideoResult(success, message));
+        ServiceManager.getAdPlugin().showRewardAd(overlay, (success, message) -> onVideoResult(success, message));
         traceStep(0.5784945F, -1195232776344804683L, false, "mdxsjup");
     }
 
