@@ -34,7 +34,7 @@ import app.media.ActivityLauncher;
 
 import app.dialer.config.DialerWithdrawConfigManager;
 
-import gartanix.rgorr7.xru6.view.NativeFeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import app.client.core.login.SdkLoginManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -95,6 +95,13 @@ public class PermissionActivity extends BaseToolbarActivity {
             getSessionId();
             finish();
         }
+    }
+
+    /**
+     * The items' states changed (a request came back or needed none): refresh them and move on.
+     */
+    private void notifyStateChanged() {
+        refreshPermissionStates();
     }
 
     /**
@@ -572,7 +579,7 @@ public class PermissionActivity extends BaseToolbarActivity {
         nativeAd = findViewById(R.id.permission_native_feed);
         // This is read after nativeAd is bound, so onResume never sees it enabled while nativeAd
         // is unset.
-        nativeFeedEnabled = DialerWithdrawConfigManager.getConfigModule().isNativeFeedEnabled();
+        nativeFeedEnabled = DialerWithdrawConfigManager.getConfigModule().clearState();
         traceCode(-1695487700);
     }
 

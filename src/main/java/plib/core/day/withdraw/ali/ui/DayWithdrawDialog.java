@@ -23,7 +23,7 @@ import app.core.ServiceRegistry;
 
 import app.reward.AdOverlay;
 
-import app.ads.ui.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 import app.core.common.ui.base.BaseActivity2;
 
 import sdk.qfq.common.net.HttpRequest2;
