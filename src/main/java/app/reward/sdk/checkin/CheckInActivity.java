@@ -47,7 +47,8 @@ import app.util.ScreenUtils2;
 import app.util.StatusBarUtil;
 import app.ads4.ToastUtils2;
 
-import service.AdLoader;
+import app.core.ServiceRegistry;
+import app.core.sdk.activity.VideoRewardActivity;
 import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
 
@@ -440,7 +441,7 @@ public class CheckInActivity extends AppCompatActivity {
                             int mutiple = muJson.optInt("mutiple");
                             String code = muJson.optString("key");
                             reportCheckinStats(coin, "签到成功");
-                            RewardDialogActivity.launchWithCallback(activityRef.get(), new RewardDialogBuilder()
+                            RewardDialogActivity.launchFrom(activityRef.get(), new RewardDialogBuilder()
                                             .setTitle("获得奖励")
                                             .setRewardCount(coin)
                                             .setAdCode(feedKey)
@@ -559,7 +560,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         // The video is preloaded under "checkin_RP_reward", and playback starts 2 s later while
-        // RedPacketActivity is on top. onDestroy drops this post if the screen closes first.
+        // VideoRewardActivity is on top. onDestroy drops this post if the screen closes first.
         AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
         handler.postDelayed(this::playRewardVideo, 2000);
 
@@ -582,7 +583,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 tip = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
         }
-        Intent intent = new Intent(activityRef.get(), RedPacketActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", tip);
         startActivity(intent);
@@ -595,7 +596,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(codeId)) {
             httpRequest.addParam("adcode", codeId);
             httpRequest.addParam("adtype", 4);
-            httpRequest.addParam("tadc", AdLoader.getAdTypeCode(4));
+            httpRequest.addParam("tadc", ServiceRegistry.getSdkInfoModule().mapCode(4));
         }
         httpRequest.execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
             @Override

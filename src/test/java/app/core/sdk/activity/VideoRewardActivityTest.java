@@ -1,0 +1,40 @@
+package app.core.sdk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.core.sdk.R;
+
+/**
+ * The "adding coins" screen that the calendar check-in opens while its reward video loads: it
+ * shows the tip it is handed and closes itself once its two-second spin has run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoRewardActivityTest {
+
+    @Test
+    public void showsTheTipAndClosesAfterTheSpin() {
+        Intent intent = new Intent().putExtra("data", "最高300金币");
+        ActivityController<VideoRewardActivity> controller =
+                Robolectric.buildActivity(VideoRewardActivity.class, intent).setup();
+        VideoRewardActivity activity = controller.get();
+
+        assertEquals("最高300金币", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertTrue(activity.isFinishing());
+    }
+}
