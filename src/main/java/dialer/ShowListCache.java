@@ -18,9 +18,9 @@ import app.core.RequestPlugin;
 
 import sdk.qfq.common.net.HttpRequest2;
 
-import api.ApiHost;
+import app.config.ApiConfig;
 
-import feature.FeatureFlags;
+import dialer.cache.DialerCache;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -75,7 +75,7 @@ public class ShowListCache {
      * toasted.
      */
     public void fetchLabelGroups(final DataCallback<VideoTabBean> callback) {
-        HttpRequest2 create = HttpRequest2.create(ApiHost.baseUrl(), "show/label-group");
+        HttpRequest2 create = HttpRequest2.create(ApiConfig.getBaseUrl(), "show/label-group");
         getSuffix(false);
         create.execute(new RequestPlugin.ResponseCallback<VideoTabBean>() {
             public static float labelScale(long id, float scale, double ratio) {
@@ -139,7 +139,7 @@ public class ShowListCache {
             }
             MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", QfqStringUtil.toJson(localData));
         }
-        HttpRequest2 create = HttpRequest2.createPost(ApiHost.baseUrl(), "show/like-toggle");
+        HttpRequest2 create = HttpRequest2.createPost(ApiConfig.getBaseUrl(), "show/like-toggle");
         getSuffix(true);
         // The response body is ignored, and nothing here rolls back the local toggle.
         create.param("showid", showId).execute(new RequestPlugin.ResponseCallback<Object>() {
@@ -168,7 +168,7 @@ public class ShowListCache {
      * path checks.
      */
     public void fetchShowIndex(final int labelid, final int pager, final DataCallback<ShowIndexData> callback) {
-        HttpRequest2 param = HttpRequest2.create(ApiHost.baseUrl(), "show/index").param("labelid", labelid);
+        HttpRequest2 param = HttpRequest2.create(ApiConfig.getBaseUrl(), "show/index").param("labelid", labelid);
         getSuffix(false);
         param.param("pn", pager).execute(new RequestPlugin.ResponseCallback<ShowIndexData>() {
             public static float rowWeight(long timestamp) {
@@ -195,7 +195,7 @@ public class ShowListCache {
             @Override
             public void onSuccess(ShowIndexData response) {
                 List<ShowBean> localCache = null;
-                if (FeatureFlags.useLocalCache) {
+                if (DialerCache.verbose) {
                     rowRatio();
                     // Local shows are prepended only to the first page of label 1.
                     if (labelid == 1 && pager == 1) {
@@ -258,7 +258,7 @@ public class ShowListCache {
     }
 
     public void searchShows(String key, final int pager, final DataCallback<ShowPageData> callback) {
-        HttpRequest2 create = HttpRequest2.create(ApiHost.baseUrl(), "show/show-list-search");
+        HttpRequest2 create = HttpRequest2.create(ApiConfig.getBaseUrl(), "show/show-list-search");
         getSuffix(true);
         create.param("key", key).param("pn", pager).execute(new RequestPlugin.ResponseCallback<ShowPageData>() {
             public static double searchWeight(boolean flag, long id) {
@@ -347,12 +347,12 @@ public class ShowListCache {
                 for (ShowBean showBean : indexData.getShow()) {
                     getCacheTag();
                     // 仅保留本地视频文件存在的条目
-                    if (FileUtils.isFileExists(FeatureFlags.getMediaRoot() + showBean.getVideo())) {
+                    if (FileUtils.isFileExists(DialerCache.getCachePath() + showBean.getVideo())) {
                         // Stored paths are relative and get prefixed only in memory. The MMKV copy
                         // keeps the relative form because these beans are never written back.
-                        showBean.setCover(FeatureFlags.getMediaRoot() + showBean.getCover());
-                        showBean.setDetailcover(FeatureFlags.getMediaRoot() + showBean.getDetailcover());
-                        showBean.setVideo(FeatureFlags.getMediaRoot() + showBean.getVideo());
+                        showBean.setCover(DialerCache.getCachePath() + showBean.getCover());
+                        showBean.setDetailcover(DialerCache.getCachePath() + showBean.getDetailcover());
+                        showBean.setVideo(DialerCache.getCachePath() + showBean.getVideo());
                         getSuffix(true);
                         // If two entries share an id, the later one replaces it in the map, but
                         // both stay in the returned list.

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import config.FeatureFlags;
+import dialer.cache.DialerCache;
 import downloader.DownloadClient;
 import downloader.DownloadListener2;
 import downloader.DownloadTask;
@@ -259,7 +259,7 @@ public class UpdateDownloader {
         // copied. For example, with "/sdcard/res/" the URL "/sdcard/res/a.mp3" is copied to
         // destPath. Once the prefix matches this always returns true, so no download follows, and
         // an empty result is reported as onFail("").
-        String localDir = FeatureFlags.getLocalDir();
+        String localDir = DialerCache.getCachePath();
         if (!TextUtils.isEmpty(localDir)) {
             placeholderFlag(false, 0.81525725f);
             if (remoteUrl.startsWith(localDir)) {

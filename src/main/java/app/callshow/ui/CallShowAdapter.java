@@ -49,7 +49,7 @@ import callback.DownloadCallback;
 import callback.WindowHelper;
 import bus.EventBusManager;
 import app.service.events.ServiceEvents;
-import feature.FeatureFlags;
+import flags.AppFlags;
 import com.bumptech.glide.Glide;
 import app.call.AudioExtractor;
 import permission.PermissionHelper;
@@ -175,8 +175,8 @@ public class CallShowAdapter extends RecyclerView.Adapter {
                 int frame = item.getStar().isIslike() ? 47 : 0;
                 detailViewHolder.heartAnim.setFrame(frame);
             }
-            detailViewHolder.setRingButton.setVisibility(!FeatureFlags.wechatBellEnabled ? View.GONE : View.VISIBLE);
-            detailViewHolder.bellLayout.setVisibility(!FeatureFlags.wechatBellEnabled ? View.GONE : View.VISIBLE);
+            detailViewHolder.setRingButton.setVisibility(!AppFlags.setRingEntryVisible ? View.GONE : View.VISIBLE);
+            detailViewHolder.bellLayout.setVisibility(!AppFlags.setRingEntryVisible ? View.GONE : View.VISIBLE);
 
             QfqFunctionUtil.setClickEvent(detailViewHolder.likeCountView, () -> {
                 onCoverLike(detailViewHolder, item);
@@ -212,7 +212,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
                 detailViewHolder.setDialerView.setBackground(fragmentRef.get().getContext().getDrawable(R.drawable.pub_call_show_radius_10dp_ff802e_to_ff26ce_bg));
             }
 
-            detailViewHolder.setDialerView.setVisibility(!FeatureFlags.wechatBellEnabled ? View.GONE : View.VISIBLE);
+            detailViewHolder.setDialerView.setVisibility(!AppFlags.setRingEntryVisible ? View.GONE : View.VISIBLE);
             detailViewHolder.playIcon.setVisibility(View.INVISIBLE);
 
             QfqFunctionUtil.setClickEvent(detailViewHolder.setDialerView, () -> {
@@ -246,7 +246,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
                 verify2DetailViewHolder.likeIcon.setImageResource(item.getStar().isIslike() ? R.drawable.pub_call_show_dialer_show_like_star_icon : R.drawable.pub_call_show_dialer_show_unlike_star_icon);
 
             }
-            verify2DetailViewHolder.setDialerView.setVisibility(!FeatureFlags.wechatBellEnabled ? View.GONE : View.VISIBLE);
+            verify2DetailViewHolder.setDialerView.setVisibility(!AppFlags.setRingEntryVisible ? View.GONE : View.VISIBLE);
             // Unlike toggleLike, this also works without a star and posts no refresh event. The
             // cache toggle runs either way.
             QfqFunctionUtil.setClickEvent(verify2DetailViewHolder.likeIcon, () -> {
@@ -331,7 +331,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
         if (AbTestUtils.isForcedFullScreen(fragmentRef.get().getContext())) {
             fullScreen = true;
         } else if (AbTestStore.getInt(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0) {
-            fullScreen = FeatureFlags.fullScreenVideo;
+            fullScreen = AppFlags.preferFullscreenAd;
         } else {
             fullScreen = BaseVideoListener.getInstance().isFullScreenDefault();
         }

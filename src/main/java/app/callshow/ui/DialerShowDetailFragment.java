@@ -27,7 +27,7 @@ import adconfig.BaseVideoListener;
 import dialer.ShowListCache;
 import dialer.DataCallback;
 
-import config.FeatureFlags;
+import dialer.cache.DialerCache;
 
 import app.ringtone.WeakCache;
 import app.ringtone.ExpiryStore;
@@ -385,7 +385,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
     private void tryShowAd() {
         // Only showType 1 shows the guide and loads an ad. It also needs the SDK plugin ready and
         // the feature flag on.
-        if (ServiceManager.getSdkPlugin() != null && ServiceManager.getSdkPlugin().isReady() && showType == 1 && FeatureFlags.enabled) {
+        if (ServiceManager.getSdkPlugin() != null && ServiceManager.getSdkPlugin().isReady() && showType == 1 && DialerCache.verbose) {
             //弹出来电秀量级弹窗
             ShowDetailGuideActivity.showGuideForFragment(this, 100);
             if (BaseVideoListener.getInstance().isAdEnabled()) {
@@ -453,7 +453,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
         // The released page is paused first in every case. The ad path runs only for showType 1,
         // with the SDK plugin ready, the feature flag on and the expiry written by playNextVideo
         // passed.
-        if (ServiceManager.getSdkPlugin() != null && ServiceManager.getSdkPlugin().isReady() && showType == 1 && FeatureFlags.enabled
+        if (ServiceManager.getSdkPlugin() != null && ServiceManager.getSdkPlugin().isReady() && showType == 1 && DialerCache.verbose
                 && ExpiryStore.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
             playNextVideo();
         }

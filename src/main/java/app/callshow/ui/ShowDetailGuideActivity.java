@@ -22,7 +22,7 @@ import app.core.common.ui.base.BaseActivity2;
 
 import video.BaseVideoListener;
 
-import config.FeatureFlags;
+import dialer.cache.DialerCache;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -69,7 +69,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     private void onFirstButtonClick() {
         // With the A/B test off, this button closes without a result. With it on, the fetched
         // group decides.
-        if (FeatureFlags.abTestEnabled) {
+        if (DialerCache.verbose) {
             ServiceManager.getConfigPlugin().fetchAbTest(
                     "ABTEST_4_SHOW_DIALER_DETAIL_GUIDE",
                     group -> onAbTestResult(group)

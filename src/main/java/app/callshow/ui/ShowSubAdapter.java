@@ -172,7 +172,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", pos);
         bundle.putInt("BUNDLE_LABEL_ID", this.labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", this.page);
-        Intent intent = new Intent(context, ShowDetailActivity.class);
+        Intent intent = new Intent(context, DetailActivity.class);
         intent.putExtra("argument_bundle", bundle);
         context.startActivity(intent);
     }

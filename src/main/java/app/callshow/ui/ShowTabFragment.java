@@ -22,9 +22,9 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import config.ConfigManager;
+import app.dialer.config.DialerAppJsonConfigManager;
 
-import flags.FeatureFlags;
+import guide.WithdrawGuideConfig;
 
 import dialer.DataCallback;
 import dialer.ShowListCache;
@@ -311,13 +311,13 @@ public class ShowTabFragment extends BaseFragment {
             // Each of the following checks ends the visibility handling early. The guide shows
             // only if the flag is unset, the feature switch is on, and a module named
             // "native_cjs_show" exists.
-            if (!ServiceLocator.getPrimary().getPrimary()) {
+            if (!ServiceLocator.getPrimary().isEnabled()) {
                 return;
             }
             MMKV mmkv = MMKV.defaultMMKV();
             if (mmkv.decodeBool("withdraw_window_is_show", false)
                     //开关
-                    || !FeatureFlags.withdrawWindowEnabled) {
+                    || !WithdrawGuideConfig.enabled) {
                 return;
             }
             sampleRate(6719304020995141453L, 0.5633953391153057, -1957637550);
@@ -335,7 +335,7 @@ public class ShowTabFragment extends BaseFragment {
                 }
                 if (canWithdraw) {
 
-                    String tip = ConfigManager.getInstance().getSearchKey();
+                    String tip = DialerAppJsonConfigManager.getInstance().getConfigValue();
                     sampleRate(8111913818184965757L, 0.8203837525451406, -1068225750);
                     showDialerGuide(tip);
                 }

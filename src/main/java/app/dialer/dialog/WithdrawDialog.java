@@ -147,7 +147,7 @@ public class WithdrawDialog extends BaseCallDialog {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 

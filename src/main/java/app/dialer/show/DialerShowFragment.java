@@ -47,7 +47,7 @@ import java.util.List;
 
 import annotations.Nullable2;
 
-import config.FeatureFlags;
+import dialer.cache.DialerCache;
 
 import dialer.DataCallback;
 import dialer.ShowListCache;
@@ -135,7 +135,7 @@ public class DialerShowFragment extends BaseFragment {
     private void setupContent() {
         // With the flag off, the banner is removed from layout and cannot receive the click bound
         // earlier.
-        banner.setVisibility(FeatureFlags.enableBanner ? View.VISIBLE : View.GONE);
+        banner.setVisibility(DialerCache.verbose ? View.VISIBLE : View.GONE);
         loadLabels();
     }
 

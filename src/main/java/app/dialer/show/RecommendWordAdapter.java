@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Feeds the recommended search words into a list of single-line rows. Tapping a row opens
- * SearchActivity with that word as the search key.
+ * SearchResultActivity with that word as the search key.
  */
 public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdapter.DialerRecommendViewHolder> {
     private List<String> items;
@@ -32,7 +32,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     private void startSearch(DialerRecommendViewHolder holder, int position) {
-        Intent intent = new Intent(holder.itemView.getContext(), SearchActivity.class);
+        Intent intent = new Intent(holder.itemView.getContext(), SearchResultActivity.class);
         intent.putExtra("BUNDLE_SEARCH_KEY", items.get(position));
         holder.itemView.getContext().startActivity(intent);
     }

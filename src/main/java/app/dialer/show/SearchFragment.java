@@ -203,9 +203,9 @@ public class SearchFragment extends BaseFragment {
      */
     public void search(String keyword) {
         // The box is cleared before leaving. The keyword is already in the parameter and goes to
-        // SearchActivity under BUNDLE_SEARCH_KEY.
+        // SearchResultActivity under BUNDLE_SEARCH_KEY.
         searchInput.setText("");
-        Intent intent = new Intent(getContext(), SearchActivity.class);
+        Intent intent = new Intent(getContext(), SearchResultActivity.class);
         // 传递搜索关键字
         intent.putExtra("BUNDLE_SEARCH_KEY", keyword);
 

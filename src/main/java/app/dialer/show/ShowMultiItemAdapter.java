@@ -51,7 +51,23 @@ public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemTyp
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            addData(data);
+        }
+    }
+
+    /**
+     * Replaces the rows (page 1 or the fallback list).
+     */
+    public void setItems(List items) {
+        setList(items == null ? null : new java.util.ArrayList<>(items));
+    }
+
+    /**
+     * Adds the next page's rows after the ones shown.
+     */
+    public void appendItems(List items) {
+        if (items != null && !items.isEmpty()) {
+            addData(items);
         }
     }
 

@@ -530,7 +530,7 @@ public class PermissionActivity extends BaseToolbarActivity {
                     // A failure in loadAd is caught so that onResume still completes.
                     try {
                         traceTag("ibkxiycxu");
-                        nativeAd.loadAd();
+                        nativeAd.adjustMainImage();
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }

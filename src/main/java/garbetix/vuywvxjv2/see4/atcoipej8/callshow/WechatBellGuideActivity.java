@@ -76,7 +76,7 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
     }
 
     private void initData(){
-        nativeFeed.loadAd();
+        nativeFeed.adjustMainImage();
         // Type 1 is the page shown first.
         showBellFragment(1);
     }

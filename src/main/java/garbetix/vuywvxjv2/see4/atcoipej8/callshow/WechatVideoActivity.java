@@ -230,7 +230,7 @@ public class WechatVideoActivity extends BaseToolbarActivity {
 
     private void loadNativeAd() {
         if (nativeFeedAdView != null) {
-            nativeFeedAdView.loadAd();
+            nativeFeedAdView.adjustMainImage();
         }
         logStep(0.22392714F, true);
     }
