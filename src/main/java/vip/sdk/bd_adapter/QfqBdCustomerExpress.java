@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DisplayUtil;
+import app.util.DisplayUtils;
 
 /**
  * 百度模板渲染广告
@@ -172,8 +172,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             Context context = expressView.getContext();
             // Width is screen width minus 76dp, and height is 0.8 of that width, truncated. For
             // example, a 1080px screen at density 3 gives 1080 - 228 = 852 wide and 681 high.
-            int screenW = DisplayUtil.getScreenWidth(context);
-            int padding = DisplayUtil.dpToPx(context, 76.0F);
+            int screenW = DisplayUtils.getScreenWidth(context);
+            int padding = DisplayUtils.dpToPx(context, 76.0F);
             int imageW = screenW - padding;
             getLayoutRatio();
             int imageH = (int) (imageW * 0.8);
