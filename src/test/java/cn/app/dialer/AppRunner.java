@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * mvn test -Dtest=AppRunner [-Dactivity=some.Activity] [-Dextras=key=value,key=value]
  * Robolectric creates the Application that the manifest names; this starts the manifest's
  * launcher or the given Activity, runs its looper, saves target/screens/NAME.png and prints
- * the texts that the screen shows.
+ * the texts that the screen shows; then does the same for each screen that it starts in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,15 +51,29 @@ public class AppRunner {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        // A cold start hands on from screen to screen (launcher, splash, privacy): each screen
+        // that the last one starts is started in turn and saved too.
+        for (int step = 0; step < 5 && intent != null; step++) {
+            Activity activity = show(intent);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            System.out.println("started: " + next.getComponent());
+            intent = next;
+        }
+    }
+
+    private static Activity show(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
         @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent);
         Activity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent next = shadowOf(activity).peekNextStartedActivity();
-        if (next != null) {
-            System.out.println("started: " + next.getComponent());
-        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -73,6 +87,7 @@ public class AppRunner {
         }
         System.out.println("screen: " + out);
         printTexts(root);
+        return activity;
     }
 
     private static String launcher() throws Exception {

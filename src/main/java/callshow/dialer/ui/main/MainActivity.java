@@ -38,7 +38,7 @@ import app.util.StatusBarUtil;
 
 import app.ads5.AnalyticsRegistry;
 
-import bus.ClearAdSdk;
+import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.util2.ChannelUtils;
@@ -55,7 +55,7 @@ import app.events.EventMessage;
 
 import app.call.CallController;
 
-import interact.AdInteraction;
+import app.model2.AdConfig2;
 
 import activity.lifecycle.LifecycleDelegate;
 
@@ -359,7 +359,7 @@ public class MainActivity extends AbstractSplashActivity {
         fillerNoOp(0.09858345274880331);
     }
 
-    private void onInteractionShown(AdInteraction adInteraction) {
+    private void onInteractionShown(AdConfig2 adInteraction) {
         AdLifecycleManager.getInstance().setAppInBackground(true);
         scheduleNextAdCheck();
         fillerFalse(false, -7460438706540067454L, 155595939);
@@ -439,7 +439,7 @@ public class MainActivity extends AbstractSplashActivity {
         super.onDestroy();
         fillerNoOp(0.5043668040957069);
         unregisterCallListener();
-        // Wrapped so that an exception here still lets ClearAdSdk unregister this activity.
+        // Wrapped so that an exception here still lets the event bus unregister this activity.
         try {
             NewcomerManager.getInstance().destroy();
             fillerDouble(0.58099216F, 8069432011231752250L, "tjya");
@@ -447,8 +447,8 @@ public class MainActivity extends AbstractSplashActivity {
             e.printStackTrace();
         }
 
-        if (ClearAdSdk.getInstance().isRegistered(this)) {
-            ClearAdSdk.getInstance().onDestroy(this);
+        if (EventBusManager.getInstance().isRegistered(this)) {
+            EventBusManager.getInstance().unregister(this);
         }
 
     }
@@ -628,8 +628,8 @@ public class MainActivity extends AbstractSplashActivity {
 
         // Registration is checked first so a repeated create does not register twice. onDestroy
         // performs the matching unregister.
-        if (!ClearAdSdk.getInstance().isRegistered(this)) {
-            ClearAdSdk.getInstance().register(this);
+        if (!EventBusManager.getInstance().isRegistered(this)) {
+            EventBusManager.getInstance().register(this);
         }
         super.initContent(bundle);
         random = new Random();

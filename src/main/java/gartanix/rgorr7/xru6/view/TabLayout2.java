@@ -30,7 +30,7 @@ import app.util.ScreenUtils2;
 
 import app.widget.TabBadgeView;
 
-import app.config.TabDotInfo;
+import app.navigation.TabDotInfo;
 
 import app.navigation.AdConfigManager;
 
@@ -462,8 +462,8 @@ public class TabLayout2 extends LinearLayout {
         // cached.
         TabBadgeView badge = badgeViews.get(position);
         if (badge == null) {
-            badge = new TabBadgeView(getContext(), tabDot.badgeColor)
-                    .setBadgeText(tabDot.badgeText);
+            badge = new TabBadgeView(getContext(), tabDot.getTitle())
+                    .setBadgeText(tabDot.tabUrl);
 
             badgeViews.put(position, badge);
         }
@@ -495,10 +495,10 @@ public class TabLayout2 extends LinearLayout {
             return;
         }
 
-        // The do/while(false) lets break skip the rest of the block. A null dotText skips text,
+        // The do/while(false) lets break skip the rest of the block. A null dot text (tabKey) skips text,
         // icon and animation, but the shape and badge below still apply.
         do  {
-            String dot = tabDot.dotText;
+            String dot = tabDot.tabKey;
             if (dot == null) {
                 break;
             }
@@ -509,9 +509,9 @@ public class TabLayout2 extends LinearLayout {
                 holder.constraints.applyTo((ConstraintLayout) holder.rootView);
             }
 
-            if (!StringUtils.isEmpty(tabDot.iconName)) {
+            if (!StringUtils.isEmpty(tabDot.tabPath)) {
                 try {
-                    int iconId = QfqResourceUtil.getDrawableId(getContext(), tabDot.iconName);
+                    int iconId = QfqResourceUtil.getDrawableId(getContext(), tabDot.tabPath);
                     if (iconId != 0) {
                         holder.dot.setBackground(getResources().getDrawable(iconId));
                     }
@@ -520,9 +520,9 @@ public class TabLayout2 extends LinearLayout {
                 }
             }
 
-            if (!StringUtils.isEmpty(tabDot.animName)) {
+            if (!StringUtils.isEmpty(tabDot.tabChannel)) {
                 try {
-                    int animId = QfqResourceUtil.getAnimId(getContext(), tabDot.animName);
+                    int animId = QfqResourceUtil.getAnimId(getContext(), tabDot.tabChannel);
                     if (animId != 0) {
                         Animation animation = AnimationUtils.loadAnimation(getContext(), animId);
                         if (animation != null) {
@@ -537,7 +537,7 @@ public class TabLayout2 extends LinearLayout {
         } while (false);
 
         if (holder.constraints != null) {
-            if (tabDot.square) {
+            if (tabDot.highlighted) {
                 // With height 0 (match constraint) and ratio "h,1:1", the dot's height follows its
                 // width, making it square.
                 holder.constraints.setDimensionRatio(holder.dot.getId(), "h,1:1");
@@ -550,7 +550,7 @@ public class TabLayout2 extends LinearLayout {
             holder.constraints.applyTo((ConstraintLayout) holder.rootView);
         }
 
-        if (!TextUtils.isEmpty(tabDot.badgeText)) {
+        if (!TextUtils.isEmpty(tabDot.tabUrl)) {
             // The badge appears 500 ms later, posted on the dot's handler.
             holder.dot.postDelayed(() -> showBadgeLater(position, tabDot), 500);
         }
@@ -578,18 +578,18 @@ public class TabLayout2 extends LinearLayout {
 
 
         do  {
-            if (tabDot.dotText != null) {
+            if (tabDot.tabKey != null) {
                 setDotState(position, GONE);
-                // dotText is cleared on this object before it is persisted, so the stored JSON
+                // The dot text (tabKey) is cleared on this object before it is persisted, so the stored JSON
                 // holds no dot text.
-                tabDot.dotText = null;
+                tabDot.tabKey = null;
             }
-            if (!TextUtils.isEmpty(tabDot.badgeText)) {
+            if (!TextUtils.isEmpty(tabDot.tabUrl)) {
                 setBadge(position, tabDot, false);
             }
-            if (tabDot.persist) {
-            	// The preference key uses key, falling back to name when key is empty.
-            	final String tabDotKey =  TextUtils.isEmpty(tabDot.key) ? tabDot.name : tabDot.key;
+            if (tabDot.clickable) {
+            	// The preference key uses tabId, falling back to tabName when tabId is empty.
+            	final String tabDotKey =  TextUtils.isEmpty(tabDot.tabId) ? tabDot.tabName : tabDot.tabId;
                 QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + tabDotKey, QfqStringUtil.toJson(tabDot));
             }
         } while (false);
