@@ -2,7 +2,7 @@ package analytics;
 
 import app.ads.sdk.feature.popwindow.activity.AdLoaderActivity;
 import client.mobile.sdk.module.popwindow.pack.PackRewardPopActivity;
-import com.adsdk.core.module.data.ReportBuilder;
+import app.sdk.core.data.bean.ReportBuilder;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
 import app.sdk.core.data.bean.AdConfigParser;
 import ad.config.model.payload.AdActionPayload;

@@ -79,4 +79,43 @@ public final class StringUtils2 {
             return null;
         }
     }
+
+    /** A notice with the given message; cancelable by back/outside when asked, with a cancel button when asked. */
+    public static void showDialog(android.app.Activity activity, boolean cancelable, String message, boolean withCancel) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity)
+                .setMessage(message).setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, null);
+        if (withCancel) {
+            builder.setNegativeButton(android.R.string.cancel, null);
+        }
+        builder.show();
+    }
+
+    /** The app's version name, or "" when the package cannot be read. */
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Tells the listener 1 when the app of that package is installed, else 0. */
+    public static void checkAppStatus(Context context, String packageName, app.ad.listener.AdEventListener listener) {
+        int status = 0;
+        try {
+            if (context != null && packageName != null) {
+                context.getPackageManager().getPackageInfo(packageName, 0);
+                status = 1;
+            }
+        } catch (Exception e) {
+            status = 0;
+        }
+        if (listener != null) {
+            listener.onEvent(status);
+        }
+    }
 }

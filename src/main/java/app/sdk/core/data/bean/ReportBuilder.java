@@ -14,7 +14,7 @@ import ads.select.JsonUtils;
 
 import app.network.ApiRequestSender;
 
-import app.callback.ApiCallbacks;
+import app.common.ApiCallbacks;
 
 /**
  * 日志上报工具
