@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads.ui.feed.FeedAdView;
-import app.ads.ui.feed.NativeFeedAdView;
+import ad.feed.view.FeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import sollania.odevp9.tcklrq9.ioyje9.rewarddialog.NewcomerRewardResultActivity;
 import app.newcomer.manager.NewcomerManager;
 import app.sdk.newcomer.R;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.reward.AdOverlay;
 
-import callback.BatteryState;
+import app.ads.callback.AdCallbacks;
 
 import app.core.RequestPlugin;
 import app.ad.AdListeners;
@@ -182,7 +182,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         if (isNativeFeed) {
             NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
-                nativeFeed.setListener(new BatteryState.FeedListener() {
+                nativeFeed.setListener(new AdCallbacks.InteractionCallback() {
                     @Override
                     public <T> void onAdShow(T t) {
                         // feedShown matters only in auto mode. It ends the countdown at the next
@@ -196,13 +196,13 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         nativeFeed.setVisibility(View.GONE);
                     }
                 });
-                nativeFeed.loadAd();
+                nativeFeed.adjustMainImage();
             }
         } else {
             FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
                 if (rewardInfo.isAutoGetVideo) {
-                    feedAd.setListener(new BatteryState.AdShowListener() {
+                    feedAd.setListener(new AdCallbacks.BannerCallback() {
                         @Override
                         public void onAdShow() {
                             feedShown = true;

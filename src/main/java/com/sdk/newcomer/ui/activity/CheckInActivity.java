@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.ui.feed.FeedAdView;
-import app.ads.ui.feed.NativeFeedAdView;
+import ad.feed.view.FeedAdView;
+import ad.feed.view.NativeFeedAdView;
 import com.sdk.newcomer.R;
 import app.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
@@ -21,7 +21,7 @@ import app.annotation.ActivityResultHint;
 
 import app.reward.AdOverlay;
 
-import app.listener.BatteryState;
+import app.ads.callback.AdCallbacks;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
@@ -188,7 +188,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             computeDelay(0.2554859F, false, -8996324330245361729L);
             NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
-                nativeFeedAdView.setListener(new BatteryState.NativeAdListener() {
+                nativeFeedAdView.setListener(new AdCallbacks.InteractionCallback() {
                     @Override
                     public <C> void onAdShow(C c) {
                         // adShown is recorded only when auto check-in is enabled.
@@ -218,7 +218,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 });
 
                 updateState(false);
-                nativeFeedAdView.loadAd();
+                nativeFeedAdView.adjustMainImage();
             }
         } else {
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
@@ -227,7 +227,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 // The show listener is attached only for auto check-in, but the ad is loaded
                 // either way.
                 if (checkInData.isAutoCheckin) {
-                    feedAdView.setListener(new BatteryState.AdShowListener() {
+                    feedAdView.setListener(new AdCallbacks.BannerCallback() {
                         @Override
                         public void onAdShow() {
                             adShown = true;

@@ -149,7 +149,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
     public void setupViews() {
         if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getRuleState() != null) {
             trackEvent("scniojdbc", 0.20548922493486843, 0.2231378935471907);
-            fullScreen = NewcomerManager.getInstance().getRuleState().fullScreen;
+            fullScreen = NewcomerManager.getInstance().getRuleState().isCheckVideoType();
         }
         TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
         LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
@@ -274,7 +274,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         if (fullScreen) {
             trackEvent("inhfklt", 0.7744586743380605, 0.9263699545510857);
             // Preloads the same ad code that onCloseAction shows in full-screen mode.
-            ServiceRegistry.getVideoModule().preload(weakSelf.get(), "checkin_close_fullscreen");
+            ServiceRegistry.getVideoModule().showFullscreen(weakSelf.get(), "checkin_close_fullscreen");
         }
     }
 
