@@ -24,7 +24,7 @@ import dialer.cache.DialerCache;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowIndexData;
 import app.calling.model.ShowPageData;
 import app.calling.model.VideoTabBean;

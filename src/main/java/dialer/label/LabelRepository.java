@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.config.ApiConfig;
 import app.core.NetworkModule;
-import app.dialer.show.data.ShowLabelResult;
+import app.calling.model.VideoTabBean;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.data2.ShowSearchResult;
@@ -66,13 +66,13 @@ public class LabelRepository {
     /**
      * 拉取远端 label-group 标签组。
      */
-    public void fetchLabelGroups(final Callback<ShowLabelResult> callback) {
+    public void fetchLabelGroups(final Callback<VideoTabBean> callback) {
         seedFor(true, true);
         RequestBuilder.getFromParts(ApiConfig.getBaseUrl(), "show/label-group")
-                .send(new NetworkModule.ResponseCallback<ShowLabelResult>() {
+                .send(new NetworkModule.ResponseCallback<VideoTabBean>() {
                     @Override
-                    public Class<ShowLabelResult> getClazz() {
-                        return ShowLabelResult.class;
+                    public Class<VideoTabBean> getClazz() {
+                        return VideoTabBean.class;
                     }
 
                     @Override
@@ -87,7 +87,7 @@ public class LabelRepository {
                     }
 
                     @Override
-                    public void onSuccess(ShowLabelResult data) {
+                    public void onSuccess(VideoTabBean data) {
                         if (callback != null) {
                             callback.onSuccess(data);
                         }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.data2.ShowSearchResult;
-import app.dialer.show.data.ShowLabelResult;
+import app.calling.model.VideoTabBean;
 import callshow.server.ShowServer;
 import callshow.server.ShowServerRule;
 
@@ -61,9 +61,9 @@ public class LabelRepositoryTest {
 
     @Test
     public void labelGroupsCarryTheirShows() throws Exception {
-        AtomicReference<ShowLabelResult> groups = new AtomicReference<>();
+        AtomicReference<VideoTabBean> groups = new AtomicReference<>();
         LabelRepository.getInstance().fetchLabelGroups(into(groups));
-        ShowLabelResult.ListBeanX funny = await(groups).getList().get(1);
+        VideoTabBean.ListBeanX funny = await(groups).getList().get(1);
         assertEquals(2, funny.getLabelId());
         assertEquals(201, funny.getList().get(0).getId());
     }

@@ -3,6 +3,8 @@ package app.calling.model;
 import java.io.Serializable;
 import java.util.List;
 
+import app.data2.ShowBean;
+
 /**
  * Index payload holding a label list, a show list and whether the detail view opens. Both lists
  * are stored by reference, not copied, and stay null until set.

@@ -3,6 +3,8 @@ package app.calling.model;
 import java.io.Serializable;
 import java.util.List;
 
+import app.data2.ShowBean;
+
 /**
  * Serializable wrapper around the list of labelled video tabs.
  */

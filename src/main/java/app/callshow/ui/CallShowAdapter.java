@@ -35,7 +35,7 @@ import ad.callbacks.AdManager;
 import annotation.Nullable2;
 import app.callshow.core.device.CallShowChecks;
 import app.calling.model.CallRecord;
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.dialer.PermissionActivity;
 import app.dialer.popup.DialerVideoView;
 import app.dialer.popup.RingSettingPopup;

@@ -47,7 +47,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowIndexData;
 import app.calling.model.ShowPageData;
 import ui.recycler.snap.SnapLayoutManager;

@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 
 public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubViewHolder2> {
 

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.service.events.ServiceEvents;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowIndexData;
 
 import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;

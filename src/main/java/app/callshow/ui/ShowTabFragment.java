@@ -38,7 +38,7 @@ import vch.qqf.common.module.IQfqModule;
 import app.navigation.AdConfigManager;
 
 import app.dialer.dialog.WithdrawDialog;
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowIndexData;
 import app.calling.model.ShowLabelBean;
 import app.dialer.popup.CategoryTabPopup;

@@ -24,7 +24,7 @@ import cache.CacheServer;
 import vch.qqf.common.QfqStatistics;
 
 import app.dialer.core.util.SizeUtil;
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 
 /**
  * Shows a video from an IjkMediaPlayer on an internal TextureView. setVideoPath creates the

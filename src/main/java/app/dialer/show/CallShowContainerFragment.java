@@ -17,7 +17,7 @@ import dialer.ShowListCache;
 
 import app.ringtone.WeakCache;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowIndexData;
 import app.calling.model.ShowLabelBean;
 import app.callshow.ui.DialerShowDetailFragment;

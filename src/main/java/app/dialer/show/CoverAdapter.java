@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.callshow.ui.DetailActivity;
 import app.dialer.popup.RoundImageView;
 

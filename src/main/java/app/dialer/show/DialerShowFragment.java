@@ -55,7 +55,7 @@ import dialer.ShowListCache;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowIndexData;
 import app.calling.model.ShowLabelBean;
 import app.dialer.show.fragment.VerifyShowFragment;

@@ -24,7 +24,7 @@ import annotations.NonNullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.dialer.popup.RoundImageView;
 import app.callshow.ui.DetailActivity;
 

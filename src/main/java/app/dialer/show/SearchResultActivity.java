@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowPageData;
 import app.calling.model.ShowPlaceholderItem;
 import garrora.pbdnlefoy3.yby0.vth1.syp3.GridSpacingDecoration;

@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.calling.model.ShowPageData;
 import app.callshow.ui.DetailActivity;
 import app.dialer.popup.RoundImageView;

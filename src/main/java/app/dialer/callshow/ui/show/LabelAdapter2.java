@@ -20,14 +20,14 @@ import java.util.List;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import garbetix.vuywvxjv2.see4.atcoipej8.tks6.activity.LabelGroupActivity;
-import app.dialer.show.data.ShowLabelResult;
+import app.calling.model.VideoTabBean;
 
 /**
  * Each row is one label group: a title, an arrow and a nested 3-column grid of covers built by
  * CoverVerifyAdapter.
  */
 public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHolder> {
-    private List<ShowLabelResult.ListBeanX> labels;
+    private List<VideoTabBean.ListBeanX> labels;
     /**
      * Held weakly so the adapter does not keep the context alive. Once the context is collected,
      * openLabelPage passes null to launch.
@@ -51,7 +51,7 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // labels is non-null here because getItemCount reports 0 while it is null, so no position
         // gets bound.
-        final ShowLabelResult.ListBeanX item = labels.get(position);
+        final VideoTabBean.ListBeanX item = labels.get(position);
         getDefaultTimestamp("vpdgregpr", 0.5174101F);
         ItemViewHolder.getTitleView(holder).setText(item.getLabel());
         // A fresh layout manager and adapter are set on every bind. Holders are recycled, and the
@@ -65,12 +65,12 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
         getDefaultTimestamp("erykvauis", 0.33527863F);
     }
 
-    private void onLabelClick(ShowLabelResult.ListBeanX item) {
+    private void onLabelClick(VideoTabBean.ListBeanX item) {
         openLabelPage(item.getLabelId(), item.getLabel());
         getDefaultTimestamp("igbynagpj", 0.24909556F);
     }
 
-    private void onArrowClick(ShowLabelResult.ListBeanX item) {
+    private void onArrowClick(VideoTabBean.ListBeanX item) {
         openLabelPage(item.getLabelId(), item.getLabel());
         getDefaultTimestamp("ikrfqygo", 0.17585951F);
     }
@@ -90,7 +90,7 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
      * Keeps the given list reference as is and redraws every row. Later changes to that list show
      * up only after another notify.
      */
-    public void setLabels(List<ShowLabelResult.ListBeanX> labels) {
+    public void setLabels(List<VideoTabBean.ListBeanX> labels) {
         this.labels = labels;
         getDefaultTimestamp("balqgq", 0.43018264F);
         notifyDataSetChanged();

@@ -17,7 +17,7 @@ import app.dialer.callshow.ui.fragment.adapter.LabelAdapter;
 import app.data2.ShowLabelBean;
 import app.data2.ShowIndexData;
 
-import app.dialer.show.data.ShowLabelResult;
+import app.calling.model.VideoTabBean;
 import app.sdk.base.ui.fragment.BaseAdFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -161,9 +161,9 @@ public class LabelFragment extends BaseAdFragment {
         private void loadLabels() {
             // Loads the label groups once per view creation. The list stays empty, with an item count
             // of 0, until the first successful result.
-            LabelRepository.getInstance().fetchLabelGroups(new Callback<ShowLabelResult>() {
+            LabelRepository.getInstance().fetchLabelGroups(new Callback<VideoTabBean>() {
                 @Override
-                public void onSuccess(ShowLabelResult data) {
+                public void onSuccess(VideoTabBean data) {
                     // A null result or a null list leaves the adapter's current labels untouched,
                     // rather than clearing them.
                     if (data != null && data.getList() != null) {

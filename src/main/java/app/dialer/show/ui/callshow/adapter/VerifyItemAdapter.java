@@ -24,7 +24,7 @@ import app.ringtone.WeakCache;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.calling.model.ShowBean;
+import app.data2.ShowBean;
 import app.callshow.ui.DetailActivity;
 
 import com.bumptech.glide.Glide;
