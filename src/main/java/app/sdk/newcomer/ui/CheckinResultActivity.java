@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import ad.feed.view.FeedAdView;
 import com.app.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
 
 import java.util.Locale;
@@ -21,12 +21,13 @@ import org.json.JSONObject;
 
 import app.reward.AdOverlay;
 
-import video.BatteryState;
 
-import core.Callbacks;
+import app.core.RequestPlugin;
+import app.ad.AdListeners;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
-import ad.checkin.CheckinConfig;
+import app.model2.AdConfig2;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
@@ -43,7 +44,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     /**
      * 签到信息
      */
-    private CheckinConfig checkinInfo;
+    private AdConfig2 checkinInfo;
 
     /**
      * 启动Activity
@@ -92,13 +93,13 @@ public class CheckinResultActivity extends BaseActivity2 {
     public void initViews(@Nullable Bundle savedInstanceState) {
         // Without the check-in settings there is nothing to show, so the page closes at once;
         // later steps such as sendCheckinStatistics read checkinInfo without a null check.
-        checkinInfo = NewcomerManager.getInstance().getCheckInSetting();
+        checkinInfo = NewcomerManager.getInstance().getRuleState();
         if (checkinInfo == null) {
             finish();
             return;
         }
-        boolean checkinDisabled = checkinInfo.isCheckVideoDisabled();
-        boolean isFullscreen = checkinInfo.isCheckVideoTypeTwo();
+        boolean checkinDisabled = checkinInfo.isCheckVideoNegated();
+        boolean isFullscreen = checkinInfo.isCheckVideoType();
         // Picks the ad slot code from the video type, so the preloaded video and the one shown on
         // click use the same slot.
         String rewardAdCode = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
@@ -120,7 +121,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         setTextView(R.id.tv_money, count);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getCoins(), ServiceManager.getUserPlugin().getRmbRate()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getCoinCount(), ServiceManager.getUserPlugin().getScore()));
         if (multiple > 0) {
             TextView multiTv = ((TextView) findViewById(R.id.tv_multiple));
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
@@ -130,9 +131,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             // is not disabled.
             if (!checkinDisabled) {
                 if (isFullscreen) {
-                    ServiceManager.getVideoPlugin().showFullscreen(selfRef.get(), rewardAdCode);
+                    ServiceRegistry.getVideoModule().showFullscreen(selfRef.get(), rewardAdCode);
                 } else {
-                    ServiceManager.getVideoPlugin().showVideo(selfRef.get(), rewardAdCode);
+                    ServiceRegistry.getVideoModule().showVideo(selfRef.get(), rewardAdCode);
                 }
             }
         }
@@ -174,9 +175,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             // 翻倍
             if (checkinDisabled) {
                 // 关闭广告
-                if (!NewcomerManager.getInstance().getAdRule().enabled) {
+                if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                     // The feed is shown only while the ad rule is off.
-                    ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "checkin_result_feed");
+                    ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "checkin_result_feed");
                 }
                 // With check-in video disabled, the doubled reward is requested without watching
                 // an ad.
@@ -185,7 +186,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 // 正常
                 ServiceManager.getAdPlugin().loadRewardAd(new AdOverlay(selfRef.get())
                         .setOrientation(isFullscreen)
-                        .setTitle(rewardAdCode), new BatteryState.RewardCallback() {
+                        .setTitle(rewardAdCode), new AdListeners.AdListener() {
                     @Override
                     public void onResponse(boolean rewarded, String response) {
                         // The server request is made only when the ad reports a reward; otherwise
@@ -199,8 +200,8 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                     @Override
                     public void onVideoShow(String adData) {
-                        if (!NewcomerManager.getInstance().getAdRule().enabled) {
-                            ServiceManager.getVideoPlugin().showFeed(selfRef.get(), "checkin_result_feed");
+                        if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
+                            ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "checkin_result_feed");
                         }
                     }
                 });
@@ -219,9 +220,9 @@ public class CheckinResultActivity extends BaseActivity2 {
      * 请求多倍奖励
      */
     private void requestMultipleReward(String multipleCode) {
-        HttpRequest2.create(ServiceManager.getActivityPlugin().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
-                .execute(new Callbacks.ResponseCallback<JSONObject>() {
+                .execute(new RequestPlugin.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -274,7 +275,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqStatistics builder = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserPlugin().getCoins())
+                .params("account_coins", ServiceManager.getUserPlugin().getCoinCount())
                 .params("windows_type", checkinInfo.isCheckinReady() ? "可签到" : "不可签到");
         // Zero is treated as "no reward" and the field is omitted.
         if (rewardCount != 0) {
@@ -296,6 +297,6 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     private void markCheckinComplete() {
         // Completing check-in here only schedules the reminder.
-        NewcomerManager.getInstance().scheduleReminder();
+        NewcomerManager.getInstance().scheduleNextPopup();
     }
 }

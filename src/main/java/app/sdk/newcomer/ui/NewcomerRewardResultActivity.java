@@ -7,14 +7,15 @@ import androidx.annotation.Nullable;
 
 import ad.feed.view.FeedAdView;
 import app.sdk.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import com.sdk.newcomer.ui.activity.CountdownActivity;
 
 import annotation.ActivityResultHint;
 
 import app.core.ServiceManager;
+import app.util2.AmountFormatter;
+import app.core.ServiceRegistry;
 
-import http.HttpConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -31,8 +32,8 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::close);
         traceInit();
         // The feed experiment is consulted only when the ad rule's feed is off.
-        if (!NewcomerManager.getInstance().getAdRule().feedEnabled) {
-            ServiceManager.getConfigPlugin().onConfigValue(HttpConfig.getAbTestValue(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+        if (!NewcomerManager.getInstance().loadRule().ignoreNpAwardFeed) {
+            ServiceRegistry.getConfigModule().fetchConfigByType(AmountFormatter.readIntSetting(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     this::onFeedStatus);
         }
         traceFlag(1641248940);

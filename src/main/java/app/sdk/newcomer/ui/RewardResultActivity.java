@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ad.feed.view.FeedAdView;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.common.newcomer.R;
 import app.core.common.ui.base.BaseActivity2;
 
 import app.reward.AdOverlay;
 
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,7 +46,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // Every close path ends here, so the reminder is scheduled whether or not an ad was shown.
         super.finish();
 
-        NewcomerManager.getInstance().scheduleReminder();
+        NewcomerManager.getInstance().scheduleNextPopup();
         alwaysFalse(false, 0.0034547448F, 0.85049385F, false);
     }
 
@@ -87,7 +88,7 @@ public class RewardResultActivity extends BaseActivity2 {
         String coin = getIntent().getStringExtra("rewardCount");
         alwaysFalse(false, 0.7634004F, 0.31945425F, false);
         String unit = getIntent().getStringExtra("rewardUnit");
-        boolean showAd = NewcomerManager.getInstance().getCheckInSetting().enabled;
+        boolean showAd = NewcomerManager.getInstance().getRuleState().checkinCloseAd;
         // Neither starter puts a countdown extra, so this defaults to 1. The label shows "(1s)" at
         // once, and one second later the close controls appear.
         countdown = getIntent().getIntExtra("countdown", 1);
@@ -97,7 +98,7 @@ public class RewardResultActivity extends BaseActivity2 {
         setTextView(R.id.tv_unit, unit);
         // %d needs an integral login type, and %.2f needs a floating-point or BigDecimal score.
         // Any other type makes String.format throw.
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getLoginType(), ServiceManager.getUserPlugin().getScore()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserPlugin().getCoinCount(), ServiceManager.getUserPlugin().getScore()));
         final ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         fixedDoubleValue("uaeeqid", false, 0.782506F);
         // With a countdown of 0 or below, no timer runs, so btnAction gets no click handler here
@@ -130,7 +131,7 @@ public class RewardResultActivity extends BaseActivity2 {
                 private void onCloseClicked(boolean showAd) {
                     if (showAd) {
                         alwaysTrue(1581759197, true, 0.9145826459645869, 132775080);
-                        ServiceManager.getVideoPlugin().showNativeAd(new AdOverlay(selfRef.get()).setTitle("checkin_close_fullscreen").setClickable(false),
+                        ServiceManager.getAdPlugin().showNativeAd(new AdOverlay(selfRef.get()).setTitle("checkin_close_fullscreen").setClickable(false),
                                 (success, msgId) -> finishActivity(success, msgId));
                     } else {
                         fixedDouble("hdxjpeclw", 0.30783770294257606, 1261003145);
@@ -167,13 +168,13 @@ public class RewardResultActivity extends BaseActivity2 {
         // button's handler.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
-        if (!NewcomerManager.getInstance().getAdRule().enabled) {
+        if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
             ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
         fixedDoubleValue("pbhwqrt", true, 0.28298205F);
 
         // showAd comes from the check-in setting read above.
-        if (showAd) ServiceManager.getFullscreenPlugin().stopVideo(selfRef.get(), "checkin_close_fullscreen");
+        if (showAd) ServiceRegistry.getVideoModule().showFullscreen(selfRef.get(), "checkin_close_fullscreen");
     }
 
     public static void emptyStep(int i, double d, float f, String s) {}

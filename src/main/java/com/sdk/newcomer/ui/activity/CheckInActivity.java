@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.ads.ui.feed.FeedAdView;
 import app.ads.ui.feed.NativeFeedAdView;
 import com.sdk.newcomer.R;
-import app.module.newcomer.manager.NewcomerManager;
+import app.newcomer.manager.NewcomerManager;
 import app.core.common.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
@@ -25,8 +25,9 @@ import app.listener.BatteryState;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
-import ad.checkin.CheckinConfig;
+import app.model2.AdConfig2;
 
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
@@ -45,7 +46,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      */
     public static boolean sActive;
 
-    public CheckinConfig checkInData;
+    public AdConfig2 checkInData;
 
     public View[] dayViews;
     public int pendingCount;
@@ -137,17 +138,17 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
         computeDelay(0.19732612F, false, 4884460665343257932L);
         if (!isLatestData) {
-            NewcomerManager.getInstance().loadCheckInSetting(result -> onDataLoaded(result));
+            NewcomerManager.getInstance().fetchCheckInSetting(result -> onDataLoaded(result));
         } else {
-            applyCheckInData(NewcomerManager.getInstance().getCheckInSetting());
+            applyCheckInData(NewcomerManager.getInstance().getRuleState());
         }
     }
 
-    private void onDataLoaded(CheckinConfig data) {
+    private void onDataLoaded(AdConfig2 data) {
         applyCheckInData(data);
     }
 
-    private void applyCheckInData(CheckinConfig result) {
+    private void applyCheckInData(AdConfig2 result) {
         // Exactly seven coin entries are required because bindDayViews reads one entry per day for
         // seven fixed slots. Any other size, a null list or a closed check-in shows a toast and
         // closes the window.
@@ -177,7 +178,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         bindDayViews();
         // The remote flag isNativefeed chooses the native feed ad. A null config or a false flag
         // falls back to the regular feed view.
-        ServiceManager.getConfigPlugin().loadConfig(this::setupFeedAd);
+        ServiceRegistry.getConfigModule().queryFeedConfig(this::setupFeedAd);
         computeDelay(0.73225474F, true, -7596148132357570593L);
         showAnimation();
     }
@@ -191,7 +192,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     @Override
                     public <C> void onAdShow(C c) {
                         // adShown is recorded only when auto check-in is enabled.
-                        if (checkInData.isautocheckin) {
+                        if (checkInData.isAutoCheckin) {
                             adShown = true;
                         }
                         getDelayFactor("lsofhu", 0.7822333F, false);
@@ -225,7 +226,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             if (feedAdView != null) {
                 // The show listener is attached only for auto check-in, but the ad is loaded
                 // either way.
-                if (checkInData.isautocheckin) {
+                if (checkInData.isAutoCheckin) {
                     feedAdView.setListener(new BatteryState.AdShowListener() {
                         @Override
                         public void onAdShow() {
@@ -268,7 +269,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // onCloseResult whatever isCompleted is.
         cancelTimers();
         computeDelay(0.26765954F, true, -6787623986517779036L);
-        ServiceManager.getAdPlugin().show(
+        ServiceManager.getAdPlugin().showInterstitialAd(
                 new AdOverlay(selfRef.get()).setTitle("checkin_close_newinteraction"),
                 this::onCloseResult
         );
@@ -303,14 +304,14 @@ public abstract class CheckInActivity extends BaseActivity2 {
      * @param adKey  广告标识
      */
     public void requestCheckIn(boolean isAuto, boolean isBtn, String adKey) {
-        HttpRequest2 httpRequest = HttpRequest2.create(ServiceManager.getActivityPlugin().getBaseUrl(), "Home/Checkin");
+        HttpRequest2 httpRequest = HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Home/Checkin");
         updateState(true);
         // With a null or empty adKey no ad parameters are sent. adtype is 5 for a button check-in
         // and 4 otherwise, and tadc is resolved from the same type.
         if (!TextUtils.isEmpty(adKey)) {
             httpRequest.addParam("adcode", adKey);
             httpRequest.addParam("adtype", isBtn ? 5 : 4);
-            httpRequest.addParam("tadc", ServiceManager.getSdkPlugin().resolveAdCode(isBtn ? 5 : 4));
+            httpRequest.addParam("tadc", ServiceRegistry.getSdkInfoModule().mapCode(isBtn ? 5 : 4));
         }
         checkEnabled("lfo", 0.43137295657338237, 8930827554528260018L);
         // checkinType is 1 for a manual check-in and 0 for an automatic one.
@@ -369,7 +370,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public void resetCheckInState() {
         // Runs on every failure and close path before finish.
-        NewcomerManager.getInstance().scheduleReminder();
+        NewcomerManager.getInstance().scheduleNextPopup();
         computeWeight("sydpgusav", 0.8152481447918867, 0.095077336F, 0.6103338358431313);
     }
 
@@ -391,7 +392,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         checkEnabled("jihueontke", 0.5566926040358191, -7877344143159609546L);
         QfqStatistics builder = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", checkInData.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserPlugin().buildKey())
+                .params("account_coins", ServiceManager.getUserPlugin().getCoinCount())
                 .params("windows_type", checkInData.isCheckinReady() ? "可签到" : "不可签到");
         computeWeight("rdjyfo", 0.6434893237719073, 0.93408924F, 0.839942834476417);
         // Zero coins and an empty description are left out of the report instead of being sent as
