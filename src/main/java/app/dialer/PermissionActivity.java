@@ -477,7 +477,7 @@ public class PermissionActivity extends BaseActivity2 {
             if (null != nativeFeedView) {
                 // A failed ad load is caught so it cannot break onResume.
                 try {
-                    nativeFeedView.loadAd();
+                    nativeFeedView.adjustMainImage();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -78,7 +78,7 @@ public class WechatBellGuideActivity extends BaseActivity2 {
 
     private void initContent() {
         // The ad loads once, when the screen is set up, and not on tab switches.
-        nativeFeed.loadAd();
+        nativeFeed.adjustMainImage();
         // 默认显示第一个标签
         showTab(1);
     }

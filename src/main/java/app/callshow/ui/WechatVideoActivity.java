@@ -116,7 +116,7 @@ public class WechatVideoActivity extends BaseActivity2 {
 
     private void loadNativeFeed() {
         if (nativeFeed != null) {
-            nativeFeed.loadAd();
+            nativeFeed.adjustMainImage();
         }
     }
 
