@@ -1,6 +1,6 @@
 package app.dialer;
 
-import lib.ui.core.view.widget.round.layout.RoundLinearLayout;
+import app.lib.common.widget.round.RoundLinearLayout;
 
 import android.os.Bundle;
 import android.view.View;

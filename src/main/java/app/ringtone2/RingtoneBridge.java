@@ -82,7 +82,7 @@ public class RingtoneBridge {
 
                 }).rationale(new PermissionUtils.OnRationaleListener() {
                     @Override
-                    public final void rationale(UtilsTransActivity activity, PermissionUtils.ShouldRequest shouldRequest) {
+                    public final void rationale(UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
                         // Always asks again after a denial instead of giving up.
                         shouldRequest.again(true);
                     }

@@ -112,13 +112,13 @@ public class PermissionActivity extends BaseToolbarActivity {
     }
 
     /**
-     * When nothing was requested, no result callback will arrive, so notifyStateChanged() is
+     * When nothing was requested, no result callback will arrive, so scheduleDrain() is
      * called here to move on.
      */
     private void requestInCallIfNeeded() {
         boolean shouldRequest = requestInCallAccess();
         if (!shouldRequest) {
-            notifyStateChanged();
+            scheduleDrain();
         }
     }
 
@@ -230,7 +230,7 @@ public class PermissionActivity extends BaseToolbarActivity {
     private void ensureWriteSettings() {
         boolean shouldDisplay = requestWriteSettingsAccess();
         if (!shouldDisplay) {
-            notifyStateChanged();
+            scheduleDrain();
         }
         traceCode(-816179399);
     }
@@ -260,7 +260,7 @@ public class PermissionActivity extends BaseToolbarActivity {
     private void ensureLockPermission() {
         boolean shouldShow = requestOverlayAccess();
         if (!shouldShow) {
-            notifyStateChanged();
+            scheduleDrain();
         }
         traceTag("vnjgwut");
     }
@@ -271,7 +271,7 @@ public class PermissionActivity extends BaseToolbarActivity {
      * items.
      */
     private void handleResult(int requestCode) {
-        notifyStateChanged();
+        scheduleDrain();
         isDebugMode();
         switch (requestCode) {
             case 1:
@@ -366,7 +366,7 @@ public class PermissionActivity extends BaseToolbarActivity {
     private void ensureRingPermission() {
         boolean shouldRequest = requestRingPermission();
         if (!shouldRequest) {
-            notifyStateChanged();
+            scheduleDrain();
         }
         trackTiming(0.32363135f, -5233008401431075638L);
     }
@@ -422,7 +422,7 @@ public class PermissionActivity extends BaseToolbarActivity {
     private void ensureStartPermission() {
         boolean shouldPrompt = requestStartAccess();
         if (!shouldPrompt) {
-            notifyStateChanged();
+            scheduleDrain();
         }
         getSessionId();
     }
@@ -460,7 +460,7 @@ public class PermissionActivity extends BaseToolbarActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         traceCode(-1960132811);
-        notifyStateChanged();
+        scheduleDrain();
         refreshPermissionStates();
         // The permissions and grantResults arrays are parallel, and only granted entries are
         // reported. An interrupted request delivers empty arrays, so nothing is reported.

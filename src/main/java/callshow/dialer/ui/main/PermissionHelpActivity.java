@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 
-import app.ad.sdk.lib.view.widget.round.RoundLinearLayout;
+import app.lib.common.widget.round.RoundLinearLayout;
 
 import cn.app_dialer.library.R;
 

@@ -1,6 +1,6 @@
 package app.dialer.callshow.ui.activity;
 
-import ad.sdk.core.feed.FeedView;
+import ad.feed.view.FeedAdView;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -75,9 +75,9 @@ public class NotiCallEndActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(btn01, this::finishActivity);
         getTrackingId("ciwmjqu", -1006720057);
         findViewById(R.id.close_iv).setOnClickListener(this::onCloseClick);
-        FeedView feedView = findViewById(R.id.feed_view);
-        // The slot name follows the same result flag as the texts.
-        feedView.loadSlot(result ? "dialer_callend_show_succeed_feed" : "dialer_callend_show_failure_feed");
+        FeedAdView feedView = findViewById(R.id.feed_view);
+        // The slot name follows the same result flag as the texts; setting it loads the ad.
+        feedView.setAdCode(result ? "dialer_callend_show_succeed_feed" : "dialer_callend_show_failure_feed");
     }
 
     private void finishActivity() {

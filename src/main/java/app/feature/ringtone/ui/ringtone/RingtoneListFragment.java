@@ -105,7 +105,7 @@ public class RingtoneListFragment extends BaseAdFragment {
         });
         combineIds(-1678277491, -40673389);
         webView.setWebChromeClient(new WebChromeClient());
-        ServiceRegistry.getConfigModule().onConfigLoaded(config -> handleAdConfig(config));
+        ServiceRegistry.getConfigModule().requestConfig(config -> handleAdConfig(config));
         flagWeight(true);
     }
 
@@ -116,11 +116,12 @@ public class RingtoneListFragment extends BaseAdFragment {
         JSONObject ringAdConfig = adConfig == null ? null : adConfig.optJSONObject("ringWriteSettingPermission");
         if (ringAdConfig != null && ringAdConfig.optBoolean("onoff")) {
             isFullScreen = ringAdConfig == null ? null : ringAdConfig.optInt("fullScreen") + "";
+            // The video module's closeVideo loads the full-screen unit and showVideo the reward unit.
             if ("1".equals(isFullScreen)) {
-                ServiceRegistry.getVideoModule().showFullScreen(getActivity(), "dialer_settingringtone_fullscreen");
+                ServiceRegistry.getVideoModule().closeVideo(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 combineIds(286404945, 386510805);
-                ServiceRegistry.getVideoModule().showReward(getActivity(), "dialer_settingringtone_reward");
+                ServiceRegistry.getVideoModule().showVideo(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

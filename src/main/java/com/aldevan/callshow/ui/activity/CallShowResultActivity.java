@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import cn.app.dialer.R;
 
-import gartanix.rgorr7.xru6.view.FeedAdView;
+import ad.feed.view.FeedAdView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -126,7 +126,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
 
         if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, "GETUI_APPID"))) {
             // 开放个推
-            ServiceRegistry.getConfigModule().fetchValue(AmountFormatter.readIntSetting(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            ServiceRegistry.getConfigModule().fetchConfigByType(AmountFormatter.readIntSetting(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 // An empty config value or "geTuiTrue" shows the dialog. Any other value
                 // suppresses it.
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
