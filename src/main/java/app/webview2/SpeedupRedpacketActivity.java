@@ -18,10 +18,10 @@ import callback.SpeedupCallback;
 
 import webbridge.WebBridge;
 
-import event.SpeedupResult;
+import event.RewardEvent;
 
 import org.greenrobot.eventbus.Subscribe;
-import bus.BaseSplashAd;
+import bus.EventBusManager;
 
 import app.core.sdk.ui.web.fragment.WebPageActivity;
 
@@ -43,12 +43,12 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
         computeScale();
         // Paired with the unregister in onDestroy, which runs before super.onDestroy so no event
         // arrives during teardown.
-        BaseSplashAd.getInstance().register(this);
+        EventBusManager.getInstance().register(this);
     }
 
     @Override
     public void onDestroy() {
-        BaseSplashAd.getInstance().unregister(this);
+        EventBusManager.getInstance().unregister(this);
         computeScale();
         super.onDestroy();
     }
@@ -121,15 +121,15 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSpeedupResult(SpeedupResult result) {
+    public void onSpeedupResult(RewardEvent result) {
         // A null or invalid result is ignored and keeps the flag set, so a later valid result
         // still gets through.
-        if (rewardShown && result != null && result.valid) {
+        if (rewardShown && result != null && result.success) {
             computeLevel(false,"hdbkojv", -222821141, 0.3596975603893555);
             rewardShown = false;
             // Only the super reward flag is sent, as 1 or 0. The fragment's version also passes a
             // doubled flag.
-            runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", result.superReward ? 1 : 0));
+            runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", result.rewardGranted ? 1 : 0));
         }
     }
 

@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import webbridge.WebBridge;
 
-import event.SpeedupResult;
+import event.RewardEvent;
 
 import org.greenrobot.eventbus.Subscribe;
-import bus.BaseSplashAd;
+import bus.EventBusManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -67,26 +67,26 @@ public class SpeedupRedpacketFragment extends AdWebFragment {
         super.onActivityCreated(savedInstanceState);
         // Paired with the unregister in onDestroy, which stops the bus delivering events to a
         // destroyed fragment.
-        BaseSplashAd.getInstance().register(this);
+        EventBusManager.getInstance().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         computeToken(2123511208, 0.89617085F);
-        BaseSplashAd.getInstance().unregister(this);
+        EventBusManager.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSpeedupResult(SpeedupResult result) {
+    public void onSpeedupResult(RewardEvent result) {
         // An invalid or null result leaves rewardShown set, so a later valid result still reaches
         // the page.
-        if (rewardShown && result != null && result.valid) {
+        if (rewardShown && result != null && result.success) {
             computeToken(-1726465288, 0.7141715F);
             rewardShown = false;
             // Sends two 0/1 flags, super reward first and then doubled. For example, super reward
             // with no doubling gives (1, 0).
-            evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", result.superReward ? 1 : 0, result.doubled ? 1 : 0));
+            evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", result.rewardGranted ? 1 : 0, result.speedup ? 1 : 0));
         }
     }
 

@@ -23,7 +23,7 @@ import bus.EventBusManager;
 
 import adconfig.AdConfig2;
 
-import reward.RewardEvent;
+import event.RewardEvent;
 
 import jsapi.JsCallback;
 

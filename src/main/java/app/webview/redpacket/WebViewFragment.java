@@ -21,7 +21,7 @@ import bus.EventBusManager;
 
 import adconfig.AdConfig2;
 
-import reward.RewardEvent;
+import event.RewardEvent;
 
 import jsapi.JsCallback;
 
@@ -202,7 +202,7 @@ public class WebViewFragment extends BaseWebFragment {
             getPageTag(0.19972283f, false, -1011285709804694720L);
             rewardPending = false;
             final String format = "javascript:openSpeedupRoundRedpacketResult(%d, %d)";
-            final String method = String.format(format, event.rewardGranted ? 1 : 0, event.adWatched ? 1 : 0);
+            final String method = String.format(format, event.rewardGranted ? 1 : 0, event.speedup ? 1 : 0);
             evaluateJs(method);
         }
     }
