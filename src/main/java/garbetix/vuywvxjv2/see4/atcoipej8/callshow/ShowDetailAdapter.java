@@ -815,7 +815,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         if (ServiceRegistry.getAdLoadModule() != null) {
                             AdRequest adRequest = new AdRequest(fragmentRef.get().getActivity());
                             adRequest.setAdUnitId("dialer_permissback_interaction");
-                            ServiceRegistry.getAdLoadModule().loadInterstitial(adRequest, null);
+                            ServiceRegistry.getAdLoadModule().loadAd(adRequest, null);
                         }
                     }
                 }
@@ -1124,7 +1124,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void handleVideoClick() {
         // Goes straight to the guide screen when the SDK module is missing or not ready, the
         // switch is off, or no ad type is configured.
-        if (ServiceRegistry.getSdkInfoModule() != null && ServiceRegistry.getSdkInfoModule().isInitialized()) {
+        if (ServiceRegistry.getSdkInfoModule() != null && ServiceRegistry.getSdkInfoModule().isReady()) {
             if (!DialerWithdrawConfigManager.getConfigModule().isWechatOn() || StringUtils.isEmpty(DialerWithdrawConfigManager.getConfigModule().getInstance())) {
                 openSettingsActivity();
             } else {

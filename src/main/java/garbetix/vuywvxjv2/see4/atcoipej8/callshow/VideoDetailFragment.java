@@ -373,7 +373,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
         if (ServiceRegistry.getSdkInfoModule() != null) {
             // The ad check runs only for type 1, with the SDK ready, DialerCache.verbose set and the
             // expiry key passed. showExpiredAd adds the switch-count limit.
-            if (ServiceRegistry.getSdkInfoModule().isInitialized() && showType == 1 && DialerCache.verbose
+            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerCache.verbose
                     && ExpiryUtil.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
                 showExpiredAd();
             }
@@ -501,7 +501,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
     private void showAdIfReady() {
         if (ServiceRegistry.getSdkInfoModule() != null) {
-            if (ServiceRegistry.getSdkInfoModule().isInitialized() && showType == 1 && DialerCache.verbose) {
+            if (ServiceRegistry.getSdkInfoModule().isReady() && showType == 1 && DialerCache.verbose) {
                 // Request code 100 matches the branch in onActivityResult that reacts to result
                 // code 1000.
                 ShowDetailGuideActivity.showGuideIfNeeded(this, 100);
