@@ -20,6 +20,10 @@ public class QfqBaseFragment extends Fragment {
     public void onFragmentVisible(boolean fragmentVisible) {
     }
 
+    /** Debug logging of the page; off in this build. */
+    public void log(String msg) {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
