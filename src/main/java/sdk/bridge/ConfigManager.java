@@ -43,7 +43,7 @@ public class ConfigManager implements ConfigPlugin {
     }
     
     @Override
-    public void fetchConfig(String key, ConfigPlugin.IConfigResponse callback) {
+    public void fetchConfig(String key, ConfigPlugin.ConfigResponse callback) {
         getConfigClient().fetch(WindowHelper.buildUrl(key), raw -> {
             if (callback != null) {
                 // The callback always receives a string: the "parameters" field, or "" when the
@@ -57,7 +57,7 @@ public class ConfigManager implements ConfigPlugin {
     }
     
     @Override
-    public void fetchConfigByCode(int code, ConfigPlugin.IConfigResponse callback) {
+    public void fetchConfigByCode(int code, ConfigPlugin.ConfigResponse callback) {
         getConfigClient().fetch(code, raw -> {
             if (callback != null) {
                 callback.onResponse(raw == null ? "" : raw.optString("parameters"));

@@ -2,7 +2,7 @@ package valviro.obsi9.vooonmq2.reward;
 
 import app.client.home.R;
 import app.client.core.entity.ActionButton;
-import app.client.core.entity.AppInfo2;
+import app.sdk.main.model.AppInfo2;
 import com.ads.sdk.reward.holder.InfoViewHolder;
 import com.ads.sdk.settings.PermissionActivity;
 import com.ads.sdk.settings.SettingsActivity;
