@@ -170,7 +170,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
             trackEvent("rnomjprd", 1860349811071935389L, 0.9831845F, "lgdanq");
             // Asynchronous: the dialog opens inside the callback, and only when the remote value
             // is empty or "geTuiTrue".
-            ServiceManager.getConfigPlugin().fetchValue(AmountFormatter.readIntSetting(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            ServiceManager.getConfigPlugin().fetchConfigByCode(AmountFormatter.readIntSetting(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     trackEvent("alknn", 6922743783158436979L, 0.29846948F, "jltpnl");
                     launchGuide(context);
