@@ -48,7 +48,7 @@ import app.util.StatusBarUtil;
 import app.ads4.ToastUtils2;
 
 import app.core.ServiceRegistry;
-import app.core.sdk.activity.VideoRewardActivity;
+import app.sdk.newcomer.ui.VideoRewardActivity;
 import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
 

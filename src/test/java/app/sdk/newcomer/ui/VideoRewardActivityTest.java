@@ -1,4 +1,4 @@
-package app.core.sdk.activity;
+package app.sdk.newcomer.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +16,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import app.core.sdk.R;
+import com.app.newcomer.R;
 
 /**
- * The "adding coins" screen that the calendar check-in opens while its reward video loads: it
+ * The "adding coins" screen that the check-in and the newcomer gift open while its reward video loads: it
  * shows the tip it is handed and closes itself once its two-second spin has run.
  */
 @RunWith(RobolectricTestRunner.class)
