@@ -27,6 +27,8 @@ public class AdConfig2 {
     public int checkVideoType;
     @SerializedName("isDisplayRPBtn")
     public boolean isDisplayRPBtn;
+    @SerializedName("isDisplayNormalBtn")
+    public boolean isDisplayNormalBtn;
 
     @SerializedName("checkinIsOpen")
     public boolean checkinIsOpen;

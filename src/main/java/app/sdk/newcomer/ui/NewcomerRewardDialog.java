@@ -265,7 +265,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     @Override
                     public void onResponse(boolean success, String patchId) {
                         claimReward(success, num, unit);
-                        ServiceManager.getUserPlugin().report("npVideo", patchId, null);
+                        ServiceRegistry.getUserModule().saveLoginInfo("npVideo", patchId, null);
                     }
 
                     @Override

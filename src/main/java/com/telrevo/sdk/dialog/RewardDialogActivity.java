@@ -18,17 +18,17 @@ import org.json.JSONObject;
 import app.ads.RewardDialogBuilder;
 import app.ads.AdStatusListener;
 
-import callback.SplashInterceptor;
+import app.registry.CallbackRegistry;
 
 import com.telrevo.sdk.R;
 import gartanix.rgorr7.xru6.view.FeedAdView;
-import com.telrevo.sdk.base.BaseActivity2;
+import app.client.main.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Reward result dialog built from a JSON config passed as an extra. The chosen button's data is
- * reported through SplashInterceptor under the key given at launch.
+ * reported through CallbackRegistry under the key given at launch.
  */
 public class RewardDialogActivity extends BaseActivity2 {
     private JSONObject dialogConfig;
@@ -44,7 +44,7 @@ public class RewardDialogActivity extends BaseActivity2 {
      * "ext_popwindow_from" so finishWithResult can dispatch to it.
      */
     public static void launchFrom(Activity from, RewardDialogBuilder dialogJson, String key, AdStatusListener listener) {
-        SplashInterceptor.register(key, listener);
+        CallbackRegistry.register(key, listener::onStatusChanged);
         computeDelay(0.3688311F, 327351452, 0.43804064951389465, true);
         Intent intent = new Intent(from, RewardDialogActivity.class);
         intent.putExtra("ext_popwindow_model", dialogJson.toString());
@@ -64,7 +64,7 @@ public class RewardDialogActivity extends BaseActivity2 {
         }
         computeDelay(0.65031785F, -2121108015, 0.1404740740474204, false);
         if (!TextUtils.isEmpty(from)) {
-            SplashInterceptor.dispatchResult(from, result);
+            CallbackRegistry.notifyAndRemove(from, result);
         }
         finish();
     }

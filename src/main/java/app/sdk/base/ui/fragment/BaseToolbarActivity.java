@@ -53,9 +53,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     @Deprecated
     public WeakReference<BaseToolbarActivity> weakSelf;
     /**
-     * weakSelf and weakHost both point to this page and are set in onCreate.
+     * weakSelf and activityRef both point to this page and are set in onCreate.
      */
-    public WeakReference<BaseToolbarActivity> weakHost;
+    public WeakReference<BaseToolbarActivity> activityRef;
 
     public BaseToolbarActivity() {
         checkFlag();
@@ -84,7 +84,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         checkFlag();
         super.onCreate(savedInstanceState);
         this.weakSelf = new WeakReference<>(this);
-        this.weakHost = new WeakReference<>(this);
+        this.activityRef = new WeakReference<>(this);
         this.handler = new Handler();
         computeTag(-1998628849, 2414408358767976535L, 0.47562152F);
         // API 26 上透明或浮动窗口不设置固定方向，改为清除清单中的方向
@@ -313,7 +313,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
                 sampleMetric(0.255804483647201, 1055858147);
                 // Adds to the existing top padding, so calling this twice adds the status bar
                 // height twice.
-                toolbarView.setPadding(toolbarView.getPaddingStart(), toolbarView.getPaddingTop() + ScreenUtils2.getStatusBarHeightForActivity(this.weakHost.get()), toolbarView.getPaddingEnd(), toolbarView.getPaddingBottom());
+                toolbarView.setPadding(toolbarView.getPaddingStart(), toolbarView.getPaddingTop() + ScreenUtils2.getStatusBarHeightForActivity(this.activityRef.get()), toolbarView.getPaddingEnd(), toolbarView.getPaddingBottom());
             }
         }
 
@@ -427,7 +427,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         checkGate(true, -862343984696393866L, 8089164614700478130L, 0.27646264095758133);
     }
 
-    public String getActivityClassName() {
+    public String getFromSource() {
         return this.getClass().getName();
     }
 

@@ -87,8 +87,8 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         }
 
         // This must be set before trackCheckInEvent and initDayViews, both of which read
-        // checkInInfo.
-        checkInInfo = info;
+        // checkInState.
+        checkInState = info;
 
         // 允许关闭时，3秒后显示关闭按钮
         if (info.isCheckinCloseAble()) {
@@ -105,10 +105,10 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         initDayViews();
 
         // 获取信息流配置
-        ServiceRegistry.getConfigModule().fetchFeedConfig(this::loadAdFeed);
+        ServiceRegistry.getConfigModule().queryFeedConfig(this::loadAdFeed);
 
         // This runs right after the feed config request starts, without waiting for it.
-        // onFeedReady is called from loadAdFeed instead.
+        // onDialogShown is called from loadAdFeed instead.
         showCheckInContent();
     }
 
@@ -119,10 +119,10 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
      * @param checkinResult 结果
      */
     public void trackCheckInEvent(int coin, String checkinResult) {
-        // Requires checkInInfo to be set. A coin of 0 and an empty result are left out of the
+        // Requires checkInState to be set. A coin of 0 and an empty result are left out of the
         // event.
-        QfqStatistics event = QfqStatistics.create("checkinWindows").params("checkin_times", checkInInfo.checkinTimes)
-                .params("continuous_checkin_days", checkInInfo.checkinKeepDays).params("account_coins", ServiceRegistry.getUserModule().getCoinBalance()).params("windows_type", checkInInfo.isCheckinReady() ? "可签到" : "不可签到");
+        QfqStatistics event = QfqStatistics.create("checkinWindows").params("checkin_times", checkInState.checkinTimes)
+                .params("continuous_checkin_days", checkInState.checkinKeepDays).params("account_coins", ServiceRegistry.getInstance().getCoinCount()).params("windows_type", checkInState.isCheckinReady() ? "可签到" : "不可签到");
         if (coin != 0) {
             event.params("checkin_goldearned_number", coin);
         }
@@ -146,9 +146,9 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
 
                     @Override
                     public <T> void onAdShow(T info) {
-                        // hasShownFeed is recorded only for auto check-in.
-                        if (checkInInfo.isAutoCheckin) {
-                            hasShownFeed = true;
+                        // paused2 is recorded only for auto check-in.
+                        if (checkInState.isAutoCheckin) {
+                            paused2 = true;
                         }
                     }
                 });
@@ -157,11 +157,11 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         } else {
             FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
-                if (checkInInfo.isAutoCheckin) {
+                if (checkInState.isAutoCheckin) {
                     feedAd.setListener(new AdCallbacks.BannerCallback() {
                         @Override
                         public void onAdShow() {
-                            hasShownFeed = true;
+                            paused2 = true;
                         }
                     });
                 }
@@ -171,7 +171,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         }
         // Called once loading has been started, whichever feed style is used and even if the view
         // is absent.
-        onFeedReady();
+        onDialogShown();
     }
 
 
@@ -272,7 +272,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
             // adtype is 5 when interactionRitId is true, otherwise 4. The same value selects the
             // tadc code. Ad fields are sent only for a non-empty adCode.
             request.addParam("adtype", interactionRitId ? 5 : 4);
-            request.addParam("tadc", ServiceRegistry.getSdkInfoModule().getTadcCode(interactionRitId ? 5 : 4));
+            request.addParam("tadc", ServiceRegistry.getSdkInfoModule().mapCode(interactionRitId ? 5 : 4));
         }
 
         request.addParam("checkinType", framework ? 0 : 1);
@@ -354,7 +354,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
 
         // Day numbers are 1-based while the list is 0-based, so day 1 gets entry 0.
         for (int i = 1; i <= dayViews.length; i++) {
-            bindDayReward(i, checkInInfo.checkinCoinList.get(i - 1));
+            bindDayReward(i, checkInState.checkinCoinList.get(i - 1));
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
     /**
      * 信息流广告开始加载后
      */
-    public abstract void onFeedReady();
+    public abstract void onDialogShown();
 
     /**
      * 展示签到内容
@@ -405,9 +405,9 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
     public View[] dayViews;
 
     // 签到配置信息
-    public AdConfig2 checkInInfo;
+    public AdConfig2 checkInState;
     // 是否展示了信息流广告
-    public boolean hasShownFeed;
+    public boolean paused2;
 
 
     /**
@@ -420,9 +420,9 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
      * 用于标识窗口是否打开
      */
     public static boolean isActive;
-    public int dayIndex;
+    public int countdown;
     public final String checkInTag = "NewcomerCheckInTag";
     public boolean isDataLoaded;
-    public boolean isCheckInShown;
-    public Runnable delayedTask;
+    public boolean needsRefresh;
+    public Runnable countdownRunnable;
 }

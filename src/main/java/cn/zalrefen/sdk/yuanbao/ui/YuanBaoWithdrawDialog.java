@@ -138,7 +138,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         setLoading(true);
         withdrawableYuanBao = getIntent().getIntExtra("yuanBaoWithdraw", 0);
         setTextView(R.id.tv_coin, String.valueOf(yuanBaoAmount));
-        ServiceManager.getConfigPlugin().loadUserConfig(this::bindUserInfo);
+        ServiceManager.getConfigPlugin().addListener(this::bindUserInfo);
 
         SpannableStringBuilder sb = new SpannableStringBuilder(formatYuan(yuanBaoAmount, 4));
         setLoading(true);
@@ -208,7 +208,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         // Effectively final copy, required for use inside the lambda.
         int finalWithdrawType = withdrawType;
         // The withdrawal runs only if login succeeds; otherwise the message is toasted.
-        ServiceManager.getAuthPlugin().login(selfRef.get(), loginWay,
+        ServiceManager.getAuthPlugin().authorizeWithType(selfRef.get(), loginWay,
                 (success, msg) -> onVerifyResult(finalWithdrawType, success, msg));
         alwaysFalse(232843913);
     }

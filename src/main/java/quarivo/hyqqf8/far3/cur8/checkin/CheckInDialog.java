@@ -29,7 +29,7 @@ import app.ads.callback.AdCallbacks;
 import app.core.AdLoadModule;
 import app.core.NetworkModule;
 import app.core.ServiceRegistry;
-import model.CheckInState;
+import app.model2.AdConfig2;
 import app.util2.RequestBuilder;
 import app.util2.ScreenUtils2;
 import app.util2.ToastHelper;
@@ -40,15 +40,15 @@ import ads2.RewardInfo;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.pub.newcomer.R;
-import app.pub.newcomer.checkin.RedPacketTipActivity;
-import app.pub.newcomer.checkin.base.BaseCheckInDialog;
+import app.sdk.newcomer.ui.VideoRewardActivity;
+import app.sdk.newcomer.ui.activity.CheckInActivity;
 import app.newcomer.manager.NewcomerManager;
 
 /**
  * Check-in dialog.
  * Supports normal check-in, red-packet check-in, double-reward, and more-reward modes.
  */
-public class CheckInDialog extends BaseCheckInDialog {
+public class CheckInDialog extends CheckInActivity {
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -272,7 +272,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         dialog.refreshAll();
     }
 
-    public static CheckInState getCheckInState(CheckInDialog dialog) {
+    public static AdConfig2 getCheckInState(CheckInDialog dialog) {
         return dialog.checkInState;
     }
 
@@ -286,7 +286,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         }
         countdown--;
         markStep(0.8120034f, true);
-        contentView.postDelayed(countdownRunnable, 1000);
+        handler.postDelayed(countdownRunnable, 1000);
     }
 
     private void refreshRewardText() {
@@ -354,11 +354,11 @@ public class CheckInDialog extends BaseCheckInDialog {
         // Each run reschedules itself. Removing the pending runnable first keeps one refresh loop
         // instead of stacking another on every call.
         if (refreshRunnable != null) {
-            contentView.removeCallbacks(refreshRunnable);
+            handler.removeCallbacks(refreshRunnable);
         }
         markStep(0.2122451f, false);
         refreshRunnable = () -> refreshRewardText();
-        contentView.postDelayed(refreshRunnable, refreshIntervalSec * 1000);
+        handler.postDelayed(refreshRunnable, refreshIntervalSec * 1000);
     }
 
     private void handleDoubleChoice(String multipleInfo, int coin, String data) {
@@ -387,7 +387,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                 markStep(0.71992844f, false);
                 countdown = 5;
                 countdownRunnable = () -> onCountdownTick();
-                contentView.post(countdownRunnable);
+                handler.post(countdownRunnable);
             }
         } else {
             markStep(0.15419698f, true);
@@ -433,7 +433,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                     if (checkInState.ischeckin) {
                         countdown = 5;
                         countdownRunnable = () -> onNormalCountdownTick();
-                        contentView.post(countdownRunnable);
+                        handler.post(countdownRunnable);
                     }
                 }
                 normalButton.setText(null);
@@ -462,7 +462,7 @@ public class CheckInDialog extends BaseCheckInDialog {
     private void finishNormalCheckIn(boolean timeout) {
         // While busy, the click is dropped. A timeout sets needsRefresh so onResume can retry it.
         // A manual click clears the flag.
-        if (isBusy) {
+        if (paused) {
             markStep(0.045181453f, false);
             if (timeout) {
                 needsRefresh = true;
@@ -473,14 +473,14 @@ public class CheckInDialog extends BaseCheckInDialog {
         markStep(0.8170206f, false);
         // Stops the auto-click countdown so it cannot fire a second check-in after this one.
         if (countdownRunnable != null) {
-            contentView.removeCallbacks(countdownRunnable);
+            handler.removeCallbacks(countdownRunnable);
         }
         if (!checkInState.isCheckinReady()) {
             finish();
         } else {
             markStep(0.28855628f, false);
             if (!NewcomerManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-                ServiceRegistry.getVideoModule().logEvent(activityRef.get(), "checkin_result_feed");
+                ServiceRegistry.getVideoModule().showVideo(activityRef.get(), "checkin_result_feed");
             }
             trackCheckInEvent(0, timeout ? "普通签到超时点击" : "普通签到点击");
             markStep(0.5167698f, true);
@@ -497,7 +497,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         // When isCheckVideoNegated holds, the multiple reward is submitted without showing a
         // video.
         if (checkInState.isCheckVideoNegated()) {
-            ServiceRegistry.getVideoModule().logEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceRegistry.getVideoModule().showVideo(activityRef.get(), "checkin_multiple_feed");
             submitMultipleCheckIn(multipleInfo, "checkin_multiple_feed");
         } else {
             markStep(0.44983405f, true);
@@ -524,7 +524,7 @@ public class CheckInDialog extends BaseCheckInDialog {
 
                 @Override
                 public void onVideoShow(String adUnitId) {
-                    ServiceRegistry.getVideoModule().logEvent(activityRef.get(), "checkin_multiple_feed");
+                    ServiceRegistry.getVideoModule().showVideo(activityRef.get(), "checkin_multiple_feed");
                     CheckInDialog.unusedLabel(0.32156825f, "peffdhc", 380053672, 1622774943);
                 }
             });
@@ -605,7 +605,7 @@ public class CheckInDialog extends BaseCheckInDialog {
 
     private void finishRedPacketCheckIn(boolean timeout) {
         // Same busy and deferral rule as finishNormalCheckIn.
-        if (isBusy) {
+        if (paused) {
             markStep(0.8178164f, true);
             if (timeout) {
                 needsRefresh = true;
@@ -615,7 +615,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         needsRefresh = false;
         markStep(0.25237536f, false);
         if (countdownRunnable != null) {
-            contentView.removeCallbacks(countdownRunnable);
+            handler.removeCallbacks(countdownRunnable);
         }
         // When not ready, the button acts as "赚取更多金币": it tracks the event and closes without
         // checking in.
@@ -644,13 +644,13 @@ public class CheckInDialog extends BaseCheckInDialog {
         }
         markStep(0.049010396f, false);
         countdown--;
-        contentView.postDelayed(countdownRunnable, 1000);
+        handler.postDelayed(countdownRunnable, 1000);
     }
 
     private void runCheckInPacket() {
         if (checkInState.isCheckVideoNegated()) {
             markStep(0.6226213f, false);
-            ServiceRegistry.getVideoModule().logEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceRegistry.getVideoModule().showVideo(activityRef.get(), "checkin_multiple_feed");
             requestCheckIn(false, false, null);
         } else {
             markStep(0.540947f, false);
@@ -658,13 +658,13 @@ public class CheckInDialog extends BaseCheckInDialog {
             String adCode = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreen) {
                 markStep(0.6364075f, false);
-                ServiceRegistry.getVideoModule().logEventFullscreen(activityRef.get(), adCode);
+                ServiceRegistry.getVideoModule().showFullscreen(activityRef.get(), adCode);
             } else {
-                ServiceRegistry.getVideoModule().logEventReward(activityRef.get(), adCode);
+                ServiceRegistry.getVideoModule().showReward(activityRef.get(), adCode);
             }
             // The reward ad is requested 2000 ms later, while RedPacketTipActivity below opens at
             // once. The tip screen shows first and the ad follows.
-            contentView.postDelayed(() -> requestDoubleReward(isFullscreen, adCode), 2000);
+            handler.postDelayed(() -> requestDoubleReward(isFullscreen, adCode), 2000);
             markStep(0.4830832f, true);
             // Day 4 and day 7 use fixed caps; any other day reads checkinCoinList at
             // checkinKeepDays - 1, so checkinKeepDays must be at least 1 here. A stored value of 0
@@ -685,7 +685,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                     rewardWords = "最高1元";
                 }
             }
-            Intent intent = new Intent(activityRef.get(), RedPacketTipActivity.class);
+            Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("data", rewardWords);
             markStep(0.38203F, true);
@@ -707,7 +707,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         markStep(0.6479885f, false);
         // Retries a timed-out check-in that was deferred while busy. The path follows which button
         // mode is shown.
-        if (!isBusy && needsRefresh) {
+        if (!paused && needsRefresh) {
             String message = "checkin onresue isDisplayRPBtn:" + checkInState.isDisplayRPBtn;
             if (checkInState.isDisplayRPBtn) {
                 finishRedPacketCheckIn(true);
@@ -737,7 +737,7 @@ public class CheckInDialog extends BaseCheckInDialog {
 
             @Override
             public void onVideoShow(String adUnitId) {
-                ServiceRegistry.getVideoModule().logEvent(activityRef.get(), "checkin_multiple_feed");
+                ServiceRegistry.getVideoModule().showVideo(activityRef.get(), "checkin_multiple_feed");
             }
         });
     }

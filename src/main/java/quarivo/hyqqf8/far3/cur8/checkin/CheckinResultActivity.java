@@ -297,7 +297,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             AdLoadModule adLoadModule = ServiceRegistry.getAdLoadModule();
             AdRequest request = new AdRequest(weakSelf.get());
             getTimestamp();
-            adLoadModule.showAd(request.setAdCode("checkin_close_fullscreen").build(false),
+            adLoadModule.loadFullScreen(request.setAdUnitId("checkin_close_fullscreen").setEnabled(false),
                     (isSkip, message) -> onAdResult(closeScript, isSkip, message));
         }
         trackEvent("ewyx", 0.45107746654159364, 0.8847665908796816);
