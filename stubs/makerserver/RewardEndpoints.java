@@ -99,6 +99,8 @@ public final class RewardEndpoints {
         boolean inRow = state.lastCheckin != null
                 && (checkedToday || state.lastCheckin.plusDays(1).equals(state.today));
         int keepDays = inRow ? state.keepDays : 0;
+        // The day that the screens mark as today's (1-based): the one checked in, else the next.
+        int today = Math.min(checkedToday ? keepDays : keepDays + 1, CHECKIN_COINS.length);
         JSONArray coins = new JSONArray();
         for (int coin : CHECKIN_COINS) {
             coins.put(coin);
@@ -107,8 +109,9 @@ public final class RewardEndpoints {
                 .put("checkinIsOpen", true).put("firstStatus", state.firstPending ? 1 : 0)
                 .put("firstTitle", "新人红包").put("firstReward", FIRST_REWARD)
                 .put("ischeckin", checkedToday).put("isautocheckin", false)
+                .put("isDisplayNormalBtn", true).put("isDisplayRPBtn", true)
                 .put("checkinCoinList", coins).put("checkinCountdown", 0)
                 .put("checkinTimes", keepDays).put("checkinRemain", checkedToday ? 0 : 1)
-                .put("checkinKeepDays", keepDays).put("isDoubleCheckin", true).put("unShowAfterNp", false);
+                .put("checkinKeepDays", today).put("isDoubleCheckin", true).put("unShowAfterNp", false);
     }
 }
