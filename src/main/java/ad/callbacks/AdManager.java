@@ -3,7 +3,7 @@ package ad.callbacks;
 import android.app.Application;
 
 import analytics.ConfigFlags;
-import analytics.NetworkCallbacks;
+import app.ads5.AnalyticsApi;
 
 import app.ads2.AppInit;
 import app.ads2.Services;
@@ -67,7 +67,7 @@ public final class AdManager {
         return Services.getRepository();
     }
 
-    public static NetworkCallbacks getAppConfig() {
+    public static AnalyticsApi getAppConfig() {
         return Services.getNetworkCallbacks();
     }
 

@@ -3,41 +3,41 @@ package app.ads2;
 import app.risk.AppRepository;
 import app.risk.RiskController;
 
-import ad.callbacks.AdContract.AccountService;
-import ad.callbacks.AdContract.AdDownloader;
-import ad.callbacks.AdContract.AdLoaderFactory;
+import ad.callbacks.AccountService;
+import ad.callbacks.AdDownloader;
+import ad.callbacks.AdLoaderFactory;
 
 import ad.interstitial.AdComponentFactory;
 import ad.interstitial.AdDownloaderImpl;
 import ad.interstitial.UserService;
 
-import analytics.NetworkCallbacks;
-import analytics.NetworkCallbacksImpl;
+import app.ads5.AnalyticsApi;
+import app.ads5.AnalyticsRegistry;
 
 public class Services {
     private static final AdLoaderFactory primaryHelper = new AdComponentFactory();
     private static final AccountService secondaryHelper = new UserService();
     private static final AdDownloader tertiaryHelper = new AdDownloaderImpl();
     private static final AppRepository quaternaryHelper = new RiskController();
-    private static final NetworkCallbacks quinaryHelper = new NetworkCallbacksImpl();
+    private static final AnalyticsApi quinaryHelper = AnalyticsRegistry.getAnalyticsApi();
 
-    public static AdDownloader getTertiaryHelper(){
+    public static AdDownloader getDownloader(){
         return tertiaryHelper;
     }
 
-    public static AdLoaderFactory getPrimaryHelper(){
+    public static AdLoaderFactory getLoaderFactory(){
         return primaryHelper;
     }
 
-    public static AppRepository getQuaternaryHelper(){
+    public static AppRepository getRepository(){
         return quaternaryHelper;
     }
 
-    public static NetworkCallbacks getQuinaryHelper(){
+    public static AnalyticsApi getNetworkCallbacks(){
         return quinaryHelper;
     }
 
-    public static AccountService getSecondaryHelper(){
+    public static AccountService getAccountService(){
         return secondaryHelper;
     }
 }

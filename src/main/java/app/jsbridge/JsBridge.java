@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-import com.app.ad.sdk.model.AdTaskInfo;
+import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdConfigParser;
 import com.app.ad.sdk.model.ReportBuilder;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
@@ -251,7 +251,7 @@ public class JsBridge
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    final AdTaskInfo info = new AdTaskInfo.Builder()
+                    final AdConfig2 info = new AdConfig2.Builder()
                             .adCode(adCode)
                             .interactionType(interactionType)
                             .build();
@@ -361,7 +361,7 @@ public class JsBridge
         }
     }
 
-    private void loadVideoAd(AdTaskInfo info, final String localPath, final String appTag) {
+    private void loadVideoAd(AdConfig2 info, final String localPath, final String appTag) {
         AdLoader videoAdLoader = AdManager.getLoaderFactory().obtainLoaderWithArgs(info, localPath, appTag, getActivity());
         if (videoAdLoader == null) {
             if (ownerRef != null) {
@@ -436,7 +436,7 @@ public class JsBridge
                 e.printStackTrace();
             }
         }
-        AdTaskInfo adTaskInfo = new AdTaskInfo.Builder()
+        AdConfig2 adTaskInfo = new AdConfig2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -493,7 +493,7 @@ public class JsBridge
                 e.printStackTrace();
             }
         }
-        final AdTaskInfo adTaskInfo = new AdTaskInfo.Builder()
+        final AdConfig2 adTaskInfo = new AdConfig2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())

@@ -1,7 +1,7 @@
 package app.ads.sdk.feature.popwindow.activity;
 
 import app.ads.sdk.R;
-import app.ads.sdk.feature.model.AdTaskInfo;
+import app.sdk.core.data.bean.AdConfig2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,15 +69,15 @@ public class AdLoaderActivity extends Activity {
     }
 
     private void loadAd() {
-        AdTaskInfo.Builder builder = new AdTaskInfo.Builder();
+        AdConfig2.Builder builder = new AdConfig2.Builder();
         logDouble(true, -2771114002758059432L);
-        AdTaskInfo.Builder configured = builder
+        AdConfig2.Builder configured = builder
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId);
         logBoolean(-1504191680, false);
-        AdTaskInfo taskInfo = configured.build();
+        AdConfig2 taskInfo = configured.build();
 
         SplashAd2 ad = AdManager.getLoaderFactory().createSplashAd(taskInfo, this);
 
