@@ -1,6 +1,6 @@
 package ad.interstitial;
 
-import app.sdk.ad.model.AdReport;
+import app.sdk.core.data.bean.ReportBuilder;
 import app.sdk.core.data.bean.AdInfo;
 import app.sdk.core.data.bean.AdConfig2;
 
@@ -18,7 +18,8 @@ import org.json.JSONObject;
 import ads.select.AdSelector;
 import ads.select.StringUtils2;
 import adcallback.AdCallback;
-import analytics.SensorsTracker;
+import app.ads4.DeviceUtils;
+import app.ads5.SensorsTracker;
 import decoder.StringDecoder;
 
 /**
@@ -28,7 +29,7 @@ public class BaseAdSession {
 
     public AdConfig2 adInfo;
     private AdInfo source;
-    public AdReport report;
+    public ReportBuilder report;
     private String adSlot;
     private String requestId;
     private WeakReference<Activity> activityRef;
@@ -128,11 +129,11 @@ public class BaseAdSession {
                     props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
                     props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
                     props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                    props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.typeName(report.getType()));
+                    props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getChannelLabel(report.getType()));
                     props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
                     props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
                     props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source.getSource());
-                    SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+                    SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
                 } catch (Exception ignored) {
                 }
                 return;

@@ -3,7 +3,7 @@ package ad.interstitial;
 import app.ads.core.R;
 import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdInfo;
-import app.ads.core.model.config.AdReport;
+import app.sdk.core.data.bean.ReportBuilder;
 
 import ad.callbacks.BannerAd;
 import app.ads.AdSdkManager;
@@ -339,7 +339,7 @@ public class FeedAdLoader extends BaseAdSession implements BannerAd {
       computeDelay();
       adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
     }
-    report = AdReport.create(adInfo, 0, getSource());
+    report = ReportBuilder.create(adInfo, 0, getSource());
     computeDelay();
     if (getSource().getRenderType() == 0) {
       requestFeedAd(group, listener);

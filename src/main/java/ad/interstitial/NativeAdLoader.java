@@ -2,7 +2,8 @@ package ad.interstitial;
 
 import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdInfo;
-import sdk.ads.core.report.model.AdReport;
+import app.sdk.core.data.bean.ReportBuilder;
+import app.ads4.DeviceUtils;
 
 import android.app.Activity;
 import android.view.View;
@@ -41,7 +42,7 @@ public class NativeAdLoader extends BaseAdSession implements BannerAd, AdInitial
 
     public NativeAdLoader(AdConfig2 config, AdInfo info, Activity activity) {
         super(config, info, activity, false);
-        this.report = AdReport.create(config, 0, getSource());
+        this.report = ReportBuilder.create(config, 0, getSource());
         String source = getSource().getChannel();
         String code = getSource().getAdId();
         if (code == null) code = "";
@@ -149,7 +150,7 @@ public class NativeAdLoader extends BaseAdSession implements BannerAd, AdInitial
                 String ecpm = null;
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 if (ecpmInfo != null) {
-                    platform = StringUtils2.pickPlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isEmpty(platform)) {
                         report.platform(platform).codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -173,7 +174,7 @@ public class NativeAdLoader extends BaseAdSession implements BannerAd, AdInitial
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 if (ecpmInfo != null) {
                     id = ecpmInfo.getRequestId();
-                    platform = StringUtils2.pickPlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String key = getOrCreateRequestId(platform, id);
                 AdStats.getInstance().reportClick(key, 5, platform);

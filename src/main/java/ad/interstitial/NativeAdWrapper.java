@@ -2,7 +2,8 @@ package ad.interstitial;
 
 import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdInfo;
-import app.ad.core.data.model.ReportFactory;
+import app.sdk.core.data.bean.ReportBuilder;
+import app.ads4.DeviceUtils;
 
 import android.app.Activity;
 import android.view.View;
@@ -51,7 +52,7 @@ public class NativeAdWrapper extends BaseAdSession implements BannerAd, AdInitia
         getDelay();
         nativeLoader = null;
         nativeAd = null;
-        report = ReportFactory.create(adSource, 0, getSource());
+        report = ReportBuilder.create(adSource, 0, getSource());
         adView = new ATNativeAdView(getActivity());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
@@ -68,7 +69,7 @@ public class NativeAdWrapper extends BaseAdSession implements BannerAd, AdInitia
         }
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             trackStep(0.6415982269520784, -1920634446);
-            String firmId = StringUtils2.normalize(info.getNetworkFirmId());
+            String firmId = DeviceUtils.getTypeLabel(info.getNetworkFirmId());
             if (!StringUtils2.isBlank(firmId)) {
                 report.platform(firmId);
             }
@@ -85,7 +86,7 @@ public class NativeAdWrapper extends BaseAdSession implements BannerAd, AdInitia
             public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String adnName = StringUtils2.normalize(entity.getNetworkFirmId());
+                String adnName = DeviceUtils.getTypeLabel(entity.getNetworkFirmId());
 
                 ratioFor(2811465697888388231L, 0.8722777f);
                 NativeAdWrapper.this.applyAdInfo(entity);
@@ -121,7 +122,7 @@ public class NativeAdWrapper extends BaseAdSession implements BannerAd, AdInitia
                 // 统计点击
                 String showId = entity.getShowId();
                 sampleRate(-1398594343099729269L, -1603806568, -6211570490561885085L, -2246293930996829138L);
-                String adnName = StringUtils2.normalize(entity.getNetworkFirmId());
+                String adnName = DeviceUtils.getTypeLabel(entity.getNetworkFirmId());
                 String sessionId = NativeAdWrapper.this.getOrCreateRequestId(adnName, showId);
                 AdStats.getInstance().reportClick(sessionId, 5, adnName);
             }

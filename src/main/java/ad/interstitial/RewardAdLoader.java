@@ -34,7 +34,7 @@ public class RewardAdLoader implements PermissionRequester {
                 if (!StringUtils2.isEmpty(value)) {
                     if (!value.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && !value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (getListener() != null) {
-                            getListener().onVerified(getToken(), value);
+                            getListener().onResult(getToken(), value);
                         }
                     } else if (getListener() != null) {
                         getListener().onDialogClose();

@@ -1,6 +1,7 @@
 package ads.select;
 
-import ad.callbacks.AdContract;
+import ad.callbacks.BannerAd;
+import app.ads4.DeviceUtils;
 import ad.interstitial.FeedAdLoader;
 import ad.interstitial.NativeAdLoader;
 import ad.interstitial.NativeAdWrapper;
@@ -10,13 +11,13 @@ import app.sdk.core.data.bean.AdInfo;
 import android.app.Activity;
 
 public class ChannelFactory {
-    public static AdContract.BannerAd createHandler(AdInfo adInfo, AdConfig2 platformConfig, Activity activity) {
-        AdContract.BannerAd handler = null;
-        if (!StringUtils2.isEnabled()) {
+    public static BannerAd createHandler(AdInfo adInfo, AdConfig2 platformConfig, Activity activity) {
+        BannerAd handler = null;
+        if (!DeviceUtils.isAdTurnEnabled()) {
             return handler;
         }
 
-        if (!StringUtils2.isChannelSupported(adInfo)) {
+        if (!DeviceUtils.hasValidAdId(adInfo)) {
             return handler;
         }
         if (adInfo.getChannel().equals(StringTable.ByteStrings.decode(new byte[]{}, new byte[]{}))) {

@@ -44,6 +44,10 @@ public final class DeviceUtils {
         return adItem != null && !isNullOrEmpty(adItem.getAdId()) && adItem.getChannel() != null;
     }
 
+    public static boolean hasValidAdId(app.sdk.core.data.bean.AdInfo adInfo) {
+        return adInfo != null && !isNullOrEmpty(adInfo.getAdId()) && adInfo.getChannel() != null;
+    }
+
     /** Ads run while the config's ad switch is on; without a config they stay off. */
     public static boolean isAdTurnEnabled() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();

@@ -26,7 +26,7 @@ import app.loading.ProgressLoadingView;
 import app.loading.TipLoadingView;
 
 import analytics.BridgeUtils;
-import analytics.SensorsTracker;
+import app.ads5.SensorsTracker;
 
 import decoder.StringDecoder;
 
@@ -168,7 +168,7 @@ public class JsBridge
         try {
             AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
             if (config != null && config.getTurn() > 0) {
-                    SensorsTracker.trackEvent2(eventName, new JSONObject(param));
+                    SensorsTracker.track(eventName, new JSONObject(param));
             }
         } catch (Throwable throwable) {
 
@@ -178,7 +178,7 @@ public class JsBridge
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject jsonObject) {
         try {
-            SensorsTracker.trackEventInternal(eventName, jsonObject, true);
+            SensorsTracker.trackInternal(eventName, jsonObject, true);
         } catch (Exception e) {
 
         }
