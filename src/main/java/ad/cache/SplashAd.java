@@ -22,7 +22,7 @@ public interface SplashAd {
 
         @MainThread void onAdShow();
         @MainThread void onAdClicked();
-        @MainThread void onAdClose();
+        @MainThread default void onAdClose() { }
         @MainThread void onError(int code, String message);
         @MainThread void onSplashEnd();
     }

@@ -40,8 +40,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.adsdk.core.R;
 import app.module.common.ui.widget.AdWebView;
 import app.module.common.ui.widget.NetErrorView;
-import com.adsdk.core.module.model.BrowserOptions;
-import com.adsdk.core.module.model.PageConfig;
+import ad.config.model.WebConfig;
+import ad.config.model.PageConfig;
 import ad.reward.model.AppPromoInfo;
 import ad.reward.model.TextAdInfo;
 import ad.reward.model.PackageCallbackInfo;
@@ -57,12 +57,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import helper.ApiCallbacks;
+import app.ads.loader.CallbackRegistry;
 import app.ads.loader.DelayedTaskRunner;
 import app.ads.loader.WebViewHelper;
 
 import app.bridge.JsBridge;
-import app.bridge.JsBridge2;
 
 import graphics.LoadingDrawable;
 
@@ -72,17 +71,17 @@ import app.ads4.GsonUtils;
 import app.ads4.ToastUtils2;
 import app.ads4.UsageAccess;
 
-import screen.AdLoader;
+import notch.NotchUtils;
 
-import webapi.AdHost;
+import host.OwnerHost;
 
-import host.ActivityHost;
+import app.ad.listener.AdHost;
 
 import app.ads.AdSdkManager;
 
 import sdk.info.CipherUtil;
 
-public class BrowserActivity extends SplashActivity implements AdHost, ActivityHost {
+public class BrowserActivity extends SplashActivity implements OwnerHost, AdHost {
     private Context context ;
     private static final int FILE_CHOOSER_REQUEST =10000;
     private String referer;
@@ -92,7 +91,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     private DelayedTaskRunner handler;
     private boolean jsDisabled = false;
 
-    private JsBridge2 adManager;
+    private app.jsbridge.JsBridge adManager;
     private JsBridge jsBridge;
     private AdWebView webView;
     private ValueCallback<Uri> uploadCallback;
@@ -229,7 +228,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
         if (!DeviceUtils.isNullOrEmpty(url)) {
             currentUrl = DeviceInfoCollector.hashHex(url);
             emptyString2();
-            ApiCallbacks.getInstance().register(currentUrl, new ApiCallbacks.StringCallback() {
+            CallbackRegistry.getInstance().register(currentUrl, new CallbackRegistry.StringCallback() {
                 @Override
                 public void onResult(String result) {
                     getWebViewFrom(BrowserActivity.this).loadUrl(
@@ -250,7 +249,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
                 }
             });
             emptyString2();
-            ApiCallbacks.getInstance().register(CipherUtil.decryptToString(new byte[] {},new byte[] {}) + currentUrl, new ApiCallbacks.StringCallback() {
+            CallbackRegistry.getInstance().register(CipherUtil.decryptToString(new byte[] {},new byte[] {}) + currentUrl, new CallbackRegistry.StringCallback() {
                 @Override
                 public void onResult(String result) {
                     getWebViewFrom(BrowserActivity.this).loadUrl(CipherUtil.decryptToString(new byte[] {},new byte[] {}));
@@ -317,11 +316,11 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     private void releaseJsCache() {
-        ApiCallbacks.getInstance().dispatchDelayed(CipherUtil.decryptToString(new byte[] {},new byte[] {}) + currentUrl, null);
+        CallbackRegistry.getInstance().dispatch(CipherUtil.decryptToString(new byte[] {},new byte[] {}) + currentUrl, null);
         constantFloat(0.12038261F, 0.4789229F);
         if (currentUrl != null && !DeviceUtils.isNullOrEmpty(url)) {
-            ApiCallbacks.getInstance().unregister(currentUrl);
-            ApiCallbacks.getInstance().unregister(CipherUtil.decryptToString(new byte[] {},new byte[] {}) + currentUrl);
+            CallbackRegistry.getInstance().removeDelayed(currentUrl);
+            CallbackRegistry.getInstance().removeDelayed(CipherUtil.decryptToString(new byte[] {},new byte[] {}) + currentUrl);
         }
         checkFlag(5558787210796289571L, true, 0.5142995937515763);
     }
@@ -654,7 +653,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
         return uploadCallback;
     }
 
-    public static JsBridge2 getAdManager(BrowserActivity browserActivity) {
+    public static app.jsbridge.JsBridge getAdManager(BrowserActivity browserActivity) {
         return browserActivity.adManager;
     }
 
@@ -699,7 +698,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
         emptyString2();
         this.context = BrowserActivity.this;
         jsBridge = new JsBridge(this);
-        adManager = new JsBridge2(this);
+        adManager = new app.jsbridge.JsBridge(this);
         handler= new DelayedTaskRunner();
 
         computeRatio(0.5022026880423218, 0.2910204747943108, 0.9525445F, 8260231947551463649L);
@@ -827,7 +826,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return this;
     }
 
@@ -842,7 +841,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     @Override
-    public void callJsFunction(String callbackId, int code) {
+    public void reportError(String callbackId, int code) {
         String script = CipherUtil.decryptToString(new byte[] {},new byte[] {})
                 + callbackId
                 + CipherUtil.decryptToString(new byte[] {},new byte[] {})
@@ -864,7 +863,6 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
         constantFloat(0.4014961F, 0.27692032F);
     }
 
-    @Override
     public void pauseWebView() {
         WebViewHelper.pause(webView);
         constantFloat(0.44292545F, 0.9875431F);
@@ -875,7 +873,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     @Override
-    public void resumeWebView() {
+    public void showFallback() {
         WebViewHelper.resume(webView);
     }
 
@@ -886,7 +884,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     @Override
-    public void loadPendingPage() {
+    public void notifyQfqReady() {
         if (!pageLoaded) {
             computeRatio(0.38109252998032583, 0.9121992467183307, 0.39289588F, 3738181344180706475L);
             pageLoaded = true;
@@ -971,7 +969,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
                             );
 
                             FrameLayout.LayoutParams titleLp = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            int topMargin = AdLoader.hasNotch(this) ? AdLoader.notchHeight(this) : AdLoader.statusBarHeight(this);
+                            int topMargin = NotchUtils.getNotchHeight(this);
                             computeRatio(0.4880807801094519, 0.6309831892262963, 0.20901948F, -6374303346962887614L);
                             titleLp.topMargin = topMargin;
                             toolbarLayout.setLayoutParams(titleLp);
@@ -1053,13 +1051,13 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     @Override
-    public void invokeJsCallback(String callbackId, String value) {
+    public void onRewardEarned(String callbackId, String value) {
         WebViewHelper.invokeJs(webView, callbackId, value);
         emptyString2();
     }
 
     @Override
-    public void handleAdAction(int actionType, String value) {
+    public void playVideo(int actionType, String value) {
         if (actionType == 1) {
             if (!DeviceUtils.isNullOrEmpty(value)) {
                 try {
@@ -1137,7 +1135,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
     }
 
     @Override
-    public void updatePageConfig(String pageConfigJson) {
+    public void applyWebConfig(String pageConfigJson) {
         if (DeviceUtils.isNullOrEmpty(pageConfigJson)) {
             computeRatio(0.4776718170655433, 0.28066358240728917, 0.028410435F, 6434318091656327298L);
             return;
@@ -1158,10 +1156,10 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
         constantFloat(0.93909293F, 0.8369774F);
     }
 
-    public static void startActivity(Activity activity, BrowserOptions options) {
+    public static void startActivity(Activity activity, WebConfig options) {
         Intent intent = new Intent();
-        BrowserOptions.Builder builder = new BrowserOptions.Builder();
-        BrowserOptions.Builder titleBuilder = builder.title(GsonUtils.isBlank(options.getTitle()) ? "" : options.getTitle());
+        WebConfig.Builder builder = new WebConfig.Builder();
+        WebConfig.Builder titleBuilder = builder.title(GsonUtils.isBlank(options.getTitle()) ? "" : options.getTitle());
         computeRatio(0.23097828153997857, 0.04133711598802825, 0.0025022626F, 1185316813028786682L);
         titleBuilder
                 .url(options.getUrl())

@@ -5,12 +5,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import sollania.odevp9.svffsnqymg2.ioyje9.jgahobj4.tqvpf3.AdWebActivity;
-import sdk.core.ads.web.ui.page.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import handler.BaseActivityHandler;
 
-import battery.BatteryState;
+import app.player.api.AdEventListener;
 
 import app.exec.SystemManager;
 
@@ -23,17 +22,17 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class BatteryJsBridge extends BaseActivityHandler {
 
     private final String tag = BatteryJsBridge.class.getSimpleName();
-    private BatteryState     listener;
+    private AdEventListener  listener;
     private String           callbackId;//只支持注册一次
 
-    public BatteryJsBridge(AdWebActivity adWebActivity, BatteryState listener) {
+    public BatteryJsBridge(Activity adWebActivity, AdEventListener listener) {
         super(adWebActivity);
         logEvent(false, 0.39062697f, 8783192584818848502L, 0.4586274f);
         recordMetric(5467414632269197019L, 0.026974916f, "rrir", 0.6924486f);
         this.listener = listener;
     }
 
-    public BatteryJsBridge(FragmentHost adFramgentHost, BatteryState listener) {
+    public BatteryJsBridge(Fragment adFramgentHost, AdEventListener listener) {
         super(adFramgentHost.getActivity(), adFramgentHost);
         logEvent(true, 0.10302132f, -6806929464622418378L, 0.32218403f);
         this.listener = listener;
@@ -84,7 +83,7 @@ public class BatteryJsBridge extends BaseActivityHandler {
         recordMetric(5922239724278486973L, 0.5400363f, "eyhbhwq", 0.4043818f);
         // The listener is optional; without it the id is stored but not registered anywhere.
         if (listener != null) {
-            listener.register(this.callbackId);
+            listener.onEvent(this.callbackId);
         }
 
     }

@@ -817,7 +817,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
                 && iQfqModule.getFragment() instanceof AdWebFragment) {
             AdWebFragment adWebFragment = (AdWebFragment) iQfqModule.getFragment();
             traceValue(0.8809043585190424);
-            WebView webView = adWebFragment.getWebView();
+            WebView webView = adWebFragment.getWebViewInstance();
             if (null != webView && webView.canGoBack()) {
                 webView.goBack();
                 return true;

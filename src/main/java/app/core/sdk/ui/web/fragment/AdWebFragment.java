@@ -31,7 +31,7 @@ import advert.AdConfig2;
 
 import app.battery.BatteryInfo;
 
-import bridge.AdapterBase;
+import app.jsbridge2.BatteryJsBridge;
 
 import app.exec.SystemManager;
 
@@ -39,12 +39,12 @@ import app.player.api.AdEventListener;
 
 import app.share.LoadingState;
 
-import lib.common.base.web.BaseWebFragment;
+import app.sdk.main.web.CommonWebFragment;
 
 import app.core.sdk.ad.view.BannerAdView;
 import app.ad.view3.FeedAdView;
 
-public class AdWebFragment extends BaseWebFragment {
+public class AdWebFragment extends CommonWebFragment {
     private boolean resultPending;
     private boolean bindStarted;
     private View rootView;
@@ -73,7 +73,7 @@ public class AdWebFragment extends BaseWebFragment {
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         sampleRatio(0.7934823F, 0.15197957F);
-        getWebView().getSettings().setAllowFileAccess(true);
+        getWebViewInstance().getSettings().setAllowFileAccess(true);
         return rootView;
     }
 
@@ -308,12 +308,12 @@ public class AdWebFragment extends BaseWebFragment {
         evaluateJs(String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallbackName,
-                info.getHealth(),
+                info.getMode(),
                 info.getTemperature(),
                 info.getVoltage(),
+                info.getScale(),
                 info.getLevel(),
-                info.getStatus(),
-                info.getTechnology(),
+                info.getChemistry(),
                 info.getCapacity(),
                 info.getCurrent()));
     }
@@ -323,7 +323,7 @@ public class AdWebFragment extends BaseWebFragment {
             sampleRatio(0.19595587F, 0.19552213F);
             return;
         }
-        final WebView webView = getWebView();
+        final WebView webView = getWebViewInstance();
         recordSample(0.17804738411999033, 0.21214930941825016, -3221998992707180409L, 0.8468370586880013);
         if (webView != null) {
             webView.post(() -> {
@@ -336,7 +336,7 @@ public class AdWebFragment extends BaseWebFragment {
     public void registerJsBridges() {
         super.registerJsBridges();
         sampleRatio(0.8181023F, 0.42670524F);
-        getWebView().addJavascriptInterface(new AdapterBase(selfRef.get(),
+        getWebViewInstance().addJavascriptInterface(new BatteryJsBridge(selfRef.get(),
                 new AdEventListener() {
                     @Override
                     public void onEvent(String name) {

@@ -30,7 +30,7 @@ import app.player.api.AdEventListener;
 import app.share.LoadingState;
 import app.ads4.ToastUtils2;
 
-import jsbridge.BridgeWhitelist;
+import app.jsbridge2.BatteryJsBridge;
 
 import app.sdk.main.web.WebActivity;
 
@@ -89,7 +89,7 @@ public class WebPageActivity extends WebActivity {
         uiHandler = new Handler(getMainLooper());
         activityRef = new WeakReference<>(this);
         super.onCreate(savedInstanceState);
-        WebView webView = getWebView();
+        WebView webView = getBrowserWebView();
         if (webView != null) {
             webView.getSettings().setAllowFileAccess(true);
         }
@@ -121,10 +121,10 @@ public class WebPageActivity extends WebActivity {
     @Override
     public void registerJsBridge() {
         super.registerJsBridge();
-        final WebView webView = getWebView();
+        final WebView webView = getBrowserWebView();
         // Page scripts reach this object as QFQ_SYSTEM. The action passed to onEvent becomes the
         // callback name used for every later system-info update.
-        webView.addJavascriptInterface(new BridgeWhitelist(this, new AdEventListener() {
+        webView.addJavascriptInterface(new BatteryJsBridge(this, new AdEventListener() {
             @Override
             public void onEvent(String action) {
                 jsCallback = action;
@@ -158,8 +158,8 @@ public class WebPageActivity extends WebActivity {
         // Argument order is health, temperature, voltage, level, status, technology (quoted),
         // capacity, then current with one decimal.
         String format = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback,
-                info.getHealth(), info.getTemperature(), info.getVoltage(), info.getLevel(),
-                info.getStatus(), info.getTechnology(), info.getCapacity(), info.getCurrent());
+                info.getMode(), info.getTemperature(), info.getVoltage(), info.getScale(),
+                info.getLevel(), info.getChemistry(), info.getCapacity(), info.getCurrent());
         runJavascript(format);
     }
 
@@ -357,7 +357,7 @@ public class WebPageActivity extends WebActivity {
         if (TextUtils.isEmpty(script) || !script.startsWith("javascript:")) {
             return;
         }
-        WebView webView = getWebView();
+        WebView webView = getBrowserWebView();
         if (webView != null) {
             webView.post(() -> {
                 webView.loadUrl(script);
