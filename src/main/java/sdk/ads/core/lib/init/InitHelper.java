@@ -21,6 +21,11 @@ public final class InitHelper {
             return;
         }
         initialized = true;
-        FrequencyCapManager.getInstance().init(context.getApplicationContext());
+        try {
+            FrequencyCapManager.getInstance().init(context.getApplicationContext());
+        } catch (RuntimeException e) {
+            // The log's database name is one of the hidden strings (empty here), so it does not
+            // open; the ad config is still asked for, and the log's writes fail in its own catch.
+        }
     }
 }
