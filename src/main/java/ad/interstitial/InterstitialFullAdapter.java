@@ -1,8 +1,9 @@
 package ad.interstitial;
 
-import adsdk.core.request.model.entity.AdSourceInfo;
-import adsdk.core.request.model.entity.AdTaskInfo;
-import adsdk.core.request.model.entity.ReportFactory;
+import app.sdk.core.data.bean.AdInfo;
+import app.sdk.core.data.bean.AdConfig2;
+import app.sdk.core.data.bean.ReportBuilder;
+import app.ads4.DeviceUtils;
 
 import ad.callbacks.SplashAd2;
 import ad.callbacks.AdInitializer;
@@ -38,9 +39,9 @@ public class InterstitialFullAdapter extends BaseAdSession
 
     private AdLoader<com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd, SplashAdListener> adHelper;
 
-    public InterstitialFullAdapter(AdTaskInfo taskInfo, AdSourceInfo sourceInfo, Activity activity) {
+    public InterstitialFullAdapter(AdConfig2 taskInfo, AdInfo sourceInfo, Activity activity) {
         super(taskInfo, sourceInfo, activity, false);
-        this.report = ReportFactory.create(taskInfo, 3, getSource());
+        this.report = ReportBuilder.create(taskInfo, 3, getSource());
         this.adHelper = new AdLoader<>(
                 getSource().getChannel(), 3,
                 getSource().getAdId() != null ? getSource().getAdId() : ""
@@ -60,7 +61,7 @@ public class InterstitialFullAdapter extends BaseAdSession
                 String rit = null, reqId = null, ecpm = null;
                 GMAdEcpmInfo s = interstitialAd.getShowEcpm();
                 if (s != null) {
-                    rit = StringUtils2.getPlatformName(s.getAdNetworkPlatformName(), s.getCustomAdNetworkPlatformName());
+                    rit = DeviceUtils.resolveChannel(s.getAdNetworkPlatformName(), s.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isEmpty(rit)) {
                         report.platform(rit).codeId(s.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -81,7 +82,7 @@ public class InterstitialFullAdapter extends BaseAdSession
                 GMAdEcpmInfo s = interstitialAd.getShowEcpm();
                 if (s != null) {
                     reqId = s.getRequestId();
-                    rid = StringUtils2.getPlatformName(s.getAdNetworkPlatformName(), s.getCustomAdNetworkPlatformName());
+                    rid = DeviceUtils.resolveChannel(s.getAdNetworkPlatformName(), s.getCustomAdNetworkPlatformName());
                 }
                 String id = getOrCreateRequestId(rid, reqId);
                 AdStats.getInstance().recordClick(id, 2, rid);
@@ -98,14 +99,14 @@ public class InterstitialFullAdapter extends BaseAdSession
             @Override public void onVideoComplete() { }
             @Override public void onVideoError() {
                 String m = StringDecoder.decode(new byte[]{}, new byte[]{});
-                reportError(11300, m, listener);
+                failLoad(11300, m, listener);
             }
             @Override public void onRewardVerify(@NonNull RewardItem rewardItem) { }
             @Override public void onSkippedVideo() { }
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String m = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportError(11300, m, listener);
+                failLoad(11300, m, listener);
             }
         };
     }
@@ -190,17 +191,17 @@ public class InterstitialFullAdapter extends BaseAdSession
     }
 
     @Override
-    public void showFullAd(com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd ad, final SplashAdListener listener) {
+    public void renderAd(com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd ad, final SplashAdListener listener) {
         if (ad != null && ad.isReady()) {
             ad.setAdInterstitialFullListener(createListener(ad, listener));
             ad.showAd(getActivity());
             return;
         }
-        reportError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+        failLoad(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
     }
 
     @Override
-    public void reportError(int code, String message, SplashAdListener listener) {
+    public void failLoad(int code, String message, SplashAdListener listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) listener.onError(11300, message);
     }
