@@ -2,9 +2,9 @@ package app.jsbridge;
 
 import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdConfigParser;
-import com.app.ad.sdk.model.ReportBuilder;
+import app.sdk.core.data.bean.ReportBuilder;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
-import cyrelor.onototxr7.mgcea5.fwpsypje5.popwindow.WebBrowserActivity2;
+import ad.popup.BrowserActivity;
 import app.ads.sdk.feature.popwindow.activity.AdLoaderActivity;
 import client.mobile.sdk.module.popwindow.pack.PackRewardPopActivity;
 import app.mobile.sdk.core.ui.web.WebViewFragment;
@@ -15,11 +15,12 @@ import ad.callbacks.RewardVideoLoader;
 import ad.callbacks.SplashAd2;
 
 import ads.select.AesEncryptor;
-import util.LoginLauncher;
+import app.ads4.ToastUtils2;
 import ads.select.PageRouter;
 import ads.select.StringUtils2;
 
-import listener.AdEventListener;
+import app.ad.listener.AdEventListener;
+import app.ads4.DeviceUtils;
 import app.ads.AdSdkManager;
 import app.loading.LoadingView;
 import app.loading.ProgressLoadingView;
@@ -113,13 +114,13 @@ public class JsBridge
             return;
         }
 
-        if (getActivity() != null && getActivity() instanceof WebBrowserActivity2) {
-            final WebBrowserActivity2 webBrowserActivity = (WebBrowserActivity2) getActivity();
-            if (webBrowserActivity.getWebView() != null) {
-                webBrowserActivity.getWebView().post(new Runnable() {
+        if (getActivity() != null && getActivity() instanceof BrowserActivity) {
+            final BrowserActivity webBrowserActivity = (BrowserActivity) getActivity();
+            if (BrowserActivity.getWebViewFrom(webBrowserActivity) != null) {
+                BrowserActivity.getWebViewFrom(webBrowserActivity).post(new Runnable() {
                     @Override
                     public void run() {
-                        webBrowserActivity.getWebView().reload();
+                        BrowserActivity.getWebViewFrom(webBrowserActivity).reload();
                     }
                 });
             }
@@ -193,13 +194,13 @@ public class JsBridge
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity() != null && getActivity() instanceof WebBrowserActivity2) {
-            WebBrowserActivity2 webBrowserActivity = (WebBrowserActivity2) getActivity();
-            if (webBrowserActivity.getSwipeRefreshLayout() != null) {
-                webBrowserActivity.getSwipeRefreshLayout().setRefreshing(false);
+        if (getActivity() != null && getActivity() instanceof BrowserActivity) {
+            BrowserActivity webBrowserActivity = (BrowserActivity) getActivity();
+            if (BrowserActivity.getSwipeRefreshOf(webBrowserActivity) != null) {
+                BrowserActivity.getSwipeRefreshOf(webBrowserActivity).setRefreshing(false);
             }
         }
-        if (fragmentRef.get() != null) {
+        if (fragmentRef != null && fragmentRef.get() != null) {
             if (fragmentRef.get() instanceof WebViewFragment) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -255,7 +256,7 @@ public class JsBridge
                             .adCode(adCode)
                             .interactionType(interactionType)
                             .build();
-                    SplashAd2 splashAd2 = AdManager.getLoaderFactory().obtainSplashAd(info, getActivity());
+                    SplashAd2 splashAd2 = AdManager.getLoaderFactory().createSplashAd(info, getActivity());
                     if (splashAd2 != null) {
                         splashAd2.show(null, new SplashAd2.SplashAdListener() {
                             @Override
@@ -275,7 +276,7 @@ public class JsBridge
 
                             @Override
                             public void onError(int code, String message) {
-                                final SplashAd2 splashAd2 = AdManager.getLoaderFactory().obtainSplashAdOnce(info, getActivity());
+                                final SplashAd2 splashAd2 = AdManager.getLoaderFactory().createSplashExpressAd(info, getActivity());
                                 if (splashAd2 != null) {
                                     splashAd2.show(null, new SplashAd2.SplashAdListener() {
                                         @Override
@@ -313,7 +314,7 @@ public class JsBridge
      */
     @JavascriptInterface
     public void showVideoAdWithType(final int source, final String adId, final String params) {
-        if (!StringUtils2.isAdEnabled()) {
+        if (!DeviceUtils.isAdTurnEnabled()) {
             if (ownerRef != null) {
                 ownerRef.get().onRewardEarned(null, null);
             }
@@ -362,7 +363,7 @@ public class JsBridge
     }
 
     private void loadVideoAd(AdConfig2 info, final String localPath, final String appTag) {
-        AdLoader videoAdLoader = AdManager.getLoaderFactory().obtainLoaderWithArgs(info, localPath, appTag, getActivity());
+        AdLoader videoAdLoader = AdManager.getLoaderFactory().createRewardVideoAd(info, localPath, appTag, getActivity());
         if (videoAdLoader == null) {
             if (ownerRef != null) {
                 ownerRef.get().showFallback();
@@ -443,7 +444,7 @@ public class JsBridge
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoLoader loader = AdManager.getLoaderFactory().obtainVideoLoader(adTaskInfo, getActivity());
+        RewardVideoLoader loader = AdManager.getLoaderFactory().createFullScreenAd(adTaskInfo, getActivity());
         if (loader==null){
             return;
         }
@@ -500,7 +501,7 @@ public class JsBridge
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdLoader loader = AdManager.getLoaderFactory().obtainLoader(adTaskInfo, getActivity());
+        AdLoader loader = AdManager.getLoaderFactory().createRewardAd(adTaskInfo, getActivity());
         if (loader == null) {
             if (ownerRef != null) {
                 ownerRef.get().showFallback();
@@ -563,12 +564,12 @@ public class JsBridge
     public void reinstallApk(final String reportParams, final String fgId, final String adId) {
         reportEvent(adId, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 reportParams, -1);
-        final boolean isWebBrowser = getActivity() instanceof WebBrowserActivity2;
-        StringUtils2.showAdWithListener(isWebBrowser ? getActivity() : getFragment().getActivity(), reportParams, new AdEventListener() {
+        final boolean isWebBrowser = getActivity() instanceof BrowserActivity;
+        StringUtils2.checkAppStatus(isWebBrowser ? getActivity() : getFragment().getActivity(), reportParams, new AdEventListener() {
             @Override
             public void onEvent(int i) {
                 if (isWebBrowser) {
-                    ((WebBrowserActivity2) getActivity()).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})
+                    BrowserActivity.getWebViewFrom((BrowserActivity) getActivity()).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})
                             + fgId + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + i + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -589,7 +590,7 @@ public class JsBridge
     public void showToastWithType(int type, String message) {
         switch (type) {
             case 1:
-                LoginLauncher.showMessage(getActivity(), message + "");
+                ToastUtils2.showText(getActivity(), message + "");
                 break;
             case 3:
             case 2:

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads4.ImageLoader;
 import ads.select.StringUtils2;
+import app.ads4.DeviceUtils;
 import app.ads2.SafeHandler;
 import codec.StringDecoder;
 
@@ -97,7 +98,7 @@ public class GiftRewardDialog extends AppCompatActivity {
         tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         trackEvent(105053252, "");
-        if (StringUtils2.shouldShowTip()) {
+        if (DeviceUtils.isAdTurnEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             tipText.setVisibility(View.INVISIBLE);

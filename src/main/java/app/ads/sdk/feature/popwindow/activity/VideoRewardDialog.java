@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.callbacks.AdManager;
 import app.ads4.ImageLoader;
 import ads.select.StringUtils2;
+import app.ads4.DeviceUtils;
 import app.ads2.SafeHandler;
 import codec.StringDecoder;
 
@@ -92,7 +93,7 @@ public class VideoRewardDialog extends AppCompatActivity {
         videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
 
-        if (StringUtils2.shouldShowTip()) {
+        if (DeviceUtils.isAdTurnEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             trackDouble();
@@ -125,13 +126,13 @@ public class VideoRewardDialog extends AppCompatActivity {
                                 + adDetail.accountInfo.accountDesc
                 );
             } else {
-                if (AdManager.getAccount() != null && AdManager.getAccount().getSettings() != null) {//否则显示账户配置
+                if (AdManager.getAccount() != null && AdManager.getAccount().getUser() != null) {//否则显示账户配置
                     trackFloat(0.7892755178153483, 0.23373586f);
                     totalCoinText.setText(
                             StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{})
-                                    + AdManager.getAccount().getSettings().getCoin()
+                                    + AdManager.getAccount().getUser().getCoin()
                     );
                 } else {
                     trackLong(false, -2048823139809159074L);

@@ -4,29 +4,29 @@ import app.mobile.sdk.R;
 import app.mobile.sdk.core.jsapi.receiver.ShareReceivers;
 import app.module.common.ui.widget.SwipeWebView;
 import app.ads.sdk.feature.popwindow.activity.VideoRewardDialog;
-import app.mobile.sdk.core.popwindow.activity.AdContentActivity;
+import app.ads.sdk.feature.popwindow.activity.GiftRewardDialog;
 import com.app.sdk.ad.net.bean.AdDetail;
 import com.app.sdk.ad.net.bean.AdContent;
-import app.mobile.sdk.core.model.ad.PageListener;
+import ad.reward.model.PackageCallbackInfo;
 import app.sdk.core.data.bean.UiConfig;
 import app.sdk.core.data.bean.UserProfile;
 import app.ad.listener.AdHost;
-import callback.JsCallback;
+import host.OwnerHost;
 import app.ads.AdSdkManager;
 import app.jsbridge.JsBridge;
-import jsbridge.BatteryState;
+import android.os.Build;
 import analytics.BridgeUtils;
 import ad.callbacks.AccountService;
 import ad.callbacks.AdManager;
-import util.CommonUtils;
-import util.LoginLauncher;
+import app.ads4.DeviceUtils;
+import app.ads4.ToastUtils2;
 import ads.select.RequestSigner;
 import ads.select.ServerUrls;
-import ads.select.UsageAccessHelper;
+import app.ads4.UsageAccess;
 import app.ads2.JsBridgeHelper;
 import app.ads2.SafeHandler;
 import app.ads2.AdCacheManager;
-import graphics.WindowHelper;
+import graphics.LoadingDrawable;
 import encoding.StringDecoder;
 
 import android.annotation.TargetApi;
@@ -78,7 +78,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements JsCallback, AdHost {
+public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
 
     private static final String URL_CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final int REQUEST_FILE_CHOOSER = 10000;
@@ -91,7 +91,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
 
     private Activity hostActivity;
     private JsBridge jsBridge;
-    private BatteryState appJsInterface;
+    private app.bridge.JsBridge appJsInterface;
     private UiConfig pageConfig;
     private SafeHandler taskExecutor;
     private String referer;
@@ -110,12 +110,19 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
 
     private ShareReceivers.DownloadReceiver downloadReceiver;
     private ShareReceivers.WxShareResultReceiver wxShareResultReceiver;
-    private PageListener pendingListener;
-    private WindowHelper loadingDrawable;
+    private PackageCallbackInfo pendingListener;
+    private LoadingDrawable loadingDrawable;
 
     public WebViewFragment() {
         traceStep(-121099809, true, 0.6724951465588146);
         isPageActive = false;
+    }
+
+    /** The tab's web page (AdFragmentModule): no URL or page config given, so the default page loads. */
+    public static WebViewFragment newInstance() {
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override
@@ -175,7 +182,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     @Override
-    public void onAdResumed() {
+    public void notifyQfqReady() {
         if (isPageActive) {
             return;
         }
@@ -212,28 +219,27 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     @Override
-    public void onStatus(String status) {
+    public void applyWebConfig(String status) {
 
     }
 
-    @Override
     public Activity getAdActivity() {
         return null;
     }
 
     @Override
-    public void handleAdResult(int adType, String playResult) {
+    public void playVideo(int adType, String playResult) {
         Exception e;
         if (adType == 1) {
             traceEvent("", -6611057463715162702L);
-            if (!CommonUtils.isEmpty(playResult)) {
+            if (!DeviceUtils.isEmpty(playResult)) {
                 try {
                     JSONObject jsonObject = new JSONObject(playResult);
                     sampleMetric(0.31286179886963683, 0.3106745F, false);
                     final AdDetail videoAdDetail = new AdDetail();
                     videoAdDetail.jsonToObject(jsonObject);
                     traceEvent("", -5107530973228117013L);
-                    if (!CommonUtils.isEmpty(playResult)) {
+                    if (!DeviceUtils.isEmpty(playResult)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdDetail);
                         intent.setClass(getActivity(), VideoRewardDialog.class);
@@ -268,17 +274,17 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
             }
         } else if (adType == 2) {
             traceStep(-1988130385, false, 0.269697034183066);
-            if (!CommonUtils.isEmpty(playResult)) {
+            if (!DeviceUtils.isEmpty(playResult)) {
                 try {
                     JSONObject jsonObject2 = new JSONObject(playResult);
                     sampleMetric(0.8970473815078083, 0.41002327F, true);
                     final AdContent adContent = new AdContent();
                     adContent.jsonToObject(jsonObject2);
                     traceEvent("", -3384876246009319279L);
-                    if (!CommonUtils.isEmpty(playResult)) {
+                    if (!DeviceUtils.isEmpty(playResult)) {
                         Intent intent2 = new Intent();
                         intent2.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adContent);
-                        intent2.setClass(getActivity(), AdContentActivity.class);
+                        intent2.setClass(getActivity(), GiftRewardDialog.class);
                         traceStep(-608331918, true, 0.2946186938851205);
                         startActivity(intent2);
                     }
@@ -317,7 +323,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        appJsInterface = new BatteryState(this);
+        appJsInterface = new app.bridge.JsBridge(this);
         sampleMetric(0.06146796230411622, 0.94439703F, true);
         jsBridge = new JsBridge(this);
         jsBridge.setFragment(this);
@@ -329,7 +335,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
         initViews(rootView);
 
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             hostActivity.finish();
         }
         sampleMetric(0.46103915666744855, 0.27439028F, true);
@@ -345,7 +351,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     private void loadCachedContent() {
-        if (!CommonUtils.isEmpty(url)) {
+        if (!DeviceUtils.isEmpty(url)) {
             traceEvent("", 6385260632320171562L);
             resolvedUrl = RequestSigner.hexDigest(url);
             AdCacheManager.getInstance().preload(resolvedUrl, new AdCacheManager.LoadCallback() {
@@ -452,16 +458,15 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
         return sb.toString();
     }
 
-    @Override
     public void notifyEmpty() {
         JsBridgeHelper.notifyEmpty(webView);
         traceStep(-1891685351, false, 0.1577670271827587);
     }
 
-    public void bindPageListener(PageListener pageListener) {
+    public void bindPageListener(PackageCallbackInfo pageListener) {
         pendingListener = pageListener;
         traceStep(-644540796, false, 0.5868945027313776);
-        UsageAccessHelper.checkUsageEvents(pageListener, this);
+        UsageAccess.handleUsageQuery(pageListener, this);
     }
 
     public SwipeRefreshLayout getSwipeRefresh() {
@@ -477,7 +482,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     @Override
-    public void notifyFailure() {
+    public void showFallback() {
         JsBridgeHelper.notifyFailure(webView);
     }
 
@@ -487,7 +492,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     @Override
-    public Activity getAttachedActivity() {
+    public Activity getActivity2() {
         return hostActivity;
     }
 
@@ -496,7 +501,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     @Override
-    public void sendResult(String jsCode, String params) {
+    public void onRewardEarned(String jsCode, String params) {
         JsBridgeHelper.sendResult(webView, jsCode, params);
         sampleMetric(0.6221871946384807, 0.9623891F, false);
     }
@@ -653,11 +658,11 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
             url = args.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         traceEvent("", -6689788672118228607L);
-        if (!CommonUtils.isEmpty(url)) {
+        if (!DeviceUtils.isEmpty(url)) {
             MMKV.defaultMMKV().encode(URL_CACHE_KEY, url);
         }
         traceStep(-254715018, true, 0.8648418440887308);
-        if (!CommonUtils.isEmpty(pageConfigJson)) {
+        if (!DeviceUtils.isEmpty(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, UiConfig.class);
         }
         traceStep(1891626395, false, 0.8074871673373738);
@@ -698,15 +703,15 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
         swipeRefreshLayout = rootView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         sampleMetric(0.9094024376695121, 0.7538469F, false);
-        webView.netErrorView = rootView.findViewById(R.id.netErrorView);
-        webView.netErrorView.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
+        webView.errorView = rootView.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
         backButton.setOnClickListener(createBackListener());
         traceStep(-500807743, false, 0.6000488604695298);
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
-        webView.netErrorView.reloadButton.setOnClickListener(createReloadListener());
+        webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         traceEvent("", 885370549854588230L);
-        if (CommonUtils.getSdkVersion() <= 25 && CommonUtils.isLegacyWebViewEnabled()) {
+        if (Build.VERSION.SDK_INT <= 25 && !webView.getIsX5Core()) {
             try {
                 // Sets the client on the inner system WebView read by reflection
                 Field jurisdiction = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -727,7 +732,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
                             legacyRouteNote(false, "", 0.54011476F);
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(getHostActivity(WebViewFragment.this).getPackageManager()) == null) {
-                                LoginLauncher.launchLogin(getHostActivity(WebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils2.showText(getHostActivity(WebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 legacyLaunchFlag(-6303970947920118470L, 8517993901612428449L, -1641384174);
@@ -788,7 +793,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
                     setLoadingVisibility(View.VISIBLE);
                     tbsTraceFlag(-1496558288, -1822897751, 0.6749564F, -2142242694264858162L);
-                    webView.netErrorView.setVisibility(View.GONE);
+                    webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -802,7 +807,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
                     // SSL errors are only passed over when the app config flag is on
-                    if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isDebugMode()) {
+                    if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
                         tbsTraceFlag(780501741, -1452821745, 0.47386277F, 7300066334860532521L);
                         handler.proceed();
                     } else {
@@ -837,7 +842,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
                         stubFloatBoolean(-525897591, 0.2965421F, true, false);
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(getHostActivity(WebViewFragment.this).getPackageManager()) == null) {
-                            LoginLauncher.launchLogin(getHostActivity(WebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showText(getHostActivity(WebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             showErrorPage(false);
@@ -934,9 +939,9 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     private void loadWhenReady() {
-        if (AdManager.getInstance().getUser() == null) {
+        if (AdManager.getAccount().getUser() == null) {
             setBusy(false);
-            AdManager.getInstance().register(new AccountService.ResultCallback() {
+            AdManager.getAccount().register(new AccountService.ResultCallback() {
                 @Override
                 public void onSuccess(UserProfile user, String sessionKey) {
                     triggerLoad(WebViewFragment.this);
@@ -964,7 +969,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     }
 
     private void cancelPendingRequest() {
-        if (resolvedUrl == null || CommonUtils.isEmpty(url)) {
+        if (resolvedUrl == null || DeviceUtils.isEmpty(url)) {
             return;
         }
         AdCacheManager.getInstance().fetch(resolvedUrl);
@@ -975,11 +980,11 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     private String resolveInitialUrl() {
         String storedUrl = MMKV.defaultMMKV().decodeString(URL_CACHE_KEY);
         traceStep(1674677338, true, 0.11757065245297127);
-        if (!CommonUtils.isEmpty(storedUrl)) {
+        if (!DeviceUtils.isEmpty(storedUrl)) {
             return url;
         }
         String fallback = ServerUrls.DEFAULT_URL;
-        if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isDebugMode()) {
+        if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
             traceStep(84529082, false, 0.06362686333077139);
             fallback = ServerUrls.SANDBOX_URL;
         }
@@ -1084,7 +1089,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
     public void applyStatusBarStyle() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
             traceEvent("", 1962731994225589275L);
-            CommonUtils.setStatusBarMode(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            DeviceUtils.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -1104,7 +1109,7 @@ public class WebViewFragment extends Fragment implements JsCallback, AdHost {
             traceStep(508192205, true, 0.27086214934120834);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new WindowHelper(getResources(),
+                    loadingDrawable = new LoadingDrawable(getResources(),
                             R.drawable.qfq_loading);
                 }
                 traceStep(1558835248, true, 0.41067750721148055);
