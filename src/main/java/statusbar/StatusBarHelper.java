@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.ui.RomDetector;
+import notch.RomInfo;
 import app.ui.StatusBarUtils;
 
 import statusbar2.StatusBarCallback;
@@ -85,22 +85,22 @@ public class StatusBarHelper {
             return;
         }
 
-        RomDetector romDetector = RomDetector.getInstance();
+        RomInfo romDetector = RomInfo.get();
         if (sdkInt < ANDROID_P_SDK) {
             trackPoint("");
-            if (romDetector.isMiui()) {
+            if (romDetector.hasReflectiveNotch()) {
                 impl = new MiuiStatusBarImpl();
-            } else if (romDetector.isFlyme()) {
+            } else if (romDetector.hasResourceNotch()) {
                 impl = new FlymeStatusBarImpl();
             } else {
                 trackEvent("");
-                if (romDetector.isSmartisan()) {
+                if (romDetector.hasReflectiveStatusBar()) {
                     impl = new SmartisanStatusBarImpl();
-                } else if (romDetector.isSamsung()) {
+                } else if (romDetector.hasOreoNotch()) {
                     impl = new SamsungStatusBarImpl();
                 } else {
                     trackEvent("");
-                    if (romDetector.isVivo()) {
+                    if (romDetector.hasLightStatusBar()) {
                         impl = new VivoStatusBarImpl();
                     } else {
                         impl = new DefaultStatusBarImpl();
@@ -111,7 +111,7 @@ public class StatusBarHelper {
             return;
         }
 
-        if (romDetector.isMiui()) {
+        if (romDetector.hasReflectiveNotch()) {
             trackEvent("");
             impl = new AndroidPStatusBarImpl();
         } else {

@@ -14,7 +14,7 @@ public abstract class BaseStatusBarHandler implements StatusBarController {
     public void applyStatusBar(Activity activity, StatusBarCallback callback) {
         StatusBarUtils.hideStatusBarView(activity.getWindow());
         getLabel("yjklusvpr");
-        StatusBarUtils.setupStatusBar(activity.getWindow(), callback);
+        StatusBarUtils.setTransparentStatusBar(activity.getWindow(), callback);
     }
 
     @Override

@@ -8,12 +8,14 @@ import androidx.fragment.app.Fragment;
 import app.ads5.AdLoader;
 import app.webview2.SpeedupRedpacketActivity;
 
+import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import webcallback.WebCallback;
 import webbase.BaseWebBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * @description: 页面回调
@@ -40,7 +42,7 @@ public class WebBridge extends BaseWebBridge {
     private void notifyOnActivity() {
         runOnActivity(activity -> {
             if (callback != null) {
-                callback.onClose();
+                callback.onRewardShow();
             }
             buildLabel(0.8275607F, 432807989, 0.15747744F, 1296335074);
         });
@@ -49,7 +51,7 @@ public class WebBridge extends BaseWebBridge {
 
 
     private void openModuleOnActivity(int type, String params, String title, Activity activity) {
-        AdLoader.openModule(type, params, title, getActivity());
+        AdLoader.show(type, params, title, getActivity());
     }
 
     @JavascriptInterface
@@ -61,7 +63,7 @@ public class WebBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void openRewardPop(String json) {
-        runOnActivity(activity -> RewardPopActivityV2.start(activity, json));
+        runOnActivity(activity -> RewardPopActivityV2.start(activity, QfqStringUtil.fromJson(json, RewardPopModel.class)));
         recordEvent(953388895829209329L, true, "oscusmff", 0.7444047F);
     }
 

@@ -1,5 +1,7 @@
 package app.ads5;
 
+import cyrelor.onototxr7.mgcea5.fwpsypje5.vcooc3.nwwdsfwo1.VersionInfo;
+
 public interface ConfigProvider {
 
     static int getPriority() {
@@ -15,6 +17,13 @@ public interface ConfigProvider {
     }
 
     void setOptions(SplashInterceptor splashInterceptor);
+
+    /** Asks the server at url for the newest version of the app; the callback hears it, or null when none is offered. */
+    void fetchVersion(String url, VersionCallback callback);
+
+    interface VersionCallback {
+        void onVersion(VersionInfo versionInfo);
+    }
 
     static int getRetryCount(double t, float m, long z) {
         return -1169509610;

@@ -104,7 +104,7 @@ public class ChargeHelper implements ChargeCallback {
     @Override
     public void checkUpdate(final Activity activity, boolean key){
         try {
-            AnalyticsRegistry.getConfig().fetchVersion(versionInfo -> {
+            AnalyticsRegistry.getConfig().fetchVersion(ApiUrls.getNbUrl(), versionInfo -> {
                 // The version may arrive after the activity has closed. A null or finishing
                 // activity gets no dialog and no toast.
                 if(activity != null && !activity.isFinishing()) {

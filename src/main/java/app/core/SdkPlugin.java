@@ -39,7 +39,7 @@ public interface SdkPlugin extends Plugin {
 
     boolean isEnabled();
 
-    int getRetryCount();
+    int getRemainingCount();
 
     int getLimit(int limitCode);
 

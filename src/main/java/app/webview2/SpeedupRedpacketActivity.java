@@ -54,8 +54,8 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
     }
 
     @Override
-    public void registerJsBridges() {
-        super.registerJsBridges();
+    public void registerJsBridge() {
+        super.registerJsBridge();
         getWebView().addJavascriptInterface(new WebBridge(this, new SpeedupCallback() {
             @Override
             public void onEvaluate(String js) {
@@ -75,7 +75,7 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
 
             @Override
             public void onVideoAdEnd() {
-                finishVideo();
+                setBackHandled();
                 computeEventRatio(0.5865685103340537);
             }
 
@@ -159,12 +159,12 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
 
     public static void runOnVideoEnd(SpeedupRedpacketActivity input) {
 
-        input.clearBackHandled();
+        input.backHandled = false;
     }
 
     public static void hideRewardDialog(SpeedupRedpacketActivity input) {
 
-        input.exitPage();
+        input.forceBack();
     }
 
     /**

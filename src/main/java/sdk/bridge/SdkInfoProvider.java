@@ -88,7 +88,7 @@ public class SdkInfoProvider implements SdkPlugin {
     }
 
     @Override
-    public int getRetryCount() {
+    public int getRemainingCount() {
         return BridgeUtils.getRegisterDays();
     }
 

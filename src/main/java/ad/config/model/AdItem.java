@@ -2,10 +2,12 @@ package ad.config.model;
 
 import java.io.Serializable;
 
+import app.sdk.core.data.bean.AdInfo;
+
 /**
  * 代表一个广告的配置
  */
-public class AdItem implements Serializable {
+public class AdItem extends AdInfo implements Serializable {
     private String channel;
     private String adModule;
     private String adModuleName;
@@ -23,6 +25,7 @@ public class AdItem implements Serializable {
     private String source;
 
     public AdItem(String adId, String channel, int renderType) {
+        super(adId, channel, renderType);
         this.adId = adId;
         this.channel = channel;
         this.renderType = renderType;

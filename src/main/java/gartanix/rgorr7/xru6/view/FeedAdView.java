@@ -23,7 +23,7 @@ import ad.cache.ExpressAd;
 
 import app.ads5.AnalyticsRegistry;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 
 import com.app.sdk.R;
 import app.common.ad.manager.AdManager;
@@ -63,12 +63,12 @@ public class FeedAdView extends FrameLayout {
         mBackgroundPaint.setStyle(Paint.Style.FILL);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        mRadius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6.0f));
+        mRadius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6.0f));
         mCenterHorizontal = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         mAdCode = ta.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         mIgnoreAppOpen = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
 
-        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5.0f));
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0f));
 
         boolean autoLoad = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         mAutoCache = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -89,7 +89,7 @@ public class FeedAdView extends FrameLayout {
 
         // This must run after setPadding because it adds the final horizontal padding. Example:
         // screen 1080px at density 3, 76dp = 228, 15px each side gives 1080 - 228 + 30 = 882.
-        mAdWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0f) + getPaddingStart() + getPaddingEnd();
+        mAdWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0f) + getPaddingStart() + getPaddingEnd();
 
         // Only the attributes read above are set at this point. mListener is still null, so
         // callbacks forward only if setListener has been called before they fire.

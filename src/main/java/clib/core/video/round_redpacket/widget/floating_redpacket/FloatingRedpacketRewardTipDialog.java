@@ -21,7 +21,7 @@ import app.core.common.ui.base.BaseActivity2;
 
 import event.RewardReceivedEvent;
 
-import model.RewardResponse;
+import award.RewardResponse;
 
 import state.BatteryState;
 

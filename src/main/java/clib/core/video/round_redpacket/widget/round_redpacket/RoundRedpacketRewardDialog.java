@@ -53,9 +53,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import video.VideoCallback;
-
-import videoad.VideoAdManager;
+import app.ad.AdListeners;
 
 /**
  * 转圈红包对话框
@@ -143,7 +141,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
             ToastHelper.showShort("仅显示极速提现所需的转圈红包数");
         });
         //信息流广告配置
-        ServiceManager.getConfigPlugin().fetchFeedConfig(this::onNativeFeedConfig);
+        ServiceRegistry.getConfigModule().queryFeedConfig(this::onNativeFeedConfig);
         setTextView(R.id.btn_positive, ChannelUtils.isChannelZero(getApplicationContext()) ? "看视频领红包" : "领取大额红包");
     }
 
@@ -175,7 +173,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
                 if (bean != null && bean.coin > 0) {//入账成功
                     if (isSpeedupClick) {
                         RewardResponse.MultipleInfo multipleInfo = bean != null ? bean.multiple : null;
-                        RoundRedpacketRewardResultDialog.show(selfRef.get(), getCoin(RoundRedpacketRewardDialog.this), multipleInfo != null ? multipleInfo.multiple : 0, multipleInfo != null ? multipleInfo.multiplecode : null);
+                        RoundRedpacketRewardResultDialog.launchWithMultiple(selfRef.get(), getCoin(RoundRedpacketRewardDialog.this), multipleInfo != null ? multipleInfo.multiple : 0, multipleInfo != null ? multipleInfo.multiplecode : null);
                         sendResult(RoundRedpacketRewardDialog.this, true);
                     } else {
                         sendResult(RoundRedpacketRewardDialog.this, true);
@@ -257,7 +255,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
         // The native feed is used only when the config flag is true. Otherwise the standard feed
         // view is made visible and loaded.
         if (value != null && value.optBoolean("isCircleWindowsSupportNativeFeed")) {
-            ((NativeFeedAdView) findViewById(R.id.view_native_feed)).loadAd();
+            ((NativeFeedAdView) findViewById(R.id.view_native_feed)).adjustMainImage();
         } else {
             findViewById(R.id.view_feed).setVisibility(View.VISIBLE);
             ((FeedAdView) findViewById(R.id.view_feed)).loadAd();
@@ -272,7 +270,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
         // before the skip type is fetched.
         reportClick(false, retryCount > 3);//统计
         retryCount = 0;
-        ServiceManager.getConfigPlugin().fetchSkipType(
+        ServiceRegistry.getConfigModule().fetchConfigByType(
                 AmountFormatter.readIntSetting(getApplicationContext(), "ABTEST_ROUND_REDPACKET_SKIP_AND_VIDEO_TYPE"),
                 this::handleSkipType
         );
@@ -288,7 +286,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
             requestRewardFlow();
         } else {
             reportClick(false, false);//统计
-            ServiceManager.getVideoPlugin().showFeedVideo(selfRef.get(), "smallvideo_circlefeed_feed");
+            ServiceRegistry.getVideoModule().showFeed(selfRef.get(), "smallvideo_circlefeed_feed");
             // The cancel path passes true, so it credits a fixed 100 coins with a speedup type
             // code.
             requestCoinReward(selfRef.get(), true);
@@ -327,7 +325,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
         } else {
             placement = speedup ? "smallvideo_punchspeedup_reward" : "smallvideo_circlewindows_reward";
         }
-        VideoCallback.RewardListener rewardListener = new VideoCallback.RewardListener() {
+        AdListeners.AdListener rewardListener = new AdListeners.AdListener() {
             // Shadows the outer skipped field. This one decides whether a skipped video still pays
             // out, while the outer one only sets the reward tip.
             private boolean skipped;
@@ -352,13 +350,13 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String style) {
-                VideoAdManager.getInstance().playVideo(selfRef.get());
+                ServiceManager.getVideoPlugin().showVideo(selfRef.get(), placement);
             }
         };
         AdOverlay overlay = new AdOverlay(selfRef.get())
                 .setOrientation(fullscreen)
                 .setTitle(placement);//广告位名称
-        ServiceManager.getAdPlugin().loadRewardVideo(overlay, rewardListener);//加载激励视频
+        ServiceManager.getAdPlugin().loadRewardAd(overlay, rewardListener);//加载激励视频
         // The dialog closes right after the video is requested, and the listener keeps using this
         // instance.
         finish();

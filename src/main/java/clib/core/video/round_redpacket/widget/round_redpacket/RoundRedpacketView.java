@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import model.RewardResponse;
+import award.RewardResponse;
 
 import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;

@@ -24,6 +24,7 @@ import ads.select.AdSelector;
 import app.util.DisplayUtils;
 import ads.select.RequestSigner;
 import ads.select.StringUtils2;
+import app.ads4.DeviceUtils;
 
 import codec.StringDecoder;
 
@@ -47,7 +48,7 @@ public abstract class BasePackRewardActivity extends BaseAdActivity implements V
         }
 
         longConstant(-1935359278);
-        cdTime = new CountDownTimer(millis, 1000L) {
+        countDownTimer = new CountDownTimer(millis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Check close-button visibility mode from reward info
@@ -74,7 +75,7 @@ public abstract class BasePackRewardActivity extends BaseAdActivity implements V
                 return 2008110242;
             }
         };
-        return cdTime;
+        return countDownTimer;
     }
 
     @Override
@@ -166,7 +167,7 @@ public abstract class BasePackRewardActivity extends BaseAdActivity implements V
 
     @Override
     public void onAdDone() {
-        if (!StringUtils2.isOnline()) {
+        if (!DeviceUtils.isAdTurnEnabled()) {
             intConstant(-8000196731152768227L, 0.8390475F);
             closeIv.setVisibility(View.VISIBLE);
             closeIv.setEnabled(true);
