@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-import com.app.ad.sdk.model.AdTaskInfo;
+import app.sdk.core.data.bean.AdConfig2;
 import app.sdk.core.data.bean.AdConfigParser;
 import com.app.ad.sdk.model.ReportBuilder;
 import com.app.sdk.ad.net.bean.RewardAdConfig;
@@ -26,7 +26,7 @@ import app.loading.ProgressLoadingView;
 import app.loading.TipLoadingView;
 
 import analytics.BridgeUtils;
-import analytics.SensorsTracker;
+import app.ads5.SensorsTracker;
 
 import decoder.StringDecoder;
 
@@ -168,7 +168,7 @@ public class JsBridge
         try {
             AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
             if (config != null && config.getTurn() > 0) {
-                    SensorsTracker.trackEvent2(eventName, new JSONObject(param));
+                    SensorsTracker.track(eventName, new JSONObject(param));
             }
         } catch (Throwable throwable) {
 
@@ -178,7 +178,7 @@ public class JsBridge
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject jsonObject) {
         try {
-            SensorsTracker.trackEventInternal(eventName, jsonObject, true);
+            SensorsTracker.trackInternal(eventName, jsonObject, true);
         } catch (Exception e) {
 
         }
@@ -251,7 +251,7 @@ public class JsBridge
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    final AdTaskInfo info = new AdTaskInfo.Builder()
+                    final AdConfig2 info = new AdConfig2.Builder()
                             .adCode(adCode)
                             .interactionType(interactionType)
                             .build();
@@ -361,7 +361,7 @@ public class JsBridge
         }
     }
 
-    private void loadVideoAd(AdTaskInfo info, final String localPath, final String appTag) {
+    private void loadVideoAd(AdConfig2 info, final String localPath, final String appTag) {
         AdLoader videoAdLoader = AdManager.getLoaderFactory().obtainLoaderWithArgs(info, localPath, appTag, getActivity());
         if (videoAdLoader == null) {
             if (ownerRef != null) {
@@ -436,7 +436,7 @@ public class JsBridge
                 e.printStackTrace();
             }
         }
-        AdTaskInfo adTaskInfo = new AdTaskInfo.Builder()
+        AdConfig2 adTaskInfo = new AdConfig2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -493,7 +493,7 @@ public class JsBridge
                 e.printStackTrace();
             }
         }
-        final AdTaskInfo adTaskInfo = new AdTaskInfo.Builder()
+        final AdConfig2 adTaskInfo = new AdConfig2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
