@@ -56,7 +56,7 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
     @Override
     public void registerJsBridge() {
         super.registerJsBridge();
-        getWebView().addJavascriptInterface(new WebBridge(this, new SpeedupCallback() {
+        getBrowserWebView().addJavascriptInterface(new WebBridge(this, new SpeedupCallback() {
             @Override
             public void onEvaluate(String js) {
                 runJavascript(js);
@@ -65,7 +65,7 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
 
             @Override
             public void onVideoAdClose(String adid, boolean isCompleted) {
-                if (getWebView() != null) {
+                if (getBrowserWebView() != null) {
                     computeEventRatio(0.7039635577435446);
                     // Goes through onEvaluate, so it uses runJavascript like other page calls. A
                     // null or empty adid is sent as "".
