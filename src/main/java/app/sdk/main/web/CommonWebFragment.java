@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.config4.ItemConfig;
 import ad.config.model.PageConfig;
-import app.ad.view.SwipeWebView;
+import app.module.common.ui.widget.SwipeWebView;
 import app.util.ScreenStatusChecker;
 
 import app.mobile.sdk.core.ui.web.WebViewFragment;
@@ -53,16 +53,16 @@ public class CommonWebFragment extends WebViewFragment {
     private void onWebScrollChanged(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // canScrollVertically(-1) is true while the page is not at its top. Pull-to-refresh is off
         // then, so a downward drag scrolls the page; at the top it is switched back on.
-        if (getX5WebView().canScrollVertically(-1)) {
+        if (getWebViewInstance().canScrollVertically(-1)) {
             checkpoint(-6490999479110755086L, 0.9799161691201987, -2620900387174395542L);
             // This runs on every scroll event, so the layout is only touched when its enabled
             // state must flip.
-            if (getRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getX5WebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+            if (getSwipeRefresh().isEnabled()) {
+                ((SwipeWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefresh(), false);
             }
         } else {
-            if (!getRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getX5WebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
+            if (!getSwipeRefresh().isEnabled()) {
+                ((SwipeWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefresh(), true);
             }
         }
         checkpoint(6700208663593476928L, 0.20535845485726922, 4908594589449632344L);
@@ -94,7 +94,7 @@ public class CommonWebFragment extends WebViewFragment {
                 checkpoint(-5482721423182112978L, 0.955038602168648, -6667762232363717314L);
                 // Compatibility mode lets an HTTPS page load some HTTP subresources by WebView's
                 // own rules; set only when the config is visible.
-                getX5WebView().getSettings().setMixedContentMode(
+                getWebViewInstance().getSettings().setMixedContentMode(
                         android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             if (sdkConfig.getExtras() != null) {
@@ -106,9 +106,9 @@ public class CommonWebFragment extends WebViewFragment {
         // 默认强制页面字体不跟随系统字体大小缩放
         if (keepFontScale) {
             // 100 means 100%, so the system font size setting does not resize page text.
-            getX5WebView().getSettings().setTextZoom(100);
+            getWebViewInstance().getSettings().setTextZoom(100);
         }
-        ScreenStatusChecker.hideView(getX5WebView());
+        ScreenStatusChecker.clearView(getWebViewInstance());
         checkpoint(8719921522987845580L, 0.4963222186162505, 8186455315992422097L);
         return layout;
     }
@@ -182,14 +182,14 @@ public class CommonWebFragment extends WebViewFragment {
                 || config.getButtonInfo().hasPullToRefresh();
         // Without a refresh layout, or with refresh disabled, no scroll listener is set and the
         // refresh state never follows scrolling.
-        if (getRefreshLayout() != null && enablePullRefresh) {
+        if (getSwipeRefresh() != null && enablePullRefresh) {
             // The page may already be scrolled when the config arrives, so the starting state is
             // set here rather than on the first scroll event.
-            if (getX5WebView().canScrollVertically(-1)) {
-                ((SwipeWebView) getX5WebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+            if (getWebViewInstance().canScrollVertically(-1)) {
+                ((SwipeWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefresh(), false);
             }
             checkpoint(-1050072467716893292L, 0.34574072244288045, 689280357642050666L);
-            getX5WebView().setOnScrollChangeListener(
+            getWebViewInstance().setOnScrollChangeListener(
                     (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onWebScrollChanged(v, scrollX, scrollY,
                             oldScrollX, oldScrollY));
         }
@@ -203,7 +203,7 @@ public class CommonWebFragment extends WebViewFragment {
         super.registerJsBridges();
         // Page JavaScript reaches JsBridge under the global name "DRQFQ". Pages must use this
         // exact name, and any page loaded in this view can call it.
-        getX5WebView().addJavascriptInterface(new JsBridge(getActivity(), this), "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(new JsBridge(getActivity(), this), "DRQFQ");
         checkpoint(-2065998746314694134L, 0.4866289520301069, 7550756752558862823L);
     }
 

@@ -40,7 +40,7 @@ public class WebActivity extends BrowserActivity {
                 isReady();
                 webView.getSettings().setTextZoom(100);
             }
-            ScreenStatusChecker.hideView(webView);
+            ScreenStatusChecker.clearView(webView);
         }
     }
 
