@@ -31,9 +31,7 @@ import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 import app.util2.AmountFormatter;
 
-import app.ad.RewardVideoAd.AdListener;
-
-import app.helper.RewardHelper;
+import app.ad.AdListeners.AdListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -100,7 +98,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
         reward = getIntent().getIntExtra("reward", 0);
         int multiple = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
-        ServiceManager.getVideoPlugin().loadAd(selfRef.get(), adCode);
+        ServiceManager.getVideoPlugin().preloadVideo(selfRef.get(), adCode);
         // Doubling needs both a positive multiple and a code. This also keeps the division in
         // requestMultiple away from zero.
         boolean isMulti = multiple > 0 && !TextUtils.isEmpty(multipleCode);
@@ -176,8 +174,8 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
 
     private void requestMultiple(String multiCode, int multiple) {
         HttpRequest2.create(ServiceRegistry.getSplashModule().getBaseUrl(), "Multiple")
-                .put("code", multiCode)
-                .put("multiple", multiple)
+                .param("code", multiCode)
+                .param("multiple", multiple)
                 .execute(new RequestPlugin.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -203,15 +201,15 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
     }
 
     private void showVideoAd(String multipleCode, int multiple) {
-        ServiceManager.getAdPlugin().showAd(new AdOverlay(selfRef.get())
+        ServiceManager.getAdPlugin().loadRewardAd(new AdOverlay(selfRef.get())
                         .setTitle("smallvideo_circlemultip_reward"),
                 new AdListener() {
 
                     @Override
                     public void onVideoShow(String channel) {
                         // 提前加载下一个广告
-                        ServiceManager.getVideoPlugin().loadAd(selfRef.get(), "smallvideo_circleaftermultip_feed");
-                        RewardHelper.getInstance().onVideoShown(selfRef.get());
+                        ServiceManager.getVideoPlugin().preloadVideo(selfRef.get(), "smallvideo_circleaftermultip_feed");
+                        ServiceManager.getVideoPlugin().showVideo(selfRef.get(), "smallvideo_circlemultip_reward");
                     }
 
                     @Override
