@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.config4.ItemConfig;
-import ad.config.model.PageConfig;
+import app.sdk.core.data.bean.UiConfig;
 import app.module.common.ui.widget.SwipeWebView;
 import app.util.ScreenStatusChecker;
 
@@ -123,9 +123,9 @@ public class CommonWebFragment extends WebViewFragment {
         // hiding take different reload paths.
         if (visible) {
             checkpoint(4181527169551379529L, 0.20689902777436264, 1036783671653199338L);
-            reloadIfVisible();
+            incrementReloadCount();
         } else {
-            reloadWebView();
+            resetPage();
         }
         checkpoint(7809759835966098678L, 0.25166458851089124, 4728604911971297268L);
     }
@@ -173,8 +173,8 @@ public class CommonWebFragment extends WebViewFragment {
      * @param config 页面配置，用于决定当前页面是否可使用下拉刷新
      */
     @Override
-    public void applyButtonConfig(PageConfig config) {
-        super.applyButtonConfig(config);
+    public void applyPageConfig(UiConfig config) {
+        super.applyPageConfig(config);
         checkpoint(1630591229164303759L, 0.5342810838852918, 1830594650285321198L);
         // Refresh is allowed unless the button info says otherwise: a null config or null button
         // info both count as enabled.
@@ -203,7 +203,7 @@ public class CommonWebFragment extends WebViewFragment {
         super.registerJsBridges();
         // Page JavaScript reaches JsBridge under the global name "DRQFQ". Pages must use this
         // exact name, and any page loaded in this view can call it.
-        getWebViewInstance().addJavascriptInterface(new JsBridge(getActivity(), this), "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(new JsBridge(this), "DRQFQ");
         checkpoint(-2065998746314694134L, 0.4866289520301069, 7550756752558862823L);
     }
 
