@@ -19,7 +19,6 @@ import cn.app.dialer.AppRunner;
 import cn.app.dialer.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,8 +59,10 @@ public class ColdStartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
         assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
         shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        System.out.println("after agree: " + next(splash) + " finishing=" + splash.isFinishing());
+        // Agreeing starts the SDKs and plays the logo video on the splash, which then waits for
+        // the sign-in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(next(splash));
 
         // A second cold start goes past the privacy screen.
         Activity again = start(new Intent(RuntimeEnvironment.getApplication(), SplashVideoActivity.class));
