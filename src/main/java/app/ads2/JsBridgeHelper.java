@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.tencent.smtt.sdk.WebView;
 
-import org.json.JSONObject;
+import app.ads.loader.WebViewHelper;
 
 /**
  * Calls from the X5 web screens into their page, as app.ads.loader.WebViewHelper makes them for
@@ -28,11 +28,9 @@ public final class JsBridgeHelper {
 
     /** Runs callbackId(value) in the page; a name that is not a plain or dotted JS name is ignored. */
     public static void sendResult(WebView webView, String callbackId, String value) {
-        if (webView == null || callbackId == null
-                || !callbackId.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
-            return;
+        String script = WebViewHelper.callScript(callbackId, value);
+        if (webView != null && script != null) {
+            webView.post(() -> webView.loadUrl(script));
         }
-        String script = "javascript:" + callbackId + "(" + (value == null ? "" : JSONObject.quote(value)) + ")";
-        webView.post(() -> webView.loadUrl(script));
     }
 }

@@ -27,11 +27,17 @@ public final class WebViewHelper {
 
     /** Runs callbackId(value) in the page; a name that is not a plain or dotted JS name is ignored. */
     public static void invokeJs(WebView webView, String callbackId, String value) {
-        if (webView == null || callbackId == null
-                || !callbackId.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
-            return;
+        String script = callScript(callbackId, value);
+        if (webView != null && script != null) {
+            webView.post(() -> webView.loadUrl(script));
         }
-        String script = "javascript:" + callbackId + "(" + (value == null ? "" : JSONObject.quote(value)) + ")";
-        webView.post(() -> webView.loadUrl(script));
+    }
+
+    /** The script that runs callbackId(value), or null for a name that is not a plain or dotted JS name. */
+    public static String callScript(String callbackId, String value) {
+        if (callbackId == null || !callbackId.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+            return null;
+        }
+        return "javascript:" + callbackId + "(" + (value == null ? "" : JSONObject.quote(value)) + ")";
     }
 }

@@ -3,11 +3,10 @@ package app.mobile.sdk.core.jsapi.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.tencent.smtt.sdk.WebView;
 
-import org.json.JSONObject;
+import com.adsdk.core.module.web.receiver.ReceiverFactory;
 
 import app.ads2.JsBridgeHelper;
 import app.bridge.JsBridge;
@@ -31,17 +30,7 @@ public class ShareReceivers {
         if (bridge.getHost() == null) {
             return;
         }
-        JSONObject extras = new JSONObject();
-        Bundle bundle = intent.getExtras();
-        if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                try {
-                    extras.put(key, JSONObject.wrap(bundle.get(key)));
-                } catch (Exception ignored) {
-                }
-            }
-        }
-        JsBridgeHelper.sendResult(webView, intent.getAction(), extras.toString());
+        JsBridgeHelper.sendResult(webView, intent.getAction(), ReceiverFactory.extrasJson(intent));
     }
 
     public class DownloadReceiver extends BroadcastReceiver {

@@ -28,6 +28,11 @@ public class ReceiverFactory {
         if (bridge.getHost() == null) {
             return;
         }
+        WebViewHelper.invokeJs(webView, intent.getAction(), extrasJson(intent));
+    }
+
+    /** The broadcast's extras as a JSON object's text. */
+    public static String extrasJson(Intent intent) {
         JSONObject extras = new JSONObject();
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
@@ -38,7 +43,7 @@ public class ReceiverFactory {
                 }
             }
         }
-        WebViewHelper.invokeJs(webView, intent.getAction(), extras.toString());
+        return extras.toString();
     }
 
     public class DownloadReceiver extends BroadcastReceiver {
