@@ -9,7 +9,7 @@ public class ApiConfig {
 
     public static final String KEY_BASE_URL = "dialer.api.url";
 
-    public static final String DEFAULT_BASE_URL = "http://localhost:8765/";
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8765/";
 
     public static String getBaseUrl() {
         String url = System.getProperty(KEY_BASE_URL);

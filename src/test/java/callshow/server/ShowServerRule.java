@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.rules.ExternalResource;
+import com.tencent.mmkv.MMKV;
 
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.config.ApiConfig;
@@ -24,6 +28,8 @@ public class ShowServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The app's sign-in (AdSdkManager.initSdk) opens MMKV before the shows are reached.
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         server = new ShowServer();
         System.setProperty(ApiConfig.KEY_BASE_URL, server.start(0));
         if (ServiceRegistry.getInstance().getService(NetworkModule.class) == null) {
@@ -38,11 +44,12 @@ public class ShowServerRule extends ExternalResource {
     }
 
     /**
-     * Runs the main looper until the condition holds (the answers arrive on other threads).
+     * Runs the main looper until the condition holds: the answers arrive on other threads, and the
+     * screens' animations (a list's auto refresh) wait for the main looper's clock to move on.
      */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,9 @@
 package app.dialer.callshow.ui.show;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +41,14 @@ public class SearchActivityTest {
     @Test
     public void emptyQueryAsksForWords() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView results = activity.findViewById(R.id.rv_search_result);
+        // opened with no key, the screen offers the no-result row and the four label groups
+        ShowServerRule.await("the label groups offered", () -> results.getAdapter().getItemCount() == 5);
         ((EditText) activity.findViewById(R.id.et_search)).setText("  ");
         activity.findViewById(R.id.tv_search).performClick();
-        assertEquals(activity.getString(R.string.pub_call_show_search_tips), ShadowToast.getTextOfLatestToast());
-        RecyclerView results = activity.findViewById(R.id.rv_search_result);
-        assertTrue(results.getAdapter().getItemCount() == 0);
+        // utilcodex's ToastUtils writes the text into the toast's own view
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.pub_call_show_search_tips), tip.getText().toString());
+        assertEquals(5, results.getAdapter().getItemCount());
     }
 }

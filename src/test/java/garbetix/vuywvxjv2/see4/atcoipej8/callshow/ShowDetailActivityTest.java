@@ -9,12 +9,14 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +40,12 @@ public class ShowDetailActivityTest {
 
     @Rule
     public final ShowServerRule server = new ShowServerRule();
+
+    @Before
+    public void playerKnowsTheVideos() {
+        // Robolectric's player needs each video's length (a phone's reads it from the file).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
 
     private static ShowBean show(int id, String video, boolean local) {
         ShowBean show = new ShowBean();
