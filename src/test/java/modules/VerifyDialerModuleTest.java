@@ -2,6 +2,12 @@ package modules;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,12 +17,18 @@ import app.dialer.callshow.ui.show.LabelFragment;
 import app.dialer.callshow.ui.show.LocalVideoFragment;
 import app.dialer.callshow.ui.show.SearchFragment;
 import app.dialer.callshow.ui.show.ShowCardFragment;
+import callshow.server.ShowServerRule;
+import cn.app_dialer.library.R;
 
 /**
- * Each dialer-show tab key that the dialer initializer registers opens its own list.
+ * Each dialer-show tab key that the dialer initializer registers opens its own list, filled from
+ * the show server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyDialerModuleTest {
+
+    @Rule
+    public final ShowServerRule server = new ShowServerRule();
 
     @Test
     public void keyVersionPicksTheList() {
@@ -26,5 +38,18 @@ public class VerifyDialerModuleTest {
         assertEquals(ShowCardFragment.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v4").getClass());
         assertEquals(LabelFragment.LabelGroups.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v5").getClass());
         assertEquals(LabelFragment.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v6").getClass());
+    }
+
+    @Test
+    public void labelTabsListTheServersShows() throws Exception {
+        FragmentActivity banner = HomeTab.open("verify_4_dialer_show_v3");
+        TabLayout tabs = banner.findViewById(R.id.tab_layout);
+        ShowServerRule.await("a tab per label", () -> tabs.getTabCount() == 4);
+        ShowServerRule.await("the first label's shows", () -> banner.findViewById(R.id.rv_content) != null
+                && ((RecyclerView) banner.findViewById(R.id.rv_content)).getAdapter().getItemCount() == 6);
+
+        FragmentActivity grid = HomeTab.open("verify_4_dialer_show_v6");
+        RecyclerView labels = grid.findViewById(R.id.rv_content);
+        ShowServerRule.await("the label grid", () -> labels.getAdapter().getItemCount() == 4);
     }
 }

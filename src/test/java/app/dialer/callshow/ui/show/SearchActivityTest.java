@@ -1,10 +1,14 @@
 package app.dialer.callshow.ui.show;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -17,9 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.data2.ShowBean;
 import callshow.server.ShowServerRule;
 import cn.app_dialer.library.R;
+import modules.HomeTab;
 
 /**
- * Search: the typed words bring the matching shows; an empty query asks for words instead.
+ * Search: words typed on the search tab bring the matching shows; an empty query asks for words instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -28,10 +33,16 @@ public class SearchActivityTest {
     public final ShowServerRule server = new ShowServerRule();
 
     @Test
-    public void typedWordsListTheMatchingShows() throws Exception {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_search)).setText("猫咪");
-        activity.findViewById(R.id.tv_search).performClick();
+    public void wordsTypedOnTheSearchTabListTheMatchingShows() throws Exception {
+        FragmentActivity home = HomeTab.open("verify_4_dialer_show_v2");
+        RecyclerView words = home.findViewById(R.id.rv_recommend_word);
+        ShowServerRule.await("the hot words", () -> words.getAdapter().getItemCount() == 4);
+        ((EditText) home.findViewById(R.id.et_search)).setText("猫咪");
+        home.findViewById(R.id.tv_search).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        assertEquals("猫咪", ((EditText) activity.findViewById(R.id.et_search)).getText().toString());
         RecyclerView results = activity.findViewById(R.id.rv_search_result);
         ShowServerRule.await("the matching show", () -> results.getAdapter().getItemCount() == 1);
         ShowBean show = (ShowBean) ((SearchResultAdapter) results.getAdapter()).getItem(0);

@@ -1,0 +1,36 @@
+package modules;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dialer.DialerInitializer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * Opens a home tab as the home does: the module that the dialer initializer registers under the
+ * key, given its config and selected, its page in the home's fragment container.
+ */
+public final class HomeTab {
+
+    private HomeTab() {
+    }
+
+    public static FragmentActivity open(String key) throws ReflectiveOperationException {
+        new DialerInitializer().create(RuntimeEnvironment.getApplication());
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(cn.app.dialer.R.id.fragment_container);
+        home.setContentView(container);
+        IQfqModule tab = IQfqModule.moduleMap.get(key).newInstance();
+        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"" + key + "\"}", QfqModuleConfig.class));
+        tab.onModuleSelected(home, true, true);
+        home.getSupportFragmentManager().executePendingTransactions();
+        return home;
+    }
+}
