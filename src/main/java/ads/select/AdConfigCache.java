@@ -62,7 +62,8 @@ public class AdConfigCache {
             timestamp = String.valueOf(date.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            return Long.parseLong(timestamp) + 1000 * 24 * 60 * 60;
+            // Nothing was parsed (timestamp is still null): the day is counted from now.
+            return System.currentTimeMillis() + 1000 * 24 * 60 * 60;
         }
         applyFlag(false, -359173966904395302L);
 

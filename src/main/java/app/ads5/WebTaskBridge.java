@@ -9,7 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import ad.config.model.AdConfigBean;
 import ad.config.model.AppConfig;
+import app.ads.AdSdkManager;
 import app.common.WindowHelper;
 import app.loader.AdLoader;
 
@@ -95,7 +97,9 @@ public class WebTaskBridge implements AnalyticsApi {
 
     @Override
     public AppConfig getConfig() {
-        return config;
+        // The app's config (tabs, WeChat app id, ...) is the template of the ad config answer.
+        AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
+        return config != null || model == null ? config : model.getTemplate();
     }
 
     public void setConfig(AppConfig config) {

@@ -53,7 +53,9 @@ public class ApiRequestSender {
         if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
             result = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        return result;
+        // The maker's ad server can't be reached here: the "dialer.server" setting (the stand-in
+        // in stubs/makerserver) takes its place.
+        return System.getProperty("dialer.server", result);
     }
 
     public static ApiRequestSender getInstance() {

@@ -3,7 +3,10 @@ package callshow.dialer.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,20 +15,37 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.client.core.login.SdkLoginManager;
 import app.sdk.core.splash.PrivacyActivity;
 import app.splash.SplashVideoActivity;
 import callshow.dialer.ui.main.MainActivity;
 import cn.app.dialer.AppRunner;
 import cn.app.dialer.R;
+import makerserver.MakerServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A cold start as a user makes it: the launcher, the splash, the privacy terms, agree. */
+/** A cold start as a user makes it: the launcher, the splash, the privacy terms, agree, the home. */
 @RunWith(RobolectricTestRunner.class)
 public class ColdStartTest {
+
+    private MainActivity home;
+    private Activity splash;
+    private Intent privacyIntent;
+
+    @Before
+    public void setUp() {
+        // The maker's servers (ad config, account) stand on this machine.
+        MakerServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        MakerServer.stop();
+    }
 
     private static Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
@@ -40,18 +60,24 @@ public class ColdStartTest {
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void launcherShowsSplashThenPrivacyAndAgreeingKeepsIt() throws Exception {
+    /** Launcher -> splash -> privacy; the home stays hidden behind them. */
+    private Activity coldStartToPrivacy() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DialerApplication);
         AppRunner.runningTask();
-        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        Intent splashIntent = next(main);
+        home = (MainActivity) start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Intent splashIntent = next(home);
         assertEquals(SplashVideoActivity.class.getName(), splashIntent.getComponent().getClassName());
-        Activity splash = start(splashIntent);
-        Intent privacyIntent = next(splash);
+        splash = start(splashIntent);
+        privacyIntent = next(splash);
         assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
         Activity privacy = start(privacyIntent);
+        assertEquals(View.INVISIBLE, content().getVisibility());
+        return privacy;
+    }
 
+    /** Agrees, then waits (the server answers on its own threads) until the splash closes. */
+    private void coldStartAndAgree() throws Exception {
+        Activity privacy = coldStartToPrivacy();
         privacy.findViewById(R.id.cb_privacy).performClick();
         privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,14 +85,61 @@ public class ColdStartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
         assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
         shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
-        // Agreeing starts the SDKs and plays the logo video on the splash, which then waits for
-        // the sign-in.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNull(next(splash));
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    private View content() {
+        return ((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void agreeingSignsInAndShowsTheHomeWithItsTabsUntilExitApp() throws Exception {
+        coldStartAndAgree();
+        // The SDKs got the ad config, the sign-in went through, the splash (no ad) closed and
+        // the home shows the server's tabs: in review (the analytics switch is off) its review tabs.
+        assertTrue(SdkLoginManager.getInstance().isInitSucceeded());
+        assertTrue(splash.isFinishing());
+        assertEquals(View.VISIBLE, content().getVisibility());
+        assertEquals(3, home.tabPager.getPageSize());
+        assertEquals("verify_4_dialer_show_v1", home.tabPager.getModuleAt(0).getConfig().getName());
+        assertEquals("QFQ_MINE", home.tabPager.getModuleAt(2).getConfig().getName());
+        assertTrue(home.tabPager.getModuleAt(0).isShowing());
+
+        // Tapping a tab shows its page and hides the last one.
+        home.tabPager.getBottomTabView().getChildAt(2).findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, home.tabPager.getCurPageIndex());
+        assertTrue(home.tabPager.getModuleAt(2).getFragment().isVisible());
+        assertFalse(home.tabPager.getModuleAt(0).isShowing());
+
+        home.sendBroadcast(new Intent("EXIT_APP"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
 
         // A second cold start goes past the privacy screen.
         Activity again = start(new Intent(RuntimeEnvironment.getApplication(), SplashVideoActivity.class));
         Intent after = next(again);
         assertTrue(after == null || !PrivacyActivity.class.getName().equals(after.getComponent().getClassName()));
+    }
+
+    @Test
+    public void refusingTwiceLeavesTheAppAndAsksAgainNextTime() throws Exception {
+        Activity privacy = coldStartToPrivacy();
+        privacy.findViewById(R.id.tv_negative).performClick();
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        assertFalse(privacy.isFinishing());
+
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        // The splash tells the app to exit: the hidden home closes with it.
+        shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertTrue(home.isFinishing());
+        assertFalse(PrivacyActivity.hasShownPrivacy(privacy));
     }
 }

@@ -46,9 +46,12 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         String name = System.getProperty("activity", "");
-        if (name.isEmpty()) {
+        boolean coldStart = name.isEmpty();
+        if (coldStart) {
             name = launcher();
         }
+        // The maker's servers (ad config, account, ...) stand on this machine.
+        makerserver.MakerServer.start();
         runningTask();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         for (String pair : System.getProperty("extras", "").split(",")) {
@@ -59,8 +62,12 @@ public class AppRunner {
         }
         // A cold start hands on from screen to screen (launcher, splash, privacy): each screen
         // that the last one starts is started in turn and saved too.
+        java.util.List<Activity> shown = new java.util.ArrayList<>();
+        java.util.List<Intent> intents = new java.util.ArrayList<>();
         for (int step = 0; step < 5 && intent != null; step++) {
             Activity activity = show(intent);
+            shown.add(activity);
+            intents.add(intent);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -71,6 +78,23 @@ public class AppRunner {
             System.out.println("started: " + next.getComponent());
             intent = next;
         }
+        // A cold start that ends on the privacy screen: agree, as a user does, hand the answer to
+        // the splash, wait until the sign-in closes it, and save the launcher's home.
+        int last = shown.size() - 1;
+        Activity privacy = shown.get(last);
+        if (coldStart && last >= 2 && privacy.findViewById(R.id.tv_positive) != null) {
+            privacy.findViewById(R.id.cb_privacy).performClick();
+            privacy.findViewById(R.id.tv_positive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity splash = shown.get(last - 1);
+            shadowOf(splash).receiveResult(intents.get(last), shadowOf(privacy).getResultCode(), null);
+            for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            save(shown.get(0), "home");
+        }
     }
 
     private static Activity show(Intent intent) throws Exception {
@@ -80,20 +104,24 @@ public class AppRunner {
                 Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent);
         Activity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        save(activity, name.substring(name.lastIndexOf('.') + 1));
+        return activity;
+    }
+
+    private static void save(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File("target/screens/" + name.substring(name.lastIndexOf('.') + 1) + ".png");
+        File out = new File("target/screens/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screen: " + out);
         printTexts(root);
-        return activity;
     }
 
     /** The app's task holds the screen that is shown, as on a phone (Robolectric's has none). */

@@ -1,0 +1,55 @@
+// Part of the stand-in for the maker's API server (see MakerServer): the ad server behind
+// app.network.ApiRequestSender, whose address and paths are hidden strings. Its base is the
+// "dialer.server" setting and its paths are empty, so its calls arrive at the root path; the
+// bodies are sealed with a hidden key (the app sends none here), so they are told apart by method:
+// a POST asks for the ad config, a GET for the account (AccountApi).
+package makerserver;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+final class AdEndpoints {
+
+    /** The tabs of the home (module name, title), as the server sets them for this app. */
+    private static final String[][] TABS = {
+            {"native_dialer_show", "来电秀"}, {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
+    /** The tabs shown while the app is in review (AdConfigManager.pickNavList). */
+    private static final String[][] VERIFY_TABS = {
+            {"verify_4_dialer_show_v1", "来电秀"}, {"audit_4_phone_optimize", "手机优化"}, {"QFQ_MINE", "我的"}};
+
+    private AdEndpoints() {
+    }
+
+    static void register(MakerServer server) {
+        // The account is made when the server starts.
+        String registered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        server.register("", (request, user) -> "GET".equals(request.method)
+                ? user.profile().put("time", registered)
+                : config(request.params));
+    }
+
+    /** The ad config model (AdConfigParser.AdConfigModel): ads on, no ad network account (the ad
+     * SDKs are stand-ins that need no keys), the channel that the request names, and the app's
+     * template with its tabs. */
+    private static JSONObject config(JSONObject params) throws JSONException {
+        return new JSONObject().put("turn", 1).put("adTurn", 1).put("adPopConfirm", 0)
+                .put("channel", params.optString("channel")).put("platform", new JSONArray())
+                .put("position", new JSONArray()).put("dimension", new JSONObject())
+                .put("template", new JSONObject().put("bottomNavigationList", tabs(TABS))
+                        .put("verifyBottomNavigationList", tabs(VERIFY_TABS)));
+    }
+
+    private static JSONObject tabs(String[][] tabs) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String[] tab : tabs) {
+            list.put(new JSONObject().put("name", tab[0]).put("title", tab[1])
+                    .put("normalColor", "#666666").put("selectedColor", "#FF4A4A"));
+        }
+        return new JSONObject().put("defaultIndex", 0).put("list", list);
+    }
+}
