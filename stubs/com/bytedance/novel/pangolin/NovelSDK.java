@@ -27,6 +27,7 @@ public final class NovelSDK {
     /** Takes the app's adapter and reports the start-up to the config's listener. */
     public void attach(Docker docker, Context context) {
         this.docker = docker;
+        docker.init(context);
         if (docker instanceof PangolinDocker) {
             NovelConfig config = ((PangolinDocker) docker).getConfig();
             if (config != null && config.getInitListener() != null) {

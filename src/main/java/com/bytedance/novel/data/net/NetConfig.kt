@@ -11,6 +11,12 @@ const val NET_ADD_BOOK_TO_SHELF = "api/novel/open/book/bookshelf/add/v1/"
 
 // 小说详情页接口
 const val NET_NOVEL_INFO_URL = "api/novel/open/reader/directory/list/v1"
+/**
+ * Marker that urlFill replaces; templates such as NET_SHARE_PAGE_URL embed it wherever a runtime
+ * value goes.
+ */
+const val NET_PARA_PLACE_HOLDER = "__N_U_P_HOLDER__"
+
 // 顶部分享更多
 const val NET_SHARE_PAGE_URL = "https://share.example/novel/book/page/v1/share/page/?book_id=$NET_PARA_PLACE_HOLDER&aid=$NET_PARA_PLACE_HOLDER&app_name=news_article&book_app_name=news_article"
 // 详情页礼物接口
@@ -64,12 +70,6 @@ const val NET_END_GUIDE_URL = "https://service.example/feoffline/novel_phoenix/n
 const val NET_SHARE_URL = "https://pages.example/feoffline/novel_reader/page/more-menu.html"
 
 const val NET_VERSION = "1"
-
-/**
- * Marker that urlFill replaces; templates such as NET_SHARE_PAGE_URL embed it wherever a runtime
- * value goes.
- */
-const val NET_PARA_PLACE_HOLDER = "__N_U_P_HOLDER__"
 
 
 const val NET_SHARE_DOMAIN = "https://share.example"

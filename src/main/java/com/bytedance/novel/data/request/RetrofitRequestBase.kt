@@ -14,7 +14,7 @@ import com.bytedance.novel.proguard.ResultObserver
  * Desc: 请求基类。 封装数据请求，对于请求结果集做封装
  *
  */
-abstract class RetrofitRequestBase<I, O> : RequestBase<I, O>() {
+abstract class RetrofitRequestBase<I, O : Any> : RequestBase<I, O>() {
 
     companion object {
         const val TAG = "NovelSdk.RetrofitRequestBase"
