@@ -1,5 +1,5 @@
 // Part of the stand-in for the maker's API server (see MakerServer): the newcomer gift and the
-// daily check-in (Home/GetCheckinSetting, Home/DoFirst, Home/Checkin, Charge/MultipleDo), computed
+// daily check-in (v2/Home/GetCheckinSetting, v2/Home/DoFirst, v2/Home/Checkin, v2/Charge/MultipleDo), computed
 // from the request and the user's reward state kept in memory beside MakerUser.
 package makerserver;
 
@@ -50,9 +50,9 @@ public final class RewardEndpoints {
     }
 
     static void register(MakerServer server) {
-        server.register("Home/GetCheckinSetting", (request, user) -> setting(state(user)));
+        server.register("v2/Home/GetCheckinSetting", (request, user) -> setting(state(user)));
 
-        server.register("Home/DoFirst", (request, user) -> {
+        server.register("v2/Home/DoFirst", (request, user) -> {
             State state = state(user);
             if (!state.firstPending) {
                 throw new MakerServer.Failure("新人红包已领取");
@@ -63,7 +63,7 @@ public final class RewardEndpoints {
             return new JSONObject().put("coin", FIRST_REWARD);
         });
 
-        server.register("Home/Checkin", (request, user) -> {
+        server.register("v2/Home/Checkin", (request, user) -> {
             State state = state(user);
             if (state.today.equals(state.lastCheckin)) {
                 throw new MakerServer.Failure("今日已签到");
@@ -79,7 +79,7 @@ public final class RewardEndpoints {
                     .put("mutiple", new JSONObject().put("key", state.multipleCode).put("mutiple", MULTIPLE));
         });
 
-        server.register("Charge/MultipleDo", (request, user) -> {
+        server.register("v2/Charge/MultipleDo", (request, user) -> {
             State state = state(user);
             String code = request.params.optString("code");
             if (code.isEmpty() || !code.equals(state.multipleCode)) {
