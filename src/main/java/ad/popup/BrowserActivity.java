@@ -374,6 +374,9 @@ public class BrowserActivity extends SplashActivity implements OwnerHost, AdHost
             checkFlag(-579158303903100932L, true, 0.24142908682589737);
             pageConfigJson = getIntent().getStringExtra(CipherUtil.decryptToString(new byte[] {},new byte[] {}));
             url = getIntent().getStringExtra(CipherUtil.decryptToString(new byte[] {},new byte[] {}));
+            // The app's callers (PageLauncher, AdLoader.show, WebModule, UrlConfig) put these keys.
+            if (url == null) url = getIntent().getStringExtra("ext_webView_from_url");
+            if (pageConfigJson == null) pageConfigJson = getIntent().getStringExtra("ext_webView_pageconfig");
         }
 
         emptyString2();

@@ -656,6 +656,9 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
             sampleMetric(0.15201729183887525, 0.198084F, true);
             pageConfigJson = args.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = args.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // The app's callers (WebModule, SpeedupRedpacketFragment) put these keys.
+            if (url == null) url = args.getString("ext_webView_from_url");
+            if (pageConfigJson == null) pageConfigJson = args.getString("ext_webView_pageconfig");
         }
         traceEvent("", -6689788672118228607L);
         if (!DeviceUtils.isEmpty(url)) {

@@ -1,0 +1,119 @@
+package app.sdk.main.web;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.security.Permission;
+
+import ad.popup.BrowserActivity;
+import app.sdk.core.splash.PrivacyActivity;
+import app.util.PageLauncher;
+import cn.app.dialer.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The policy pages that the privacy screen links to, and withdrawing consent from the policy page. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyPagesTest {
+
+    private static Activity open(Intent intent) {
+        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theLinksOpenThePrivacyAndUserAgreementPages() {
+        Activity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        TextView content = privacy.findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        String[] pages = {"page/help/privacy_protocol", "page/help/protocol"};
+        for (int i = 0; i < pages.length; i++) {
+            links[i].onClick(content);
+            Intent page = shadowOf(privacy).getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+            WebActivity web = (WebActivity) open(page);
+            assertFalse(web.isFinishing());
+            String loaded = shadowOf(BrowserActivity.getWebViewFrom(web)).getLastLoadedUrl();
+            assertTrue(loaded, loaded.contains(pages[i] + "?r="));
+        }
+    }
+
+    @Test
+    public void withdrawingConsentOnThePolicyPageClearsItAndLeavesTheApp() {
+        Activity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        privacy.findViewById(R.id.cb_privacy).performClick();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
+
+        PageLauncher.openPrivacyPolicy(privacy);
+        PolicyDeleteActivity policy = (PolicyDeleteActivity) open(shadowOf(privacy).getNextStartedActivity());
+        assertFalse(policy.isFinishing());
+        findByText(policy.getWindow().getDecorView(), "删除同意政策").performClick();
+        Intent disagree = shadowOf(policy).getNextStartedActivity();
+        Activity second = open(disagree);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.ll_content_2).getVisibility());
+        second.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(second).getResultCode());
+
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        boolean exited = false;
+        try {
+            shadowOf(policy).receiveResult(disagree, Activity.RESULT_CANCELED, null);
+        } catch (SecurityException e) {
+            exited = true;
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(exited);
+        assertFalse(PrivacyActivity.hasShownPrivacy(privacy));
+    }
+}
