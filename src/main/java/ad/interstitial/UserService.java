@@ -9,14 +9,22 @@ import app.sdk.core.data.bean.UserProfile;
 
 /**
  * Stand-in for the ad SDK's account service (sign-in through the maker's ad server, not to be had):
- * no user is signed in, and every sign-in, bind or request answers "cancelled".
+ * no user is signed in, and every sign-in, bind or request answers "cancelled". Only a test's own
+ * call (signInForTest) makes it report a signed-in user.
  */
 public class UserService implements AccountService {
     private static final String CANCELLED = "cancelled";
 
-    @Override public UserProfile getUser() { return null; }
+    private static UserProfile testUser;
+
+    /** For a test's own call only: the user reported as signed in (null: none again). */
+    public static void signInForTest(UserProfile user) { testUser = user; }
+
+    @Override public UserProfile getUser() { return testUser; }
     @Override public void login(String username, int password, String s1, LoginCallback callback) { callback.onLoginFailed(CANCELLED); }
-    @Override public void register(ResultCallback callback) { callback.onError(CANCELLED); }
+    @Override public void register(ResultCallback callback) {
+        if (testUser != null) callback.onSuccess(testUser, null); else callback.onError(CANCELLED);
+    }
     @Override public void bindPhone(String username, int password, String s1, LoginCallback callback) { callback.onLoginFailed(CANCELLED); }
     @Override public void openLogin(Activity activity, String gotoUrl) { }
     @Override public void queryStatus(String openId, ResultCallback callback) { callback.onError(CANCELLED); }

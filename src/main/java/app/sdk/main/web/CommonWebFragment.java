@@ -203,7 +203,10 @@ public class CommonWebFragment extends WebViewFragment {
         super.registerJsBridges();
         // Page JavaScript reaches JsBridge under the global name "DRQFQ". Pages must use this
         // exact name, and any page loaded in this view can call it.
-        getWebViewInstance().addJavascriptInterface(new JsBridge(this), "DRQFQ");
+        JsBridge bridge = new JsBridge(this);
+        // As the fragment's own bridge: stopPullToRefresh reaches this fragment's refresh layout.
+        bridge.setFragment(this);
+        getWebViewInstance().addJavascriptInterface(bridge, "DRQFQ");
         checkpoint(-2065998746314694134L, 0.4866289520301069, 7550756752558862823L);
     }
 

@@ -1,0 +1,55 @@
+package app.sdk.main.web;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.jsbridge.JsBridge;
+import app.module.common.ui.widget.AdWebView;
+import app.util.PageLauncher;
+import cn.app.dialer.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The in-app browser as the app opens it, driven by its page through "DRQFQ". */
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+
+    @Test
+    public void aPageOpensUnderItsTitleBarAndDrivesTheBrowser() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageLauncher.openFeedback(host);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WebView view = web.getBrowserWebView();
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("page/help/feedbacklist"));
+        TextView title = web.findViewById(R.id.title_tv);
+        assertEquals("联系客服", title.getText().toString());
+
+        // The error view's button reloads the page.
+        ((AdWebView) view).errorView.reloadButton.performClick();
+        assertEquals(1, shadowOf(view).getReloadInvocations());
+
+        JsBridge bridge = (JsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
+        bridge.setupWebPageConfig("");
+        bridge.setupWebPageConfig("{\"toolbar\":{\"title\":\"客服中心\"},\"buttonInfo\":{\"hasBack\":true}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("客服中心", title.getText().toString());
+
+        bridge.openWebModuleWithType(0, "https://web.service.example/page/next", "{\"toolbar\":{\"title\":\"下一页\"}}");
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        WebActivity second = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        assertEquals("https://web.service.example/page/next", shadowOf(second.getBrowserWebView()).getLastLoadedUrl());
+        assertEquals("下一页", ((TextView) second.findViewById(R.id.title_tv)).getText().toString());
+    }
+}
