@@ -100,7 +100,13 @@ public class QfqModuleRegistryTest {
     }
 
     @Test
-    public void initializersRunTheirWorkAfterConsentAndLogin() {
+    public void initializersRunTheirWorkAfterConsentAndLogin() throws Exception {
+        // Another test's start may have given consent already in this JVM: start before it.
+        for (String name : new String[] {"privacyConfirmed", "sdkInfo"}) {
+            java.lang.reflect.Field field = QfqBaseInitializer.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("sdkInfo") ? null : false);
+        }
         RecordingInitializer early = new RecordingInitializer();
         early.create(org.robolectric.RuntimeEnvironment.getApplication());
         assertTrue(early.calls.isEmpty());
