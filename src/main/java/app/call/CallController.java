@@ -2,6 +2,7 @@ package app.call;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
@@ -9,12 +10,14 @@ import android.telephony.TelephonyManager;
 import com.blankj.utilcode.util.Utils;
 
 import app.call.ui.IncomingCallView;
+import app.dialer.callshow.ui.activity.NotiCallEndActivity;
 
 /**
  * Turns call-state changes into the call show: while the phone rings, the chosen show plays full
  * screen over the call with the caller's number and name (IncomingCallView finds the show, or
  * reports that none is set); when the call is answered or ends, it closes. Its answer and hang-up
- * buttons answer or end the ringing call.
+ * buttons answer or end the ringing call. When a call that rang ends, the after-call screen tells
+ * whether the show played.
  */
 public class CallController implements IncomingCallView.CallActionListener {
 
@@ -22,6 +25,8 @@ public class CallController implements IncomingCallView.CallActionListener {
 
     private Context context;
     private IncomingCallView callView;
+    private boolean rang;
+    private boolean shown;
 
     public static CallController getInstance() {
         return INSTANCE;
@@ -47,8 +52,15 @@ public class CallController implements IncomingCallView.CallActionListener {
             callView = new IncomingCallView(context());
             callView.setListener(this);
             callView.showVideoRing(number);
+            rang = true;
+            shown = callView != null;
         } else {
             hide();
+            if (rang && state == TelephonyManager.CALL_STATE_IDLE) {
+                rang = false;
+                context().startActivity(new Intent(context(), NotiCallEndActivity.class)
+                        .putExtra("result", shown).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
         }
     }
 

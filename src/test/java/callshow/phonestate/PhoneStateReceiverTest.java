@@ -32,6 +32,7 @@ import cn.app_dialer.library.R;
 
 import app.call.CallController;
 import app.callmonitor.PhoneStateService;
+import app.dialer.callshow.ui.activity.NotiCallEndActivity;
 import app.data2.RingModel;
 import app.phone.PhoneCache;
 
@@ -39,7 +40,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** An incoming call: the manifest's phone-state receiver or the service listens, the chosen show plays over the ringing call and closes when it ends. */
+/**
+ * An incoming call: the manifest's phone-state receiver or the service listens, the chosen show
+ * plays over the ringing call and closes when it ends; then the after-call screen says whether it played.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneStateReceiverTest {
 
@@ -51,6 +55,8 @@ public class PhoneStateReceiverTest {
         app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         MMKV.initialize(app);
+        // The controller and utilcode keep the context that they were first handed in this JVM
+        CallController.getInstance().initContext(app);
         telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
@@ -60,6 +66,14 @@ public class PhoneStateReceiverTest {
     }
 
     /** The number that CallScreenService keeps for the ringing call (Android 12 and later). */
+    private void hangUp(boolean showPlayed) {
+        Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent after = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(NotiCallEndActivity.class.getName(), after.getComponent().getClassName());
+        assertEquals(showPlayed, after.getBooleanExtra("result", !showPlayed));
+    }
+
     private void ring(String number) {
         MMKV.defaultMMKV().encode("CALLED_PHONE_NUMBER_KEY", number);
         Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, number);
@@ -88,8 +102,7 @@ public class PhoneStateReceiverTest {
         }
         assertEquals("13800001111", number.getText().toString());
 
-        Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        hangUp(true);
         assertTrue(overlays().isEmpty());
         assertNull(CallController.getInstance().getCallView());
     }
@@ -100,5 +113,6 @@ public class PhoneStateReceiverTest {
         ring("13800002222");
         assertTrue(overlays().isEmpty());
         assertNull(CallController.getInstance().getCallView());
+        hangUp(false);
     }
 }
