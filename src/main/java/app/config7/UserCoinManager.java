@@ -260,7 +260,7 @@ public class UserCoinManager {
     public void loadUserInfo() {
         // Only the "ext" object of the response is used. optJSONObject yields null when "ext" is
         // not an object, and the response is then ignored.
-        AnalyticsRegistry.getAnalyticsApi().sendRequest(null, "blank", null, new AnalyticsApi.JsonResponseListener() {
+        AnalyticsRegistry.getAnalyticsApi().sendRequest(ApiUrls.getNbUrl(), "v1/getuser", null, new AnalyticsApi.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null || !response.has("ext")) {

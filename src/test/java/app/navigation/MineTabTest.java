@@ -1,0 +1,96 @@
+package app.navigation;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.config7.UserCoinManager;
+import makerserver.MakerServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The "Mine" tab as the home creates it (QFQ_MINE, after sign-in the menu is built), against the maker's-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    private FragmentActivity home;
+    private MakerServer server;
+
+    @Before
+    public void setUp() {
+        server = MakerServer.start();
+        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(cn.app.dialer.R.id.fragment_container);
+        home.setContentView(container);
+    }
+
+    @After
+    public void tearDown() {
+        MakerServer.stop();
+    }
+
+    /** Opens the tab as the home does once signed in: the menu built, the module selected. */
+    public static Fragment openTab(FragmentActivity home) throws InterruptedException {
+        UserCoinManager.getInstance().buildMenu(home);
+        IQfqModule module = new MineModule();
+        module.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_MINE\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, true);
+        home.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        return module.getFragment();
+    }
+
+    /** Lets the server's answers come back to the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private String text(Fragment tab, int id) {
+        return ((TextView) tab.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheUsersCoinsAndMenuFromTheServer() throws Exception {
+        server.user().coin = 1234;
+        server.user().cash = 0.12;
+        server.user().today = 34;
+        Fragment tab = openTab(home);
+
+        assertEquals("1234", text(tab, app.client.main.R.id.totalBeanTv));
+        assertEquals("约0.12元", text(tab, app.client.main.R.id.moneyTv));
+        assertEquals("今日获得34金币", text(tab, app.client.main.R.id.dailyBeanTv));
+
+        RecyclerView menu = tab.getView().findViewById(app.client.main.R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 2000);
+        assertEquals(5, menu.getAdapter().getItemCount());
+        // the first row, "联系客服", opens the feedback page
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals("app.sdk.main.web.WebActivity", page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+    }
+}
