@@ -47,7 +47,7 @@ public class ShowDetailActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    private static ShowBean show(int id, String video, boolean local) {
+    static ShowBean show(int id, String video, boolean local) {
         ShowBean show = new ShowBean();
         show.setId(id);
         show.setTitle("show " + id);
@@ -60,7 +60,7 @@ public class ShowDetailActivityTest {
         return show;
     }
 
-    private static Activity open(ShowBean... shows) {
+    static Activity open(ShowBean... shows) {
         Bundle bundle = new Bundle();
         bundle.putInt("DIALER_SHOW_TYPE", 1);
         ArrayList<ShowBean> list = new ArrayList<>();
