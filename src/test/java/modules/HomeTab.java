@@ -5,16 +5,15 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import app.dialer.DialerInitializer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Opens a home tab as the home does: the module that the dialer initializer registers under the
- * key, given its config and selected, its page in the home's fragment container.
+ * Opens a home tab as the home does: the module registered under the key (by the dialer
+ * initializer, which the app's start runs from the manifest), given its config and selected, its
+ * page in the home's fragment container.
  */
 public final class HomeTab {
 
@@ -22,7 +21,6 @@ public final class HomeTab {
     }
 
     public static FragmentActivity open(String key) throws ReflectiveOperationException {
-        new DialerInitializer().create(RuntimeEnvironment.getApplication());
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
         container.setId(cn.app.dialer.R.id.fragment_container);
