@@ -11,6 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.dialer.callshow.ui.show.DialerShowFragment;
 import app.dialer.callshow.ui.show.LabelFragment;
@@ -51,5 +52,11 @@ public class VerifyDialerModuleTest {
         FragmentActivity grid = HomeTab.open("verify_4_dialer_show_v6");
         RecyclerView labels = grid.findViewById(R.id.rv_content);
         ShowServerRule.await("the label grid", () -> labels.getAdapter().getItemCount() == 4);
+
+        // the single-label host swipes its label's shows in the detail pager
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        FragmentActivity card = HomeTab.open("verify_4_dialer_show_v4");
+        ShowServerRule.await("the label's shows in the pager", () -> card.findViewById(R.id.detail_recyclerview) != null
+                && ((RecyclerView) card.findViewById(R.id.detail_recyclerview)).getAdapter().getItemCount() == 6);
     }
 }
