@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +35,6 @@ public class ColdStartTest {
     private MainActivity home;
     private Activity splash;
     private Intent privacyIntent;
-
-    @Before
-    public void setUp() {
-        // The maker's servers (ad config, account) stand on this machine.
-        MakerServer.start();
-    }
 
     @After
     public void tearDown() {
@@ -75,17 +69,9 @@ public class ColdStartTest {
         return privacy;
     }
 
-    /** Agrees, then waits (the server answers on its own threads) until the splash closes. */
-    private void coldStartAndAgree() throws Exception {
-        Activity privacy = coldStartToPrivacy();
-        privacy.findViewById(R.id.cb_privacy).performClick();
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(privacy.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
-        assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
-        shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
-        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+    /** Lets the splash run for a while (the servers answer on their own threads), or until it closes. */
+    private void waitOnSplash(int seconds) throws Exception {
+        for (int i = 0; i < seconds * 2 && !splash.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
@@ -97,9 +83,28 @@ public class ColdStartTest {
 
     @Test
     public void agreeingSignsInAndShowsTheHomeWithItsTabsUntilExitApp() throws Exception {
-        coldStartAndAgree();
-        // The SDKs got the ad config, the sign-in went through, the splash (no ad) closed and
-        // the home shows the server's tabs: in review (the analytics switch is off) its review tabs.
+        Activity privacy = coldStartToPrivacy();
+        privacy.findViewById(R.id.cb_privacy).performClick();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
+        shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
+
+        // The maker's servers can't be reached yet: the sign-in fails, the splash's bar runs out
+        // and it offers a retry.
+        waitOnSplash(30);
+        assertFalse(splash.isFinishing());
+        assertFalse(SdkLoginManager.getInstance().isInitSucceeded());
+        assertEquals("加载失败，点击重试", ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
+
+        // With the servers up, the tap signs in: the SDKs get the ad config, the sign-in goes
+        // through, the splash (no ad) closes and the home shows the server's tabs: in review
+        // (the analytics switch is off) its review tabs.
+        MakerServer.start();
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        waitOnSplash(50);
         assertTrue(SdkLoginManager.getInstance().isInitSucceeded());
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, content().getVisibility());
