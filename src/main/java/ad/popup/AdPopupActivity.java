@@ -344,6 +344,9 @@ public class AdPopupActivity extends SplashActivity {
             constantFloat(true, "");
             config = getIntent().getStringExtra(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+            // The page keys of the app's web screens (BrowserActivity reads the same pair).
+            if (url == null) url = getIntent().getStringExtra("ext_webView_from_url");
+            if (config == null) config = getIntent().getStringExtra("ext_webView_pageconfig");
         } else {
             config = savedInstanceState.getString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
             url = savedInstanceState.getString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));

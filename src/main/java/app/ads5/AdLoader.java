@@ -179,7 +179,7 @@ public final class AdLoader {
             return;
         }
         Intent intent = new Intent(context, AdPopupActivity.class)
-                .putExtra(Intent.EXTRA_TEXT, url)
+                .putExtra("ext_webView_from_url", url)
                 .putExtra(Intent.EXTRA_TITLE, title);
         if (activity == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
