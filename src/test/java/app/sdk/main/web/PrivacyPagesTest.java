@@ -94,6 +94,8 @@ public class PrivacyPagesTest {
         second.findViewById(R.id.tv_exit_app).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(second).getResultCode());
 
+        // The app leaves through System.exit (AppSignatureChecker.exitApp): caught here, not run
+        // (pom's argLine allows a security manager on newer JDKs).
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
