@@ -75,8 +75,9 @@ public final class RewardEndpoints {
             user.addCoins(coin);
             state.multipleCode = "checkin-" + state.today + "-" + request.params.optInt("checkinType");
             state.multipleCoins = coin * (MULTIPLE - 1);
+            // "mutiple" is what the claim adds on top (the screens show it one higher: X2).
             return new JSONObject().put("coin", coin).put("day", state.keepDays)
-                    .put("mutiple", new JSONObject().put("key", state.multipleCode).put("mutiple", MULTIPLE));
+                    .put("mutiple", new JSONObject().put("key", state.multipleCode).put("mutiple", MULTIPLE - 1));
         });
 
         server.register("v2/Charge/MultipleDo", (request, user) -> {
