@@ -64,6 +64,7 @@ public final class MakerServer {
     private MakerServer() {
         UserEndpoints.register(this);
         RewardEndpoints.register(this);
+        WithdrawEndpoints.register(this);
     }
 
     /** Starts the server on a free loopback port (once) and points the app's API hosts at it. */

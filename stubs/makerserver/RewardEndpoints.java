@@ -30,6 +30,8 @@ public final class RewardEndpoints {
         /** The multiplier claim of the last check-in not yet used: its code and coins. */
         public String multipleCode = "";
         public int multipleCoins;
+        /** Whether the user is one for whom the home runs the ad flow (the seven-day withdraw) first. */
+        public boolean activate;
         /** The day the server takes as today (tests may move it). */
         public LocalDate today = LocalDate.now();
     }
@@ -106,7 +108,7 @@ public final class RewardEndpoints {
         for (int coin : CHECKIN_COINS) {
             coins.put(coin);
         }
-        return new JSONObject().put("activate", false).put("isAutoEjectWindow", true)
+        return new JSONObject().put("activate", state.activate).put("isAutoEjectWindow", true)
                 .put("checkinIsOpen", true).put("firstStatus", state.firstPending ? 1 : 0)
                 .put("firstTitle", "新人红包").put("firstReward", FIRST_REWARD)
                 .put("ischeckin", checkedToday).put("isautocheckin", false)

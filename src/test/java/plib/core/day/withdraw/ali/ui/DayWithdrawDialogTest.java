@@ -1,0 +1,98 @@
+package plib.core.day.withdraw.ali.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.ads5.AnalyticsRegistry;
+import app.ads5.WebTaskBridge;
+import app.newcomer.manager.NewcomerManager;
+import makerserver.MakerServer;
+import makerserver.RewardEndpoints;
+import plib.core.day.withdraw.ali.R;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+
+/**
+ * The seven-day Alipay withdraw as the home reaches it: for a user whom the server marks active,
+ * NewcomerManager runs the ad flow, which loads the list and opens the dialog on today; withdrawing
+ * asks to bind Alipay first, and once bound pays today's amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DayWithdrawDialogTest {
+
+    private MakerServer server;
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        server = MakerServer.start();
+        RewardEndpoints.State state = RewardEndpoints.state(server.user());
+        state.firstPending = false;
+        state.activate = true;
+        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(true);
+    }
+
+    @After
+    public void tearDown() {
+        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);
+        MakerServer.stop();
+    }
+
+    private static Intent awaitStarted(Activity from, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        BooleanSupplier done = () -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        };
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no " + type.getSimpleName(), found[0] != null);
+        return found[0];
+    }
+
+    @Test
+    public void theHomeOpensTodaysWithdrawWhichNeedsAlipayThenPays() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerManager.getInstance().tryResumeInBackground(home);
+        NewcomerManager.getInstance().setOnShowInteractAdListener(home, setting -> { });
+        Intent opened = awaitStarted(home, DayWithdrawDialog.class);
+        DayWithdrawListModel list = (DayWithdrawListModel) opened.getSerializableExtra("dayWithdraw");
+        assertEquals(1, list.currentDay);
+        assertEquals(7, list.list.size());
+
+        DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        awaitStarted(dialog, DayWithdrawFailureDialog.class);
+        assertEquals(0.0, server.user().cash, 0.001);
+
+        // The failure pop-up's bind (a sign-in the stand-ins answer) is done: withdrawing pays.
+        server.user().alipayBound = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        dialog.findViewById(R.id.btn_positive).performClick();
+        Intent result = awaitStarted(dialog, DayWithdrawResultDialog.class);
+        assertTrue(result.getBooleanExtra("success", false));
+        assertEquals(1.0, server.user().cash, 0.001);
+    }
+}
