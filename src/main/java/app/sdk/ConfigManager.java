@@ -3,6 +3,7 @@ package app.sdk;
 import org.json.JSONObject;
 
 import app.core.ConfigModule;
+import app.core.ConfigPlugin;
 
 import app.config5.ConfigService;
 import app.config5.UserStore;
@@ -13,7 +14,7 @@ import app.util2.AmountFormatter;
  * Implements ConfigModule over ConfigService, UserStore and a ConfigCache created on first use.
  * Every request is asynchronous and answers only through the listener it was given.
  */
-public class ConfigManager implements ConfigModule {
+public class ConfigManager implements ConfigModule, ConfigPlugin {
 
     private app.config5.ConfigCache config;
     private String labelAnchor;
@@ -121,5 +122,37 @@ public class ConfigManager implements ConfigModule {
 
     public static boolean isReady() {
         return true;
+    }
+
+    // ConfigPlugin is this module under the other version's names (its ConfigManager does the same
+    // loads in the same order): the pop-ups that look it up through ServiceManager reach these.
+    @Override
+    public String getName() {
+        return ConfigModule.super.getName();
+    }
+
+    @Override
+    public void fetchConfig(String key, ConfigPlugin.ConfigResponse callback) {
+        fetchConfigWithKey(key, callback == null ? null : callback::onResponse);
+    }
+
+    @Override
+    public void fetchConfigByCode(int code, ConfigPlugin.ConfigResponse callback) {
+        fetchConfigByType(code, callback == null ? null : callback::onResponse);
+    }
+
+    @Override
+    public void refresh() {
+        clearConfig();
+    }
+
+    @Override
+    public void addListener(ConfigPlugin.JsonResponseCallback callback) {
+        registerCallback(callback == null ? null : callback::onResponse);
+    }
+
+    @Override
+    public void removeListener(ConfigPlugin.JsonResponseCallback callback) {
+        requestConfig(callback == null ? null : callback::onResponse);
     }
 }

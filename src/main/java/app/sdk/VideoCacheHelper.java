@@ -5,11 +5,12 @@ import android.app.Activity;
 import app.util.AdCacheUtil;
 
 import app.core.VideoModule;
+import app.core.VideoPlugin;
 
 /**
  * Maps each VideoModule call onto one AdCacheUtil loader with the same activity and id.
  */
-public class VideoCacheHelper implements VideoModule {
+public class VideoCacheHelper implements VideoModule, VideoPlugin {
 
     @Override
     public String getVersion() {
@@ -78,5 +79,17 @@ public class VideoCacheHelper implements VideoModule {
 
     public static boolean isCacheEnabled(int id, long tag, int flag, double time) {
         return false;
+    }
+
+    // VideoPlugin is this module under the other version's name: the same calls, plus stopVideo,
+    // which loads the full-screen ad there as closeVideo does here.
+    @Override
+    public String getName() {
+        return VideoModule.super.getName();
+    }
+
+    @Override
+    public void stopVideo(Activity activity, String videoId) {
+        closeVideo(activity, videoId);
     }
 }

@@ -1,6 +1,6 @@
 package sdk.bridge;
 
-import com.app.core.sdk.SdkManager;
+import app.client.core.login.SdkLoginManager;
 
 import ad.callbacks.AdManager;
 
@@ -52,14 +52,14 @@ public class SdkInfoProvider implements SdkPlugin {
 
     @Override
     public boolean isDebug() {
-        // There is no null check on getConfig(), so SdkManager must be configured before this or
-        // getAppIdValue is called.
-        return SdkManager.getInstance().getConfig().isDebug();
+        // There is no null check on getSdkConfig(), so the login manager must be configured before
+        // this or getAppIdValue is called. Its config's visible flag is the test environment.
+        return SdkLoginManager.getInstance().getSdkConfig().isVisible();
     }
 
     @Override
     public String getAppIdValue() {
-        return SdkManager.getInstance().getConfig().getAppId();
+        return SdkLoginManager.getInstance().getSdkConfig().resolveId();
     }
 
     @Override

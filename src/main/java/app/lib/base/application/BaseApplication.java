@@ -30,6 +30,12 @@ import app.core.SplashModule;
 import app.core.UserModule;
 import app.core.VideoModule;
 import app.core.AdLoadModule;
+import app.core.ConfigPlugin;
+import app.core.SdkPlugin;
+import app.core.ServiceManager;
+import app.core.VideoPlugin;
+
+import sdk.bridge.SdkInfoProvider;
 
 import ads.config.SplashConfigManager;
 
@@ -150,18 +156,24 @@ public abstract class BaseApplication extends app.client.main.BaseApplication {
     }
 
     public void registerPrefs() {
+        ConfigManager configManager = new ConfigManager();
         ServiceRegistry.getInstance()
-                .registerService(ConfigModule.class, new ConfigManager());
+                .registerService(ConfigModule.class, configManager);
+        // The pop-ups of the other version find the same modules through ServiceManager.
+        ServiceManager.getInstance().registerService(ConfigPlugin.class, configManager);
     }
 
     public void registerAdSdk() {
+        VideoCacheHelper videoCacheHelper = new VideoCacheHelper();
         ServiceRegistry.getInstance()
-                .registerService(VideoModule.class, new VideoCacheHelper());
+                .registerService(VideoModule.class, videoCacheHelper);
+        ServiceManager.getInstance().registerService(VideoPlugin.class, videoCacheHelper);
     }
 
     public void registerLogService() {
         ServiceRegistry.getInstance()
                 .registerService(SdkInfoModule.class, new SdkFacade());
+        ServiceManager.getInstance().registerService(SdkPlugin.class, new SdkInfoProvider());
     }
 
     public void registerAdBridge() {
