@@ -1,0 +1,68 @@
+package app.sdk.newcomer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.app.newcomer.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ads5.AnalyticsRegistry;
+import app.ads5.WebTaskBridge;
+import app.newcomer.manager.NewcomerManager;
+import makerserver.MakerServer;
+
+/**
+ * The newcomer gift as NewcomerManager opens it on the setting it loaded: it shows the server's
+ * gift, and taking it opens the "adding coins" screen while its reward video comes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerRewardDialogTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MakerServer.start();
+        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(true);
+        AtomicBoolean loaded = new AtomicBoolean();
+        NewcomerManager.getInstance().fetchCheckInSetting(setting -> loaded.set(setting != null));
+        for (int i = 0; i < 250 && !loaded.get(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(loaded.get());
+    }
+
+    @After
+    public void tearDown() {
+        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);
+        MakerServer.stop();
+    }
+
+    @Test
+    public void showsTheGiftAndTakingItOpensTheAddingCoinsScreen() {
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewcomerRewardDialog.class)).setup().get();
+        assertEquals("3000", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) dialog.findViewById(R.id.tv_unit)).getText().toString());
+
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        Intent adding = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(VideoRewardActivity.class.getName(), adding.getComponent().getClassName());
+        assertEquals("+3000.0金币", adding.getStringExtra("data"));
+    }
+}
