@@ -65,6 +65,7 @@ public final class MakerServer {
         UserEndpoints.register(this);
         RewardEndpoints.register(this);
         WithdrawEndpoints.register(this);
+        AdEndpoints.register(this);
     }
 
     /** Starts the server on a free loopback port (once) and points the app's API hosts at it. */
