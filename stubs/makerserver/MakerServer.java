@@ -66,6 +66,7 @@ public final class MakerServer {
         RewardEndpoints.register(this);
         WithdrawEndpoints.register(this);
         AdEndpoints.register(this);
+        RedPacketEndpoints.register(this);
     }
 
     /** Starts the server on a free loopback port (once) and points the app's API hosts at it. */
