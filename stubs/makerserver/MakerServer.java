@@ -64,7 +64,9 @@ public final class MakerServer {
     private MakerServer() {
         UserEndpoints.register(this);
         RewardEndpoints.register(this);
+        WithdrawEndpoints.register(this);
         AdEndpoints.register(this);
+        RedPacketEndpoints.register(this);
     }
 
     /** Starts the server on a free loopback port (once) and points the app's API hosts at it. */
