@@ -15,11 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import ad.config.model.AppConfig;
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
+import app.navigation.AdConfigManager;
 import makerserver.MakerServer;
 
 import static org.junit.Assert.assertEquals;
@@ -44,8 +46,13 @@ public class WxLoginActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
         MakerServer.stop();
+        // the config is the process's: later tests load their own
+        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setConfig(null);
+        Field cached = AdConfigManager.class.getDeclaredField("cachedNavConfig");
+        cached.setAccessible(true);
+        cached.set(AdConfigManager.getInstance(), null);
     }
 
     private static void settle() throws InterruptedException {
