@@ -9,6 +9,8 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import org.junit.Test;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,10 +40,16 @@ public class PermissionActivityTest {
     }
 
     @Test
-    public void rowsShowTheGrantsAndTheNotificationRowOpensItsGrantWithTheHint() {
+    public void rowsShowTheGrantsAndTheNotificationRowOpensItsGrantWithTheHint() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew
+        java.lang.reflect.Field runs = QfqFunctionUtil.class.getDeclaredField("lastRuns");
+        runs.setAccessible(true);
+        ((java.util.Map<?, ?>) runs.get(null)).clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ANSWER_PHONE_CALLS);
+        // No notification access (androidx keeps the last list it read until the setting changes)
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         String set = app.getString(R.string.pub_call_show_auth_set_success);
         String manual = app.getString(R.string.pub_call_show_auth_manual_set);

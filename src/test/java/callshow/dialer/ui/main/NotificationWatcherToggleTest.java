@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import org.junit.Test;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class NotificationWatcherToggleTest {
 
     @Test
-    public void checklistReturnFromAccessScreenTogglesTheWatcher() {
+    public void checklistReturnFromAccessScreenTogglesTheWatcher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew
+        java.lang.reflect.Field runs = QfqFunctionUtil.class.getDeclaredField("lastRuns");
+        runs.setAccessible(true);
+        ((java.util.Map<?, ?>) runs.get(null)).clear();
         AppRunner.runningTask();
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         PermissionActivity checklist = Robolectric.buildActivity(PermissionActivity.class).setup().get();

@@ -1,6 +1,7 @@
 package app.audit.files.scanner.ui.manager.tabs;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -14,7 +15,8 @@ import java.util.List;
 /**
  * The phone's media index as the tests lay it out (Robolectric has none): one row for each file
  * that a test adds, under images, video or audio, served with the columns that a query asks for.
- * A delete by "_data=?" removes the file and its row and tells the observers, as MediaStore does.
+ * A delete by "_data=?" removes the file and its row and tells the observers, as MediaStore does;
+ * an insert with "_data" adds the file's row (as a ringtone is added).
  */
 public class MediaStoreProvider extends ContentProvider {
 
@@ -103,12 +105,13 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return null;
+        return kindOf(uri).equals("audio") ? "audio/*" : null;
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
+    public synchronized Uri insert(Uri uri, ContentValues values) {
+        add(new File(values.getAsString(MediaStore.MediaColumns.DATA)), kindOf(uri), System.currentTimeMillis() / 1000, 0);
+        return ContentUris.withAppendedId(uri, rows.size());
     }
 
     @Override
