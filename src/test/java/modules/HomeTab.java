@@ -1,0 +1,34 @@
+package modules;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * Opens a home tab as the home does: the module registered under the key (by the dialer
+ * initializer, which the app's start runs from the manifest), given its config and selected, its
+ * page in the home's fragment container.
+ */
+public final class HomeTab {
+
+    private HomeTab() {
+    }
+
+    public static FragmentActivity open(String key) throws ReflectiveOperationException {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(cn.app.dialer.R.id.fragment_container);
+        home.setContentView(container);
+        IQfqModule tab = IQfqModule.moduleMap.get(key).newInstance();
+        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"" + key + "\"}", QfqModuleConfig.class));
+        tab.onModuleSelected(home, true, true);
+        home.getSupportFragmentManager().executePendingTransactions();
+        return home;
+    }
+}
