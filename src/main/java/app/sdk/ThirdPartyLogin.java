@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import app.share.WeChatApiHelper;
 
+import app.core.AuthPlugin;
 import app.core.ConfigModule;
 import app.core.LoginService;
 import app.core.ServiceRegistry;
@@ -31,7 +32,7 @@ import thirdparty.bind.ui.widget.dialog.tip.WithdrawTipDialog;
  * LoginService that starts WeChat, WeChat mini-program or Alipay authorization and reports the
  * outcome through LoginCallback.
  */
-public class ThirdPartyLogin implements LoginService {
+public class ThirdPartyLogin implements LoginService, AuthPlugin {
 
 
     @Override
@@ -291,5 +292,22 @@ public class ThirdPartyLogin implements LoginService {
         if (null != callback) {
             callback.onResult(true, null);
         }
+    }
+
+    // AuthPlugin is this service under the other version's names: authorize is loginByType,
+    // authorizeWithType is loginWithAuthCode, with the same result reported to its callback.
+    @Override
+    public String getName() {
+        return LoginService.super.getName();
+    }
+
+    @Override
+    public void authorize(Activity activity, int authCode, AuthPlugin.AuthCallback callback) {
+        loginByType(activity, authCode, callback == null ? null : callback::onAuthResult);
+    }
+
+    @Override
+    public void authorizeWithType(Activity activity, String type, AuthPlugin.AuthCallback callback) {
+        loginWithAuthCode(activity, type, callback == null ? null : callback::onAuthResult);
     }
 }

@@ -33,7 +33,12 @@ import app.ads.callback.AdCallbacks;
 import app.ads.callback.AdReporter;
 import callback.SplashCallback;
 import app.ads5.AdLoader;
+import app.ad.AdInitCallback;
+import app.ad.AdListeners;
 import app.core.AdLoadModule;
+import app.core.AdPlugin;
+import app.reward.AdOverlay;
+import app.reward.RewardConfig;
 import app.core.ServiceRegistry;
 import app.util.ScreenUtils2;
 
@@ -52,7 +57,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 广告加载指挥官
  */
-public class AdLoadModuleImpl implements AdLoadModule {
+public class AdLoadModuleImpl implements AdLoadModule, AdPlugin {
 
     private final String tag = this.getClass().getSimpleName();
 
@@ -817,6 +822,91 @@ public class AdLoadModuleImpl implements AdLoadModule {
     @Override
     public void bindAdView(View contentView) {
 
+    }
+
+
+    // AdPlugin is this module under the other version's name: each of its calls is the load here
+    // of the same kind, with the overlay's activity (and container), ad code, reward state and
+    // clickability as the request's.
+    @Override
+    public String getName() {
+        return AdLoadModule.super.getName();
+    }
+
+    private static AdRequest toRequest(AdOverlay overlay) {
+        AdRequest request = overlay.getContainer() == null ? new AdRequest(overlay.getActivity())
+                : new AdRequest(overlay.getActivity(), overlay.getContainer());
+        return request.setRewardState(overlay.getLandscape()).setAdUnitId(overlay.getTitle()).setEnabled(overlay.getClickable());
+    }
+
+    @Override
+    public void loadRewardAd(AdOverlay overlay, AdListeners.AdListener callback) {
+        loadVideo(toRequest(overlay), callback);
+    }
+
+    @Override
+    public void showRewardAd(AdOverlay overlay, AdListeners.AdListener callback) {
+        loadVideo(toRequest(overlay), callback);
+    }
+
+    @Override
+    public void loadInterstitialAd(AdOverlay overlay, AdListeners.InterstitialListener callback) {
+        loadInteraction(toRequest(overlay), callback);
+    }
+
+    @Override
+    public void showInterstitialAd(AdOverlay overlay, AdListeners.InterstitialListener callback) {
+        loadInteraction(toRequest(overlay), callback);
+    }
+
+    @Override
+    public void showNativeAd(AdOverlay overlay, AdListeners.AdListener callback) {
+        loadFullScreen(toRequest(overlay), callback);
+    }
+
+    @Override
+    public void loadFullScreenAd(AdOverlay overlay, AdListeners.LoadListener callback) {
+        loadFullScreen(toRequest(overlay), null);
+    }
+
+    @Override
+    public void showFullScreenAd(AdOverlay overlay, AdListeners.AdListener callback) {
+        loadFullScreen(toRequest(overlay), callback);
+    }
+
+    @Override
+    public void loadSplashAd(AdOverlay overlay, AdListeners.SplashListener callback) {
+        loadSplash(toRequest(overlay), null);
+    }
+
+    @Override
+    public void showSplashAd(AdOverlay overlay, AdListeners.AdListener callback) {
+        loadSplash(toRequest(overlay), callback);
+    }
+
+    @Override
+    public void loadBannerAd(AdOverlay overlay, AdListeners.LoadListener callback) {
+        loadFeedAd(toRequest(overlay), null);
+    }
+
+    @Override
+    public void loadNativeAd(AdOverlay overlay, AdListeners.NativeListener callback) {
+        loadInterstitial(toRequest(overlay), null);
+    }
+
+    @Override
+    public void destroyAd(AdOverlay overlay) {
+        destroyAdRequest(toRequest(overlay));
+    }
+
+    @Override
+    public void initAd(Activity activity, String token, RewardConfig rewardConfig, AdInitCallback callback) {
+        initAd(activity, token, null);
+    }
+
+    @Override
+    public void initSdk(Context context, String str, AdListeners.InitListener callback) {
+        initAd(context, str, null);
     }
 
 }

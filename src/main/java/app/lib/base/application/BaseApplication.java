@@ -30,6 +30,10 @@ import app.core.SplashModule;
 import app.core.UserModule;
 import app.core.VideoModule;
 import app.core.AdLoadModule;
+import app.core.AdPlugin;
+import app.core.AuthPlugin;
+import app.core.UserPlugin;
+import provider.AdPlatformHolder;
 import app.core.ConfigPlugin;
 import app.core.SdkPlugin;
 import app.core.ServiceManager;
@@ -116,6 +120,7 @@ public abstract class BaseApplication extends app.client.main.BaseApplication {
     public void registerCoreService() {
         ServiceRegistry.getInstance()
                 .registerService(UserModule.class, new UserInfoManager());
+        ServiceManager.getInstance().registerService(UserPlugin.class, new AdPlatformHolder());
     }
 
     public void registerNetworkService() {
@@ -129,8 +134,10 @@ public abstract class BaseApplication extends app.client.main.BaseApplication {
     }
 
     public void registerSettings() {
+        ThirdPartyLogin login = new ThirdPartyLogin();
         ServiceRegistry.getInstance()
-                .registerService(LoginService.class, new ThirdPartyLogin());
+                .registerService(LoginService.class, login);
+        ServiceManager.getInstance().registerService(AuthPlugin.class, login);
 
     }
 
@@ -177,8 +184,10 @@ public abstract class BaseApplication extends app.client.main.BaseApplication {
     }
 
     public void registerAdBridge() {
+        AdLoadModuleImpl adLoadModule = new AdLoadModuleImpl();
         ServiceRegistry.getInstance()
-                .registerService(AdLoadModule.class, new AdLoadModuleImpl());
+                .registerService(AdLoadModule.class, adLoadModule);
+        ServiceManager.getInstance().registerService(AdPlugin.class, adLoadModule);
     }
 
     public abstract Class getMainActivityClass2();

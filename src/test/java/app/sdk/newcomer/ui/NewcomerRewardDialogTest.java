@@ -19,16 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
 import app.newcomer.manager.NewcomerManager;
 import makerserver.MakerServer;
+import quarivo.hyqqf8.far3.cur8.checkin.CheckInDialog;
 
 /**
  * The newcomer gift as NewcomerManager opens it on the setting it loaded: it shows the server's
- * gift, and taking it opens the "adding coins" screen while its reward video comes.
+ * gift, and taking it opens the "adding coins" screen while its reward video comes; with no ad
+ * to show (no ad config), the video's no-ad answer closes the gift unpaid and NewcomerManager
+ * goes on to the check-in pop-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
@@ -64,5 +68,10 @@ public class NewcomerRewardDialogTest {
         Intent adding = shadowOf(dialog).getNextStartedActivity();
         assertEquals(VideoRewardActivity.class.getName(), adding.getComponent().getClassName());
         assertEquals("+3000.0金币", adding.getStringExtra("data"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(dialog.isFinishing());
+        assertEquals(CheckInDialog.class.getName(),
+                shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
     }
 }
