@@ -1,6 +1,8 @@
 package plib.core.day.withdraw.ali.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +34,8 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 /**
  * The seven-day Alipay withdraw as the home reaches it: for a user whom the server marks active,
  * NewcomerManager runs the ad flow, which loads the list and opens the dialog on today; withdrawing
- * asks to bind Alipay first, and once bound pays today's amount.
+ * asks to bind Alipay first, and once bound pays today's amount; where a video comes first and
+ * no ad can be shown, it stays open unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawDialogTest {
@@ -81,6 +84,21 @@ public class DayWithdrawDialogTest {
         DayWithdrawListModel list = (DayWithdrawListModel) opened.getSerializableExtra("dayWithdraw");
         assertEquals(1, list.currentDay);
         assertEquals(7, list.list.size());
+
+        // Where a video comes first and there is no ad to show, the withdraw stays open unpaid.
+        boolean noAd = list.rtaNoAd;
+        list.rtaNoAd = false;
+        DayWithdrawDialog videoFirst = Robolectric.buildActivity(DayWithdrawDialog.class,
+                new Intent(opened).putExtra("dayWithdraw", list)).setup().get();
+        list.rtaNoAd = noAd;
+        videoFirst.findViewById(R.id.btn_positive).performClick();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(videoFirst).getNextStartedActivity());
+        assertFalse(videoFirst.isFinishing());
+        assertEquals(0.0, server.user().cash, 0.001);
 
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
         dialog.findViewById(R.id.btn_positive).performClick();
