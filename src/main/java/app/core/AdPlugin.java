@@ -56,6 +56,16 @@ public interface AdPlugin extends Plugin {
 
     void showInterstitialAd(AdOverlay overlay, AdListeners.InterstitialListener callback);
 
+    /** The interstitial under the name the home and dialer screens use: showInterstitialAd's. */
+    default void showAd(AdOverlay overlay, AdListeners.InterstitialListener callback) {
+        showInterstitialAd(overlay, callback);
+    }
+
+    /** The full-screen video under the name the home's splash uses: showFullScreenAd's. */
+    default void showAdWithResult(AdOverlay overlay, AdListeners.AdListener callback) {
+        showFullScreenAd(overlay, callback);
+    }
+
 
 
     /**

@@ -40,6 +40,16 @@ public interface AuthPlugin extends Plugin {
      */
     void authorizeWithType(Activity mActivity, String type, final AuthCallback callback);
 
+    /** The binding by platform name that the web pages ask for: authorizeWithType's. */
+    default void bindPlatform(Activity activity, String platform, AuthCallback callback) {
+        authorizeWithType(activity, platform, callback);
+    }
+
+    /** The binding by authorization code (1 WeChat, 3 its mini program): authorize's. */
+    default void bindPlatformWithType(Activity activity, int authCode, AuthCallback callback) {
+        authorize(activity, authCode, callback);
+    }
+
 
 
 
