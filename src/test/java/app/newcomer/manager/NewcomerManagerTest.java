@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import com.tencent.mmkv.MMKV;
 
@@ -34,6 +32,7 @@ import app.model2.AdConfig2;
 import app.newcomer.service.NewcomerService;
 import app.sdk.newcomer.ui.NewcomerRewardDialog;
 import makerserver.MakerServer;
+import makerserver.ServerAnswers;
 import makerserver.RewardEndpoints;
 import quarivo.hyqqf8.far3.cur8.checkin.CheckInDialog;
 
@@ -68,20 +67,12 @@ public class NewcomerManagerTest {
         MakerServer.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private AdConfig2 resume() throws InterruptedException {
         AtomicReference<Object> answer = new AtomicReference<>();
         NewcomerManager manager = NewcomerManager.getInstance();
         manager.tryResumeInBackground(home);
         manager.setOnShowInteractAdListener(home, setting -> answer.set(setting == null ? "none" : setting));
-        await(() -> answer.get() != null);
+        ServerAnswers.await("no answer", () -> answer.get() != null);
         return answer.get() instanceof AdConfig2 ? (AdConfig2) answer.get() : null;
     }
 

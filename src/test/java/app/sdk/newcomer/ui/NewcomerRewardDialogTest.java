@@ -26,6 +26,7 @@ import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
 import app.newcomer.manager.NewcomerManager;
 import makerserver.MakerServer;
+import makerserver.ServerAnswers;
 import quarivo.hyqqf8.far3.cur8.checkin.CheckInDialog;
 
 /**
@@ -44,11 +45,7 @@ public class NewcomerRewardDialogTest {
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(true);
         AtomicBoolean loaded = new AtomicBoolean();
         NewcomerManager.getInstance().fetchCheckInSetting(setting -> loaded.set(setting != null));
-        for (int i = 0; i < 250 && !loaded.get(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(loaded.get());
+        ServerAnswers.await("no check-in setting", loaded::get);
     }
 
     @After

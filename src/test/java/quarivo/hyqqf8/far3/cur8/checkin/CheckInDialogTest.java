@@ -2,12 +2,8 @@ package quarivo.hyqqf8.far3.cur8.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,12 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowView;
 
-import java.util.function.BooleanSupplier;
 
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
 import app.pub.newcomer.R;
 import makerserver.MakerServer;
+import makerserver.ServerAnswers;
 import makerserver.RewardEndpoints;
 
 /**
@@ -57,36 +53,16 @@ public class CheckInDialogTest {
         MakerServer.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static Intent awaitStarted(Activity from, Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void checkingInPaysTheDayAndTheVideoDoublesIt() throws Exception {
         CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class,
                 new Intent(RuntimeEnvironment.getApplication(), CheckInDialog.class)).setup().get();
         View normal = dialog.findViewById(R.id.btn_normal);
-        await(() -> normal.getVisibility() == View.VISIBLE);
+        ServerAnswers.await("no normal check-in", () -> normal.getVisibility() == View.VISIBLE);
         assertEquals("100", ((TextView) dialog.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_coin)).getText().toString());
 
         normal.performClick();
-        Intent result = awaitStarted(dialog, CheckinResultActivity.class);
+        Intent result = ServerAnswers.awaitStarted(dialog, CheckinResultActivity.class);
         assertEquals(100, server.user().coin);
         JSONObject model = new JSONObject(result.getStringExtra("ext_popwindow_model"));
         assertEquals(2, model.getJSONObject("topButtonInfo").getInt("multipleCount"));
@@ -96,7 +72,7 @@ public class CheckInDialogTest {
         CheckinResultActivity offer = Robolectric.buildActivity(CheckinResultActivity.class, result).setup().get();
         assertEquals("X2倍", ((TextView) offer.findViewById(R.id.tv_multiple)).getText().toString());
         CheckInDialog.submitMultipleCheckInFrom(dialog, RewardEndpoints.state(server.user()).multipleCode, "checkin_multiple_feed");
-        Intent doubled = awaitStarted(dialog, CheckinResultActivity.class);
+        Intent doubled = ServerAnswers.awaitStarted(dialog, CheckinResultActivity.class);
         assertEquals(200, server.user().coin);
         assertEquals("100", new JSONObject(doubled.getStringExtra("ext_popwindow_model")).optString("rewardCount"));
         assertNotNull(RewardEndpoints.state(server.user()).lastCheckin);

@@ -2,10 +2,8 @@ package clib.core.video.round_redpacket.widget.round_redpacket;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -19,12 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import bus.EventBusManager;
 import clib.core.video.round_redpacket.R;
 import event.RewardEvent;
 import makerserver.MakerServer;
+import makerserver.ServerAnswers;
 
 /**
  * The round red packet pop-up: it loads the server's amounts and picks one by the user's coins
@@ -59,24 +57,17 @@ public class RoundRedpacketRewardDialogTest {
         MakerServer.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void loadsTheAmountByTheUsersCoinsAndTheVideoWithNoAdClosesIt() throws Exception {
         RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class,
                 new Intent(RuntimeEnvironment.getApplication(), RoundRedpacketRewardDialog.class)).setup().get();
         TextView message = dialog.findViewById(R.id.tv_message);
-        waitFor(() -> message.getText().length() > 0);
+        ServerAnswers.await("no amount", () -> message.getText().length() > 0);
         int amount = Integer.parseInt(message.getText().toString().substring(1));
         assertTrue("amount " + amount, amount >= 85 && amount <= 115);
 
         dialog.findViewById(R.id.btn_positive).performClick();
-        waitFor(() -> results.event != null);
+        ServerAnswers.await("no reward event", () -> results.event != null);
         assertTrue(dialog.isFinishing());
         assertFalse(results.event.success);
     }

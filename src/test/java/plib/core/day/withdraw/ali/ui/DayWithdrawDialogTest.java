@@ -21,12 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
 import app.newcomer.manager.NewcomerManager;
 import makerserver.MakerServer;
+import makerserver.ServerAnswers;
 import makerserver.RewardEndpoints;
 import plib.core.day.withdraw.ali.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
@@ -58,29 +58,12 @@ public class DayWithdrawDialogTest {
         MakerServer.stop();
     }
 
-    private static Intent awaitStarted(Activity from, Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        BooleanSupplier done = () -> {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        };
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no " + type.getSimpleName(), found[0] != null);
-        return found[0];
-    }
-
     @Test
     public void theHomeOpensTodaysWithdrawWhichNeedsAlipayThenPays() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         NewcomerManager.getInstance().tryResumeInBackground(home);
         NewcomerManager.getInstance().setOnShowInteractAdListener(home, setting -> { });
-        Intent opened = awaitStarted(home, DayWithdrawDialog.class);
+        Intent opened = ServerAnswers.awaitStarted(home, DayWithdrawDialog.class);
         DayWithdrawListModel list = (DayWithdrawListModel) opened.getSerializableExtra("dayWithdraw");
         assertEquals(1, list.currentDay);
         assertEquals(7, list.list.size());
@@ -102,14 +85,14 @@ public class DayWithdrawDialogTest {
 
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
         dialog.findViewById(R.id.btn_positive).performClick();
-        awaitStarted(dialog, DayWithdrawFailureDialog.class);
+        ServerAnswers.awaitStarted(dialog, DayWithdrawFailureDialog.class);
         assertEquals(0.0, server.user().cash, 0.001);
 
         // The failure pop-up's bind (a sign-in the stand-ins answer) is done: withdrawing pays.
         server.user().alipayBound = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         dialog.findViewById(R.id.btn_positive).performClick();
-        Intent result = awaitStarted(dialog, DayWithdrawResultDialog.class);
+        Intent result = ServerAnswers.awaitStarted(dialog, DayWithdrawResultDialog.class);
         assertTrue(result.getBooleanExtra("success", false));
         assertEquals(1.0, server.user().cash, 0.001);
     }
