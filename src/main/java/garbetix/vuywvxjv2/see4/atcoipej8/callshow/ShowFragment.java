@@ -36,7 +36,7 @@ import vch.qqf.common.module.IQfqModule;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.data2.ShowLabelBean;
-import app.dialer.withdraw.WithdrawDialog;
+import app.dialer.dialog.WithdrawDialog;
 import app.call.ui.DialerGridPopup;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
@@ -239,7 +239,7 @@ public class ShowFragment extends BaseAdFragment {
             guideDialog = new WithdrawDialog(jsonContent);
             guideDialog.setListener(new WithdrawDialog.WithdrawListener() {
                 @Override
-                public void onConfirm() {
+                public void onCancel() {
                     QfqStatistics.create("dialerGuideWindowToOtherTab")
                             .params("dialer_guide_event", getResources().getString(R.string.pub_call_show_no_need))
                             .send();
