@@ -1,0 +1,115 @@
+package com.telrevo.sdk.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.config7.UserCoinManager;
+import app.sdk.main.model.RewardConfig;
+import app.reward.sdk.checkin.CheckInActivity;
+import com.telrevo.sdk.R;
+import vch.qqf.common.utils.QfqStringUtil;
+import makerserver.MakerServer;
+
+/**
+ * The reward pop-up as the check-in shows it after a normal check-in: the day's coins with
+ * "double the reward"; the double button hands "double" back to the check-in, which asks for the
+ * video and, with no ad to show, closes without claiming the multiplier.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardDialogActivityTest {
+
+    private MakerServer server;
+
+    @Before
+    public void setUp() {
+        // The check-in's buttons pulse for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        server = MakerServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        ((MutableLiveData<RewardConfig>) UserCoinManager.getInstance().getRouteData()).setValue(null);
+        MakerServer.stop();
+    }
+
+    /**
+     * Runs the main looper frame by frame (a pending frame holds back the queue) until the
+     * condition holds; the server stand-in answers on its own threads.
+     */
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    private static Intent awaitStarted(Activity from, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor("no " + type.getSimpleName(), () -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void theCheckInShowsItsCoinsAndDoubleGoesBackToTheCheckIn() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        // The check-in setting with the normal check-in on offer, as the home's refresh keeps it.
+        ((MutableLiveData<RewardConfig>) UserCoinManager.getInstance().getRouteData()).setValue(QfqStringUtil.fromJson(
+                "{\"checkinIsOpen\":true,\"ischeckin\":true,\"isDisplayRPBtn\":true,\"checkinRemain\":1,"
+                        + "\"checkinCountdown\":0,\"checkinKeepDays\":1,\"checkinCoinList\":[10,20,30,40,50,60,70]}",
+                RewardConfig.class));
+        CheckInActivity.start(home, 70);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class, opened).setup().get();
+        View normal = checkIn.findViewById(cn.app.dialer.R.id.btn_normal);
+        assertEquals(View.VISIBLE, normal.getVisibility());
+        normal.performClick();
+
+        Intent shown = awaitStarted(checkIn, RewardDialogActivity.class);
+        RewardDialogActivity dialog = Robolectric.buildActivity(RewardDialogActivity.class, shown).setup().get();
+        int coins = server.user().coin;
+        assertTrue("coins " + coins, coins > 0);
+        assertEquals("+" + coins + "金币", ((TextView) dialog.findViewById(R.id.tv_reward)).getText().toString());
+        assertEquals("奖励翻倍", ((TextView) dialog.findViewById(R.id.tv_positive_text)).getText().toString());
+        assertEquals("X2倍", ((TextView) dialog.findViewById(R.id.tv_multi)).getText().toString());
+        assertFalse(checkIn.isFinishing());
+
+        dialog.findViewById(R.id.btn_positive).performClick();
+        assertTrue(dialog.isFinishing());
+        waitFor("the check-in stays open", checkIn::isFinishing);
+        assertEquals(coins, server.user().coin);
+    }
+}
