@@ -67,6 +67,7 @@ public final class MakerServer {
         WithdrawEndpoints.register(this);
         AdEndpoints.register(this);
         RedPacketEndpoints.register(this);
+        ShowEndpoints.register(this);
     }
 
     /** Starts the server on a free loopback port (once) and points the app's API hosts at it. */

@@ -22,11 +22,15 @@ public final class RedPacketEndpoints {
                 .put("roundhongbao", new JSONObject().put("bigdraw", MAX_COIN).put("roundhongbaocoin", AMOUNTS)));
 
         server.register("v2/video/award-coin", (request, user) -> {
+            if (!request.params.has("coin")) {
+                return ShowEndpoints.award(request, user);
+            }
             int coin = request.params.optInt("coin");
             if (coin <= 0 || coin > MAX_COIN) {
                 throw new MakerServer.Failure("金额无效");
             }
             user.addCoins(coin);
+            ShowEndpoints.claimed();
             awards++;
             return new JSONObject().put("coin", coin).put("yuanbao", 0)
                     .put("multiple", new JSONObject().put("multiple", 1).put("multiplecode", "redpacket-" + awards));

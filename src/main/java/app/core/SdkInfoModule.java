@@ -45,6 +45,12 @@ public interface SdkInfoModule extends SdkModule {
 
 
     String getSetting(String key);
+
+    /** The content SDK that the config names under "platform" (kuaishou or another), or null. */
+    default String getPlatform() {
+        return getSetting("platform");
+    }
+
     String getCarrier();
     int getNetworkType();
     int mapCode(int internalCode);

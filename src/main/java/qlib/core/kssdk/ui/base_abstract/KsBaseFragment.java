@@ -33,7 +33,7 @@ public abstract class KsBaseFragment extends Fragment {
     @Nullable2
     @Override
     public View onCreateView(@NonNull @ActivityResultHint LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_ks_feed_page, container, false);
+        View rootView = inflater.inflate(getContentLayoutId(), container, false);
         refreshLayout = rootView.findViewById(R.id.refresh);
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(() -> refreshContent());

@@ -23,7 +23,7 @@ import event.RewardReceivedEvent;
 
 import award.RewardResponse;
 
-import state.BatteryState;
+import app.ad.AdListeners;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
@@ -33,8 +33,6 @@ import bus.EventBusManager;
 
 import app.util2.DateUtils2;
 import sdk.qfq.common.net.HttpRequest2;
-
-import video.VideoAdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -157,7 +155,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
         reportClick(false);
 
         AdOverlay params = new AdOverlay(selfRef.get()).setTitle("smallvideo_floatwindows_reward");
-        ServiceManager.getAdPlugin().showAd(params, new BatteryState.Listener() {
+        ServiceManager.getAdPlugin().showRewardAd(params, new AdListeners.AdListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (success) {
@@ -195,7 +193,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String id) {
-                VideoAdManager.getInstance().showAd(selfRef.get());
+                ServiceManager.getVideoPlugin().showVideo(selfRef.get(), "smallvideo_floatwindows_reward");
             }
         });
         // Finishes right away without waiting for the ad result; the listener callbacks run after

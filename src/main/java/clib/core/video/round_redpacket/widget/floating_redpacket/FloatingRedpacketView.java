@@ -30,7 +30,7 @@ import event.RewardReceivedEvent;
 import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.core.ServiceManager;
+import app.core.ServiceRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -121,8 +121,8 @@ public class FloatingRedpacketView extends LinearLayout {
 
         this.rewardCount = rewardCount;
         // The context must be an Activity, otherwise this cast throws.
-        ServiceManager.getVideoPlugin()
-                .preloadAd((Activity) getContext(), "smallvideo_floatwindows_reward");
+        ServiceRegistry.getVideoModule()
+                .showReward((Activity) getContext(), "smallvideo_floatwindows_reward");
         // 首次启动时从 MMKV 恢复时间戳，避免杀进程/重进丢失 180s 间隔
         if (this.lastGetPacketTime == 0) {
             // elapsedRealtime restarts at zero on reboot, so a saved value larger than now comes

@@ -42,8 +42,8 @@ import app.core.ServiceRegistry;
 import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 
-import reward.RefreshListener;
-import reward.RewardEvent;
+import app.callback2.CacheControl;
+import event.RewardEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,7 +52,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class RoundRedpacketView extends LinearLayout {
     public int currentRound, totalRounds;
-    private RefreshListener refreshListener;
+    private CacheControl refreshListener;
     private LottieAnimationView handAnimView, redpacketAnim;
     private TextView tipText, countText;
     private CircleProgressView progressBar;
@@ -86,7 +86,7 @@ public class RoundRedpacketView extends LinearLayout {
         setVisibility(GONE);
         handler = new Handler(Looper.getMainLooper());
         //新人转圈次数>0和本地Key有一个true就不去拿第一次转圈奖励
-        newcomerSkip = ServiceManager.getSdkPlugin().getSkipCount() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
+        newcomerSkip = ServiceManager.getSdkPlugin().getRemainingCount() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
 
         handAnimView = findViewById(R.id.lav_hand_click);
         tipText = findViewById(R.id.tv_round_tip);
@@ -107,7 +107,7 @@ public class RoundRedpacketView extends LinearLayout {
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.setDuration(5000L);
 
-        ServiceManager.getConfigPlugin().requestConfig(jsonObject -> applyCircleInterval(jsonObject));
+        ServiceRegistry.getConfigModule().requestConfig(jsonObject -> applyCircleInterval(jsonObject));
         progressAnimator.addUpdateListener(animation -> onProgressUpdate((ValueAnimator) animation));
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             private boolean cancelled;
@@ -143,12 +143,12 @@ public class RoundRedpacketView extends LinearLayout {
 
                     // The feed needs an Activity, so it is only requested when the context is one.
                     if (getContext() instanceof Activity) {
-                        ServiceManager.getConfigPlugin().requestConfig(jsonObject -> {
+                        ServiceRegistry.getConfigModule().requestConfig(jsonObject -> {
                             boolean isCircleWindowsSupportNativeFeed = jsonObject != null && jsonObject.optBoolean("isCircleWindowsSupportNativeFeed");
                             if (isCircleWindowsSupportNativeFeed) {
-                                ServiceManager.getVideoPlugin().showNativeFeed((Activity) getContext(), "smallvideo_circlewindows_nativefeed");
+                                ServiceRegistry.getVideoModule().showNativeFeed((Activity) getContext(), "smallvideo_circlewindows_nativefeed");
                             } else {
-                                ServiceManager.getVideoPlugin().showFeed((Activity) getContext(), "smallvideo_circlewindows_feed");
+                                ServiceRegistry.getVideoModule().showFeed((Activity) getContext(), "smallvideo_circlewindows_feed");
                             }
                         });
 
@@ -322,7 +322,7 @@ public class RoundRedpacketView extends LinearLayout {
             // A newcomer starts on the last round. For example, a total of 5 starts at 4, so a
             // single cycle finishes it. With 1 round or less there is nothing to skip, and the
             // flag is cleared.
-            if (ServiceManager.getSdkPlugin().getSkipCount() <= 0 && newcomerSkip && totalRounds > 1) {
+            if (ServiceManager.getSdkPlugin().getRemainingCount() <= 0 && newcomerSkip && totalRounds > 1) {
                 currentRound = totalRounds - 1;
             } else {
                 newcomerSkip = false;
@@ -363,7 +363,7 @@ public class RoundRedpacketView extends LinearLayout {
         }
     }
 
-    public void setRefreshListener(RefreshListener listener) {
+    public void setRefreshListener(CacheControl listener) {
         this.refreshListener = listener;
     }
 
@@ -416,7 +416,7 @@ public class RoundRedpacketView extends LinearLayout {
             return;
         }
 
-        if (event.refreshAll) {
+        if (event.speedup) {
             setData(-1, 0);
             if (refreshListener != null) {
                 refreshListener.refresh();
@@ -428,13 +428,13 @@ public class RoundRedpacketView extends LinearLayout {
             }
             newcomerSkip = false;
             rewardOpened = false;
-            if (!event.canReward) {
+            if (!event.rewardGranted) {
                 setData(-1, 0);
                 return;
             }
 
             // Restarts counting from round 0 for a new set of rounds.
-            if (event.resetRound) {
+            if (event.success) {
                 currentRound = 0;
                 updateViews();
             }

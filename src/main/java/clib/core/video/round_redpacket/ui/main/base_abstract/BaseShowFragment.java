@@ -56,12 +56,12 @@ public abstract class BaseShowFragment extends BaseFragment {
     private TextView coinChangeText;
     private Animation coinChangeAnimation;
     private void setupWithdraw() {
-        if (!ServiceManager.getSdkPlugin().isLoggedIn()) {
+        if (!ServiceRegistry.getUserModule().isLoggedIn()) {
             // INVISIBLE keeps the bar's layout space while logged out.
             findViewById(R.id.ll_withdraw).setVisibility(View.INVISIBLE);
             return;
         }
-        ServiceManager.getUserPlugin().observeCoins(getViewLifecycleOwner(), this::updateCoins);
+        ServiceManager.getUserPlugin().observeUser(getViewLifecycleOwner(), this::updateCoins);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> {
             BottomTabManager.getInstance().putValue("qfq_video_withdraw");
 
@@ -136,7 +136,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                             }
                         }
                         if (modifyLimit) {
-                            ServiceManager.getVideoPlugin().showRemindDialog(getActivity(), "smallVideo_remindWithdraw_feed");
+                            ServiceRegistry.getVideoModule().showFeed(getActivity(), "smallVideo_remindWithdraw_feed");
                             enqueueTask(() -> showWithdrawTip());
                         }
                     }
@@ -209,7 +209,8 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void openWithdrawPage() {
-        ServiceManager.getActivityPlugin().openWithdraw(getActivity());
+        // Behind iv_feedback: the splash module's showAd opens the feedback page.
+        ServiceRegistry.getSplashModule().showAd(getActivity());
     }
 
     @Override
@@ -228,7 +229,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     public void onDestroyView() {
         // This drops the coin observer that setupWithdraw registered against this view lifecycle
         // owner. It is called even when no observer was registered.
-        ServiceManager.getUserPlugin().unobserveCoins(getViewLifecycleOwner());
+        ServiceManager.getUserPlugin().bindLifecycle(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -278,7 +279,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         yuanBaoWithdrawView = (YuanBaoWithdrawView) findViewById(R.id.view_yuan_bao_withdraw);
         // When logged out, the yuanbao view is detached and nulled, and every later use checks for
         // null.
-        if (!ServiceManager.getSdkPlugin().isLoggedIn()) {
+        if (!ServiceRegistry.getUserModule().isLoggedIn()) {
             removeChildView(yuanBaoWithdrawView);
             yuanBaoWithdrawView = null;
         }
@@ -297,7 +298,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         }
         setupCoinAnimation();
 
-        if (ServiceManager.getSdkPlugin().isLoggedIn()) {
+        if (ServiceRegistry.getUserModule().isLoggedIn()) {
             findViewById(R.id.iv_feedback).setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_feedback), () -> {
                 openWithdrawPage();

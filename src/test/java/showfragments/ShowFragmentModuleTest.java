@@ -1,0 +1,137 @@
+package showfragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketRewardTipDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import makerserver.MakerServer;
+import makerserver.ServerAnswers;
+import modules.HomeTab;
+import share.wechat.FlagLiveData;
+
+/**
+ * The show tab with red packets, as the home opens it under native_cjs_show (registered by the
+ * red packet library's initializer from the manifest): the server's rounds and floating red
+ * packets, timed by the watching the user does (Robolectric's clock).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShowFragmentModuleTest {
+
+    private MakerServer server;
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        server = MakerServer.start();
+        // The phone has been up a while, as phones are when the app is opened.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+    }
+
+    @After
+    public void tearDown() {
+        MakerServer.stop();
+        FlagLiveData.getInstance().setEnabled(false);
+    }
+
+    /** Runs the main looper for the given watching time, letting the server answer meanwhile. */
+    private static void watch(Duration time) throws InterruptedException {
+        for (long left = time.toMillis(); left > 0; left -= 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(250, left)));
+            Thread.sleep(2);
+        }
+    }
+
+    private static void watchUntil(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            watch(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void roundRedpacketFillsAsTheUserWatchesAndOpensTheRewardDialog() throws Exception {
+        MMKV.defaultMMKV().encode("show_round_redpacket_guide", true);
+        // no longer a newcomer, whose first red packet needs one round only
+        MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true);
+        int coins = server.user().coin;
+
+        FragmentActivity home = HomeTab.open("native_cjs_show");
+        View round = home.findViewById(R.id.view_round_redpacket);
+        TextView count = home.findViewById(R.id.tv_round_count);
+        ServerAnswers.await("the server's rounds", () -> round.getVisibility() == View.VISIBLE);
+        assertEquals("0/3", count.getText().toString());
+
+        watchUntil("a round per 5 s watched", () -> "3/3".contentEquals(count.getText()));
+        assertEquals("two rounds credited", coins + 20, server.user().coin);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_round_tip).getVisibility());
+
+        round.performClick();
+        ServerAnswers.awaitStarted(home, RoundRedpacketRewardDialog.class);
+    }
+
+    @Test
+    public void floatingRedpacketShows90SecondsThenCoolsDown3Minutes() throws Exception {
+        MMKV.defaultMMKV().encode("show_round_redpacket_guide", true);
+        FragmentActivity home = HomeTab.open("native_cjs_show");
+        View floating = home.findViewById(R.id.view_floating_redpacket);
+        TextView time = home.findViewById(R.id.tv_floating_redpacket_time);
+        ServerAnswers.await("the server's floating red packets", () -> floating.getVisibility() == View.VISIBLE);
+        assertEquals("可领5次", ((TextView) home.findViewById(R.id.tv_floating_redpacket_tip)).getText().toString());
+
+        // the countdown from 01:30 runs out, then the red packet hides
+        int left = Integer.parseInt(time.getText().toString().substring(3));
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("01:") && left > 20);
+        watch(Duration.ofSeconds(60 + left - 1));
+        assertEquals("00:01", time.getText().toString());
+        assertEquals(View.VISIBLE, floating.getVisibility());
+        watch(Duration.ofSeconds(2));
+        assertEquals("gone after 90 s", View.GONE, floating.getVisibility());
+        watch(Duration.ofSeconds(178));
+        assertEquals("cooling down", View.GONE, floating.getVisibility());
+        watch(Duration.ofSeconds(30));
+        assertEquals("back after 3 min", View.VISIBLE, floating.getVisibility());
+
+        home.findViewById(R.id.ll_floating_rp).performClick();
+        ServerAnswers.awaitStarted(home, FloatingRedpacketRewardTipDialog.class);
+        assertEquals(View.GONE, floating.getVisibility());
+    }
+
+    @Test
+    public void guideShowsTheRoundsOnceAndClosesOnATap() throws Exception {
+        FlagLiveData.getInstance().setEnabled(true);
+        FragmentActivity home = HomeTab.open("native_cjs_show");
+        Intent intent = ServerAnswers.awaitStarted(home, RoundRedpacketGuideActivity.class);
+
+        RoundRedpacketGuideActivity guide = Robolectric.buildActivity(RoundRedpacketGuideActivity.class, intent).setup().get();
+        assertEquals("转3圈即可获得大额红包\n领10次红包即可提现",
+                ((TextView) guide.findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(RoundRedpacketGuideActivity.isGuideShown());
+        guide.findViewById(R.id.root).performClick();
+        assertTrue(guide.isFinishing());
+    }
+}
