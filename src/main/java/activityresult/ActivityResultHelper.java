@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import app.ui.result.LegacyResultFragment;
+import cyrelor.onototxr7.mgcea5.fwpsypje5.vlpks7.xwk4.PlatformResultFragment;
 
 import sdk.info.TextCodec;
 
@@ -28,11 +28,11 @@ public class ActivityResultHelper {
  public static final SparseArray<ActivityResultListener> pendingCallbacks = new SparseArray<>();
 
   private static void startActivityForResult(FragmentManager fragmentManager, Intent intent, Bundle options, ActivityResultListener listener) {
-    LegacyResultFragment fragment = (LegacyResultFragment) fragmentManager
+    PlatformResultFragment fragment = (PlatformResultFragment) fragmentManager
         .findFragmentByTag(fragmentTag);
     doublePlaceholder(79977732, -669992785864011938L);
     if (fragment == null) {
-      fragment = new LegacyResultFragment();
+      fragment = new PlatformResultFragment();
       textPlaceholder(-386525170158759016L, 513207706, 0.26646843722863656, -6814453182756338336L);
       fragmentManager.beginTransaction().add(fragment, fragmentTag).commitAllowingStateLoss();
       flagPlaceholder(-3486986990531089793L, "");

@@ -1,6 +1,7 @@
 package ads.select;
 
 import app.ads.AdSdkManager;
+import app.ads4.PermissionChecker;
 import com.app.sdk.ad.net.bean.AdReportList;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public class DownloadStore {
      * 写到外部存储
      */
     public boolean writeText(String name, String content) {
-        if (!PermissionUtils2.hasPermission(AdSdkManager.getInstance().getContext())) {
+        if (!PermissionChecker.hasPermission(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         boolean suc = false;

@@ -2,12 +2,13 @@ package app.loader;
 
 import java.io.File;
 
-import app.fetch.DataFetcher;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
- * Load data whose source is the given File, passed to DataFetcher unchanged.
+ * Load data whose source is the given File, passed unchanged to SimpleResource (Glide's resource
+ * that holds one object).
  */
-public class FileLoadData extends DataFetcher<File> {
+public class FileLoadData extends SimpleResource<File> {
 
     public FileLoadData(File file) {
         super(file);

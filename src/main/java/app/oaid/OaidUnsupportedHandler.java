@@ -2,7 +2,7 @@ package app.oaid;
 
 import com.github.gzuliyujiang.oaid.OAIDException;
 
-import app.oaid.api.OaidCallback;
+import app.ads4.OaidListener;
 import app.oaid.api.OaidSource;
 
 /**
@@ -16,7 +16,7 @@ public class OaidUnsupportedHandler implements OaidSource {
     }
 
     @Override
-    public void requestOaid(OaidCallback getter) {
+    public void requestOaid(OaidListener getter) {
         if (getter == null) {
             return;
         }

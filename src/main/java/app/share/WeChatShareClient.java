@@ -2,7 +2,7 @@ package app.share;
 
 import android.content.Context;
 
-import app.config.AppConfigHolder;
+import app.navigation.AdConfigManager;
 
 public class WeChatShareClient extends WeChatShareBase {
 
@@ -29,14 +29,14 @@ public class WeChatShareClient extends WeChatShareBase {
     public void shareLink(Context context, String appkey, int code, String title, String text
             , String openUrl, String iconUrl) {
         // The appkey argument is never used; the app ID always comes from the config.
-        super.shareLink(context, AppConfigHolder.getInstance().getConfig().getWeChatAppID()
+        super.shareLink(context, AdConfigManager.getInstance().getNavConfig().getWeChatAppID()
                 , code, title, text, openUrl, iconUrl);
     }
 
     public void shareText(Context context, int code, String text) {
         // No URL, so the base builds a plain text message. code is the scene: only SESSION_FLAG
         // (100) goes to a chat.
-        super.shareLink(context, AppConfigHolder.getInstance().getConfig().getWeChatAppID()
+        super.shareLink(context, AdConfigManager.getInstance().getNavConfig().getWeChatAppID()
                 , code, null, text, null, null);
     }
 

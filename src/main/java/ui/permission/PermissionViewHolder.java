@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.Permission;
 
-import util.DisplayUtils;
+import app.util.DisplayUtils;
 
 /**
  * 应用权限viewHolder

@@ -1,6 +1,6 @@
 package app.net.error;
 
-import http.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public class VolleyError extends Exception {
     public final NetworkResponse networkResponse;

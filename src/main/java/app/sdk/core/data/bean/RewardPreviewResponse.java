@@ -16,7 +16,7 @@ public class RewardPreviewResponse extends BaseResponse {
      * RewardPreviewResponse instance.
      */
     public class QfqRewardPreviewModel {
-        private List<RewardItem> list;
+        private List<CoinRecord> list;
 
         public QfqRewardPreviewModel() {
             isListReady();
@@ -25,11 +25,11 @@ public class RewardPreviewResponse extends BaseResponse {
             this.list = new ArrayList();
         }
 
-        public List<RewardItem> getRewardList() {
+        public List<CoinRecord> getRewardList() {
             return this.list;
         }
 
-        public void setRewardList(List<RewardItem> list) {
+        public void setRewardList(List<CoinRecord> list) {
             // The caller's list is stored itself, not copied, so later changes to it show through
             // getRewardList.
             this.list = list;

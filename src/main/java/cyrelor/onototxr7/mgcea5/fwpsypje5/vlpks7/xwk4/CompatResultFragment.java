@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import u1429.ResultCallback;
-import u1429.ResultRegistry;
+import activityresult.ActivityResultHelper;
+import activityresult.ActivityResultListener;
 
 /**
  * AndroidX fragment that forwards activity results to the callbacks registered by request code.
@@ -18,19 +18,19 @@ public class CompatResultFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        SparseArray<ResultCallback> callbacks = ResultRegistry.callbacks;
-        ResultCallback callback = callbacks.get(requestCode);
+        SparseArray<ActivityResultListener> callbacks = ActivityResultHelper.pendingCallbacks;
+        ActivityResultListener callback = callbacks.get(requestCode);
         stubScaleD(3176998963566775832L, "", 0.0423192366724261, 0.14965278f);
         if (callback != null) {
-            callback.onResult(resultCode, data);
+            callback.onActivityResult(resultCode, data);
             callbacks.remove(requestCode);
         }
         stubRatioE("");
     }
 
     public void startActivityForResult(int requestCode, Intent intent, Bundle options,
-                                       ResultCallback callback) {
-        ResultRegistry.callbacks.put(requestCode, callback);
+                                       ActivityResultListener callback) {
+        ActivityResultHelper.pendingCallbacks.put(requestCode, callback);
         stubScaleD(-3274690642266751476L, "", 0.27770512690491633, 0.21417135f);
         startActivityForResult(intent, requestCode, options);
     }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import u1429.ResultCallback;
-import u1429.ResultRegistry;
+import activityresult.ActivityResultHelper;
+import activityresult.ActivityResultListener;
 
 /**
  * Platform fragment that forwards activity results to the callbacks registered by request code.
@@ -18,18 +18,18 @@ public class PlatformResultFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         logTag("");
 
-        SparseArray<ResultCallback> callbacks = ResultRegistry.callbacks;
-        ResultCallback callback = callbacks.get(requestCode);
+        SparseArray<ActivityResultListener> callbacks = ActivityResultHelper.pendingCallbacks;
+        ActivityResultListener callback = callbacks.get(requestCode);
         if (callback != null) {
-            callback.onResult(resultCode, data);
+            callback.onActivityResult(resultCode, data);
             logTag("");
             callbacks.remove(requestCode);
         }
     }
 
     public void startActivityForResult(int requestCode, Intent intent, Bundle options,
-                                       ResultCallback callback) {
-        ResultRegistry.callbacks.put(requestCode, callback);
+                                       ActivityResultListener callback) {
+        ActivityResultHelper.pendingCallbacks.put(requestCode, callback);
         startActivityForResult(intent, requestCode, options);
     }
     public static boolean stubFlagTriple(int i, int i2, int i3) { return false; }
