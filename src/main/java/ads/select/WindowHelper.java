@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import api.ApiCallbacks;
+import app.common.ApiCallbacks;
 import app.network.ApiRequestSender;
 import ads.select.ByteStrings;
 
