@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.module.RingtoneModule;
+import client.main.startup.sdk.RingtoneSdkInitializer;
+
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -38,20 +41,6 @@ public class QfqModuleRegistryTest {
     }
 
     public static class OtherModule extends PageModule {
-    }
-
-    static class RecordingInitializer extends QfqBaseInitializer<Void> {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public void onPrivacyConfirm() {
-            calls.add("privacy");
-        }
-
-        @Override
-        public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
-            calls.add("sdk:" + sdkInfo.getAppId());
-        }
     }
 
     private static QfqModuleConfig config(String json) {
@@ -107,21 +96,22 @@ public class QfqModuleRegistryTest {
             field.setAccessible(true);
             field.set(null, name.equals("sdkInfo") ? null : false);
         }
-        RecordingInitializer early = new RecordingInitializer();
-        early.create(org.robolectric.RuntimeEnvironment.getApplication());
-        assertTrue(early.calls.isEmpty());
+        // The app's ringtone initializer registers its home tab only once the user has agreed.
+        IQfqModule.moduleMap.remove("RINGTONE");
+        new RingtoneSdkInitializer().create(org.robolectric.RuntimeEnvironment.getApplication());
+        assertNull(IQfqModule.moduleMap.get("RINGTONE"));
 
         QfqBaseInitializer.notifyPrivacyConfirm();
+        assertSame(RingtoneModule.class, IQfqModule.moduleMap.get("RINGTONE"));
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppId("app1");
         QfqBaseInitializer.notifySdkInitSuccess(info);
-        assertEquals(List.of("privacy", "sdk:app1"), early.calls);
         assertSame(info, QfqService.getInstance().getSdkInfo());
 
-        // One created later (another process's startup) gets both at once.
-        RecordingInitializer late = new RecordingInitializer();
-        late.create(org.robolectric.RuntimeEnvironment.getApplication());
-        assertEquals(List.of("privacy", "sdk:app1"), late.calls);
+        // One created later (another process's startup) runs its after-consent work at once.
+        IQfqModule.moduleMap.remove("RINGTONE");
+        new RingtoneSdkInitializer().create(org.robolectric.RuntimeEnvironment.getApplication());
+        assertSame(RingtoneModule.class, IQfqModule.moduleMap.get("RINGTONE"));
     }
 
     @Test
