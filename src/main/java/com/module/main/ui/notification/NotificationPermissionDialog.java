@@ -1,6 +1,6 @@
 package com.module.main.ui.notification;
 
-import com.app.core.sdk.SdkManager;
+import app.client.core.login.SdkLoginManager;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -161,7 +161,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
         }
 
         // The Umeng path takes precedence: when it applies, the GeTui path is never checked.
-        if (isUM && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getAppKey())) {
+        if (isUM && !TextUtils.isEmpty(SdkLoginManager.getInstance().getSdkConfig().getName())) {
             logValue(0.3027494F);
             launchGuide(context);
             return;
