@@ -3,7 +3,7 @@ package ads.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import util.StringUtil;
+import ads.select.StringUtils2;
 
 public class PrefsStore {
 	public String prefsName = "";
@@ -28,7 +28,7 @@ public class PrefsStore {
 	}
 
 	public void putString(String key, String value) {
-		if (StringUtil.isEmpty(key) || key.equals(""))
+		if (StringUtils2.isEmpty(key) || key.equals(""))
 			return;
 		checkAndCreateTheEditor();
 		if (editor != null)
@@ -36,7 +36,7 @@ public class PrefsStore {
 	}
 
 	public void remove(String key) {
-		if (StringUtil.isEmpty(key) || key.equals(""))
+		if (StringUtils2.isEmpty(key) || key.equals(""))
 			return;
 		checkAndCreateTheEditor();
 		if (editor != null)
@@ -46,7 +46,7 @@ public class PrefsStore {
 	public String getString(String key) {
 		if (null != prefs) {
 			String value = prefs.getString(key, "");
-			if (!StringUtil.isEmpty(value))
+			if (!StringUtils2.isEmpty(value))
 				return value;
 		}
 		return "";

@@ -2,7 +2,7 @@ package app.ad;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import app.ad2.TitleUtils;
+import app.util.Codec;
 
 /**
  * Ad request values copied from AdParamsBuilder. adId is the only field with a setter.
@@ -26,7 +26,7 @@ public class AdParams {
         codeId = AdParamsBuilder.codeIdOf(builder);
         backUrlInfo = AdParamsBuilder.backUrlInfoOf(builder);
         // title is derived from codeId once. A later setAdId does not refresh it.
-        title = TitleUtils.toTitle(AdParamsBuilder.codeIdOf(builder));
+        title = Codec.encode(AdParamsBuilder.codeIdOf(builder));
         adType = AdParamsBuilder.adTypeOf(builder);
     }
 

@@ -25,6 +25,11 @@ public final class CallbackRegistry {
         callbacks.put(key, callback);
     }
 
+    /** Drops the callback under key at once. */
+    public synchronized void unregister(String key) {
+        callbacks.remove(key);
+    }
+
     /** Drops the callback once the messages already posted for it have run. */
     public void removeDelayed(final String key) {
         handler.post(() -> {

@@ -15,7 +15,7 @@ import app.ads.loader.CallbackRegistry;
 import ad.cache.ExpressAd;
 
 import app.ads4.AdFactory;
-import adutil.TextUtil;
+import ads.select.StringUtils2;
 
 import sdk.info.CipherUtil;
 
@@ -71,9 +71,9 @@ public abstract class AdActivityBase extends SplashActivity {
      * 分发传入的动作，特定动作会关闭页面
      */
     public void handleAction(String data) {
-        if (!TextUtil.isBlank(data)) {
+        if (!StringUtils2.isBlank(data)) {
             dummyCheck();
-            if (!TextUtil.isBlank(pageKey)) {
+            if (!StringUtils2.isBlank(pageKey)) {
                 if (data.equals(CipherUtil.decryptToString(new byte[]{}, new byte[]{})) ||
                         data.equals(CipherUtil.decryptToString(new byte[]{}, new byte[]{})) ||
                         data.equals(CipherUtil.decryptToString(new byte[]{}, new byte[]{}))) {
