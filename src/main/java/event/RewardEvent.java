@@ -3,7 +3,8 @@ package event;
 /**
  * Posted on the event bus when the round red packet's reward dialog closes: whether the reward
  * came through, whether the big reward could be shown, and whether the dialog was opened from
- * the speed-up flow. The speed-up web pages pass it on to their page script.
+ * the speed-up flow. The speed-up web pages pass it on to their page script; the show tab's
+ * round red packet (RoundRedpacketView) restarts or reloads its rounds by it.
  */
 public class RewardEvent {
 

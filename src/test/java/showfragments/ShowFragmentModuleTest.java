@@ -91,6 +91,17 @@ public class ShowFragmentModuleTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_round_tip).getVisibility());
 
         round.performClick();
+        Intent opened = ServerAnswers.awaitStarted(home, RoundRedpacketRewardDialog.class);
+
+        // with no ad to show, the pop-up closes unpaid: the red packet stays full and opens again
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, opened).setup().get();
+        TextView amount = dialog.findViewById(R.id.tv_message);
+        ServerAnswers.await("the amount", () -> amount.getText().length() > 0);
+        dialog.findViewById(R.id.btn_positive).performClick();
+        ServerAnswers.await("closed", () -> dialog.isFinishing() && !RoundRedpacketRewardDialog.isCreated());
+        assertEquals("3/3", count.getText().toString());
+        watch(Duration.ofSeconds(1));
+        round.performClick();
         ServerAnswers.awaitStarted(home, RoundRedpacketRewardDialog.class);
     }
 

@@ -416,6 +416,8 @@ public class RoundRedpacketView extends LinearLayout {
             return;
         }
 
+        // A speed-up red packet (opened from its web page) changes the server's rounds, so the
+        // view reloads them; a reward of this view's own restarts the rounds when it came through.
         if (event.speedup) {
             setData(-1, 0);
             if (refreshListener != null) {
