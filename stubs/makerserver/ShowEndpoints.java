@@ -28,6 +28,10 @@ public final class ShowEndpoints {
     }
 
     static void register(MakerServer server) {
+        // a server started anew starts with a new day's red packets
+        roundsDone = 0;
+        floatingTaken = 0;
+        claims = 0;
         server.register("v2/video/index", (request, user) -> new JSONObject()
                 .put("roundhongbaocount", roundsDone)
                 .put("roundpercount", ROUNDS_PER_REDPACKET)
