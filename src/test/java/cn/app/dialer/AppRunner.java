@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,6 +136,14 @@ public class AppRunner {
         shadowOf(manager).setAppTasks(Collections.singletonList(task));
         // The splash's logo video plays for a second (Robolectric's player needs its length).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The phone has 4 GB of memory, 3 in use (the booster's estimate divides by it), and
+        // draws a frame each 16 ms (screens that animate for ever then let the clock move).
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf(manager).setMemoryInfo(memory);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     private static String launcher() throws Exception {
