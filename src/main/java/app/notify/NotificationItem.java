@@ -2,7 +2,7 @@ package app.notify;
 
 import android.app.NotificationManager;
 
-import app.core.BaseVideoListener;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 /**
  * Tracks one notification's progress and state. Display is told whether the state differs from the
@@ -59,7 +59,7 @@ public abstract class NotificationItem {
     public NotificationManager getManager() {
         // Looked up lazily on first use and cached for later calls.
         if (this.manager == null) {
-            this.manager = (NotificationManager) BaseVideoListener.getContext().getSystemService("notification");
+            this.manager = (NotificationManager) FileDownloadHelper.getAppContext().getSystemService("notification");
         }
         return this.manager;
     }

@@ -1,14 +1,14 @@
 package app.notify;
 
-import app.download.AdLoader;
-import app.download.DownloadListener2;
-import app.download.DownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadList;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Maps download lifecycle callbacks onto notifications kept in a NotificationStore, keyed by task
  * id.
  */
-public abstract class NotificationListener extends DownloadListener2 {
+public abstract class NotificationListener extends FileDownloadListener {
 
     private final NotificationStore helper;
 
@@ -24,22 +24,22 @@ public abstract class NotificationListener extends DownloadListener2 {
         return this.helper;
     }
 
-    public abstract NotificationItem findNotification(DownloadTask downloadTask);
+    public abstract NotificationItem findNotification(BaseDownloadTask downloadTask);
 
     public void handleUnknownId(int i) {
-        DownloadTask.Info info;
+        BaseDownloadTask.IRunningTask info;
         // Id 0 is skipped. Otherwise the task's origin is registered as though it had just been
         // added.
-        if (i != 0 && (info = AdLoader.getInstance().get(i)) != null) {
+        if (i != 0 && (info = FileDownloadList.getImpl().get(i)) != null) {
             handleRemoved(info.getOrigin());
         }
     }
 
-    public boolean shouldIgnore(DownloadTask downloadTask) {
+    public boolean shouldIgnore(BaseDownloadTask downloadTask) {
         return false;
     }
 
-    public void handleProgress(DownloadTask downloadTask, int i, int i2) {
+    public void handleProgress(BaseDownloadTask downloadTask, int i, int i2) {
         if (shouldIgnore(downloadTask)) {
             return;
         }
@@ -47,21 +47,21 @@ public abstract class NotificationListener extends DownloadListener2 {
         this.helper.updateProgress(downloadTask.getId(), downloadTask.getSmallFileSoFarBytes(), downloadTask.getSmallFileTotalBytes());
     }
 
-    public void handleCompleted(DownloadTask downloadTask) {
+    public void handleCompleted(BaseDownloadTask downloadTask) {
         if (shouldIgnore(downloadTask)) {
             return;
         }
         this.helper.updateState(downloadTask.getId(), downloadTask.getStatus());
     }
 
-    public boolean shouldReplace(DownloadTask downloadTask, NotificationItem notificationItem) {
+    public boolean shouldReplace(BaseDownloadTask downloadTask, NotificationItem notificationItem) {
         return false;
     }
 
     /**
      * Registers the notification built by findNotification; a null result registers nothing.
      */
-    public void handleRemoved(DownloadTask downloadTask) {
+    public void handleRemoved(BaseDownloadTask downloadTask) {
         if (shouldIgnore(downloadTask)) {
             return;
         }
@@ -71,7 +71,7 @@ public abstract class NotificationListener extends DownloadListener2 {
         }
     }
 
-    public void handleError(DownloadTask downloadTask) {
+    public void handleError(BaseDownloadTask downloadTask) {
         if (shouldIgnore(downloadTask)) {
             return;
         }
@@ -87,49 +87,49 @@ public abstract class NotificationListener extends DownloadListener2 {
     }
 
     @Override
-    public void paused(DownloadTask downloadTask, int i, int i2) {
+    public void paused(BaseDownloadTask downloadTask, int i, int i2) {
         // Pausing ends tracking just like an error or completion.
         handleError(downloadTask);
     }
 
     @Override
-    public void completed(DownloadTask downloadTask) {
+    public void completed(BaseDownloadTask downloadTask) {
         handleError(downloadTask);
     }
 
     @Override
-    public void blockComplete(DownloadTask downloadTask) {
+    public void blockComplete(BaseDownloadTask downloadTask) {
     }
 
     @Override
-    public void warn(DownloadTask downloadTask) {
+    public void warn(BaseDownloadTask downloadTask) {
     }
 
     @Override
-    public void error(DownloadTask downloadTask, Throwable th) {
+    public void error(BaseDownloadTask downloadTask, Throwable th) {
         handleError(downloadTask);
     }
 
     @Override
-    public void started(DownloadTask downloadTask) {
+    public void started(BaseDownloadTask downloadTask) {
         super.started(downloadTask);
         // Redraws with the new status but keeps the item tracked.
         handleCompleted(downloadTask);
     }
 
     @Override
-    public void progress(DownloadTask downloadTask, int i, int i2) {
+    public void progress(BaseDownloadTask downloadTask, int i, int i2) {
         handleProgress(downloadTask, i, i2);
     }
 
     @Override
-    public void retry(DownloadTask downloadTask, Throwable th, int i, int i2) {
+    public void retry(BaseDownloadTask downloadTask, Throwable th, int i, int i2) {
         super.retry(downloadTask, th, i, i2);
         handleCompleted(downloadTask);
     }
 
     @Override
-    public void pending(DownloadTask downloadTask, int i, int i2) {
+    public void pending(BaseDownloadTask downloadTask, int i, int i2) {
         // Order matters: the item must be in the store before updateState can find it.
         handleRemoved(downloadTask);
         handleCompleted(downloadTask);
