@@ -68,6 +68,7 @@ public final class MakerServer {
         AdEndpoints.register(this);
         RedPacketEndpoints.register(this);
         ShowEndpoints.register(this);
+        YuanBaoEndpoints.register(this);
     }
 
     /** Starts the server on a free loopback port (once) and points the app's API hosts at it. */
