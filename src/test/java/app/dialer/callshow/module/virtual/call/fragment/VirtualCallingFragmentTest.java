@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +27,7 @@ import app.dialer.callshow.feature.virtual.call.activity.CallStartTimeActivity;
 import app.dialer.callshow.feature.virtual.call.activity.CallStyleActivity;
 import app.dialer.callshow.feature.virtual.call.activity.IncomingCallActivity;
 import app.dialer.callshow.ui.show.edit.dialog.InputDialog;
-import modules.VirtualCallingModule;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
+import modules.HomeTab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,27 +41,14 @@ public class VirtualCallingFragmentTest {
 
     private FragmentActivity home;
 
-    @Before
-    public void setUp() {
-        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(home);
-        container.setId(cn.app.dialer.R.id.fragment_container);
-        home.setContentView(container);
-    }
-
-    /** Creates the tab as the home does: the module class under its key, its config, its page selected. */
+    /** Opens the tab as the home does (the module that the dialer initializer registers under the key). */
     private Fragment openTab(String key) {
-        IQfqModule.registerModule("VIRTUAL_CALLING", VirtualCallingModule.class);
-        IQfqModule.registerModule("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
         try {
-            IQfqModule module = IQfqModule.moduleMap.get(key).newInstance();
-            module.init(home, QfqStringUtil.fromJson("{\"name\":\"" + key + "\"}", QfqModuleConfig.class));
-            module.onModuleSelected(home, true, true);
-            home.getSupportFragmentManager().executePendingTransactions();
-            return module.getFragment();
+            home = HomeTab.open(key);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        return home.getSupportFragmentManager().findFragmentById(cn.app.dialer.R.id.fragment_container);
     }
 
     private void click(int id) {
@@ -96,7 +78,7 @@ public class VirtualCallingFragmentTest {
         times.getChildAt(2).findViewById(R.id.cb_select).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
-        page.onActivityResult(2000, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        Shadows.shadowOf(home).receiveResult(toPicker, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         assertEquals(third.getText().toString(), text(R.id.tv_start_time).getText().toString());
 
         click(R.id.ll_style);
@@ -110,7 +92,7 @@ public class VirtualCallingFragmentTest {
         styles.findViewById(R.id.tv_save).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent chosen = Shadows.shadowOf(styles).getResultIntent();
-        page.onActivityResult(3000, Shadows.shadowOf(styles).getResultCode(), chosen);
+        Shadows.shadowOf(home).receiveResult(toStyles, Shadows.shadowOf(styles).getResultCode(), chosen);
         CallingStyleBean style = (CallingStyleBean) chosen.getSerializableExtra("callingStyleBean");
         assertEquals(2, style.getId());
         assertEquals(style.getName(), text(R.id.tv_style).getText().toString());
@@ -155,7 +137,6 @@ public class VirtualCallingFragmentTest {
         int bossaId = home.getResources().getIdentifier("pub_call_show_elevator_bossa", "raw", home.getPackageName());
         assertEquals(bossaId, VirtualBellFragment.BELL.getResId());
 
-        setUp();
         openTab("VIRTUAL_CALLING");
         ((CheckBox) home.findViewById(R.id.cb_vibration)).setChecked(false);
         click(R.id.tv_begin_to_simulate);
