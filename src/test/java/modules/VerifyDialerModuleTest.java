@@ -1,7 +1,5 @@
 package modules;
 
-import static org.junit.Assert.assertEquals;
-
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,33 +11,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import app.dialer.callshow.ui.show.DialerShowFragment;
-import app.dialer.callshow.ui.show.LabelFragment;
-import app.dialer.callshow.ui.show.LocalVideoFragment;
-import app.dialer.callshow.ui.show.SearchFragment;
-import app.dialer.callshow.ui.show.ShowCardFragment;
 import callshow.server.ShowServerRule;
 import cn.app_dialer.library.R;
 
 /**
- * Each dialer-show tab key that the dialer initializer registers opens its own list, filled from
- * the show server.
+ * The dialer-show tabs that the dialer initializer registers (v3 banner with label tabs, v6 label
+ * grid, v4 single-label host) list the show server's data; v1 (the review home's 来电秀), v2 and v5
+ * are followed by the tests of the screens that they open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyDialerModuleTest {
 
     @Rule
     public final ShowServerRule server = new ShowServerRule();
-
-    @Test
-    public void keyVersionPicksTheList() {
-        assertEquals(LocalVideoFragment.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v1").getClass());
-        assertEquals(SearchFragment.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v2").getClass());
-        assertEquals(DialerShowFragment.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v3").getClass());
-        assertEquals(ShowCardFragment.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v4").getClass());
-        assertEquals(LabelFragment.LabelGroups.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v5").getClass());
-        assertEquals(LabelFragment.class, VerifyDialerModule.createFragment("verify_4_dialer_show_v6").getClass());
-    }
 
     @Test
     public void labelTabsListTheServersShows() throws Exception {

@@ -1,9 +1,11 @@
 package app.dialer.callshow.ui.show;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,13 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import app.data2.ShowBean;
 import callshow.server.ShowServerRule;
 import cn.app_dialer.library.R;
 import modules.HomeTab;
 
 /**
- * Search: words typed on the search tab bring the matching shows; an empty query asks for words instead.
+ * Search from the search tab: words typed bring the matching shows; an empty query asks for words
+ * instead, and words that match nothing offer the label groups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -50,16 +55,22 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void emptyQueryAsksForWords() throws Exception {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        RecyclerView results = activity.findViewById(R.id.rv_search_result);
-        // opened with no key, the screen offers the no-result row and the four label groups
-        ShowServerRule.await("the label groups offered", () -> results.getAdapter().getItemCount() == 5);
-        ((EditText) activity.findViewById(R.id.et_search)).setText("  ");
-        activity.findViewById(R.id.tv_search).performClick();
+    public void emptyQueryAsksForWordsAndANoMatchOffersTheLabelGroups() throws Exception {
+        FragmentActivity home = HomeTab.open("verify_4_dialer_show_v2");
+        ((EditText) home.findViewById(R.id.et_search)).setText("  ");
+        home.findViewById(R.id.tv_search).performClick();
         // utilcodex's ToastUtils writes the text into the toast's own view
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(activity.getString(R.string.pub_call_show_search_tips), tip.getText().toString());
-        assertEquals(5, results.getAdapter().getItemCount());
+        assertEquals(home.getString(R.string.pub_call_show_search_tips), tip.getText().toString());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        // a second tap a while later (the tap guard lets no double tap through)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) home.findViewById(R.id.et_search)).setText("无此来电秀");
+        home.findViewById(R.id.tv_search).performClick();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView results = activity.findViewById(R.id.rv_search_result);
+        // no show matches: the no-result row and the four label groups
+        ShowServerRule.await("the label groups offered", () -> results.getAdapter().getItemCount() == 5);
     }
 }

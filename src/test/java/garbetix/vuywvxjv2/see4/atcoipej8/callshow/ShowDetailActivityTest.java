@@ -2,11 +2,23 @@ package garbetix.vuywvxjv2.see4.atcoipej8.callshow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Bundle;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.Settings;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -16,13 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.callmonitor.NotificationWatcherService;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.phone.PhoneCache;
@@ -30,10 +45,11 @@ import callshow.server.ShowServerRule;
 import cn.app_dialer.library.R;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
+import modules.HomeTab;
 
 /**
- * The detail pager: a like reaches the server, and a show set as the call show is stored where the
- * incoming-call screen reads it.
+ * The detail pager as the home's call-show tabs open it: a like reaches the server, and a video of
+ * the phone's own set as the call show is stored where the incoming-call screen reads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailActivityTest {
@@ -41,49 +57,77 @@ public class ShowDetailActivityTest {
     @Rule
     public final ShowServerRule server = new ShowServerRule();
 
+    /** The phone's one video (MediaStore), a file with a sound track. */
+    static File video;
+
+    public static class PhoneVideos extends ContentProvider {
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor videos = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
+                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED, MediaStore.Video.Media.MIME_TYPE,
+                    MediaStore.Video.Media.SIZE});
+            videos.addRow(new Object[]{7, video.getAbsolutePath(), video.getName(), 200, "video/mp4", video.length()});
+            return videos;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @Before
     public void playerKnowsTheVideos() {
         // Robolectric's player needs each video's length (a phone's reads it from the file).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    static ShowBean show(int id, String video, boolean local) {
-        ShowBean show = new ShowBean();
-        show.setId(id);
-        show.setTitle("show " + id);
-        show.setNickname("nick");
-        show.setVideo(video);
-        show.setLocalData(local);
-        ShowBean.Star star = new ShowBean.Star();
-        star.setCount(2900);
-        show.setStar(star);
-        return show;
-    }
-
-    static Activity open(ShowBean... shows) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("DIALER_SHOW_TYPE", 1);
-        ArrayList<ShowBean> list = new ArrayList<>();
-        for (ShowBean show : shows) {
-            list.add(show);
-        }
-        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", list);
-        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);
-        bundle.putInt("BUNDLE_LABEL_ID", 3);
-        bundle.putInt("BUNDLE_CURRENT_PN", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class).putExtra("argument_bundle", bundle);
-        return Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
+    /** Opens the tab, waits for its list and taps the show at the position: the detail it starts. */
+    static Activity openDetailFrom(String tab, int id, int position) throws Exception {
+        FragmentActivity home = HomeTab.open(tab);
+        ShowServerRule.await("the tab's shows", () -> home.findViewById(id) != null
+                && ((RecyclerView) home.findViewById(id)).getAdapter().getItemCount() > position);
+        RecyclerView shows = home.findViewById(id);
+        shows.measure(0, 0);
+        shows.layout(0, 0, 1080, 1920);
+        shows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
+        RecyclerView pager = activity.findViewById(R.id.detail_recyclerview);
+        ShowServerRule.await("the first page laid out", () -> pager.getChildCount() > 0);
+        return activity;
     }
 
     @Test
     public void likeReachesTheServer() throws Exception {
-        Activity activity = open(show(302, "http://localhost/none.mp4", false));
+        Activity activity = openDetailFrom("native_dialer_show", R.id.recyclerView, 1);
         RecyclerView pager = activity.findViewById(R.id.detail_recyclerview);
-        ShowServerRule.await("the first page laid out", () -> pager.getChildCount() > 0);
         pager.getChildAt(0).findViewById(R.id.tv_like_count).performClick();
         AtomicReference<ShowBean> liked = new AtomicReference<>();
         ShowServerRule.await("the like on the server", () -> {
-            LabelRepository.getInstance().fetchShowPage(3, 1, new Callback<ShowIndexData>() {
+            LabelRepository.getInstance().fetchShowPage(1, 1, new Callback<ShowIndexData>() {
                 @Override
                 public void onSuccess(ShowIndexData data) {
                     if (data.getShow().get(1).getStar().isIslike()) {
@@ -97,17 +141,31 @@ public class ShowDetailActivityTest {
             });
             return liked.get() != null;
         });
-        assertEquals(2901, liked.get().getStar().getCount());
+        assertEquals(102, liked.get().getId());
+        assertEquals(9801, liked.get().getStar().getCount());
     }
 
     @Test
-    public void settingTheCallShowStoresIt() throws Exception {
-        File video = File.createTempFile("show", ".mp4");
+    public void phonesVideoOnTheShowTabIsSetAsTheCallShow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        video = File.createTempFile("beach", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
-        Activity activity = open(show(901, video.getAbsolutePath(), true));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[]{1, 2, 3, 4});
+        Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
+        // The user has given what the call show needs (the permission screen asks for it otherwise).
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationWatcherService.class).flattenToString());
+        ShadowSettings.setCanDrawOverlays(true);
+
+        // the review home's 来电秀 tab: the phone's videos
+        Activity activity = openDetailFrom("verify_4_dialer_show_v1", R.id.recyclerView, 0);
         RecyclerView pager = activity.findViewById(R.id.detail_recyclerview);
-        ShowServerRule.await("the first page laid out", () -> pager.getChildCount() > 0);
-        ((ShowDetailAdapter) pager.getAdapter()).setRingtoneForCurrent();
+        pager.getChildAt(0).findViewById(R.id.tv_set_dialer).performClick();
+        ShowServerRule.await("the call show stored", () -> PhoneCache.getInstance().getPhone() != null);
         assertEquals(video.getAbsolutePath(), PhoneCache.getInstance().getPhone().getVideoLocalPath());
         assertNotNull(PhoneCache.getInstance().getPhone().getAudioLocalPath());
     }

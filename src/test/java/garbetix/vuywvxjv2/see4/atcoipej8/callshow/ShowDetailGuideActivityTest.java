@@ -26,8 +26,8 @@ import cn.app_dialer.library.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The detail pager's guides: the first-use guide shows once, and the WeChat-ringtone entry opens
- * its guide and the tutorial video.
+ * The detail pager's guides, on a show tapped on the home's call-show tab: the first-use guide
+ * shows once, and the WeChat-ringtone entry opens its guide and the tutorial video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailGuideActivityTest {
@@ -47,12 +47,13 @@ public class ShowDetailGuideActivityTest {
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);
     }
 
-    private static Activity openDetail() {
-        return ShowDetailActivityTest.open(ShowDetailActivityTest.show(302, "http://localhost/none.mp4", false));
+    /** A show of the home's call-show tab, tapped. */
+    private static Activity openDetail() throws Exception {
+        return ShowDetailActivityTest.openDetailFrom("native_dialer_show", R.id.recyclerView, 0);
     }
 
     @Test
-    public void firstDetailShowsTheGuideOnce() {
+    public void firstDetailShowsTheGuideOnce() throws Exception {
         Activity detail = openDetail();
         Intent guide = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShowDetailGuideActivity.class.getName(), guide.getComponent().getClassName());
@@ -66,7 +67,6 @@ public class ShowDetailGuideActivityTest {
         QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
         Activity detail = openDetail();
         RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
-        ShowServerRule.await("the first page laid out", () -> pager.getChildCount() > 0);
         pager.getChildAt(0).findViewById(R.id.ll_wechat_bell).performClick();
         Intent bellGuide = shadowOf(detail).getNextStartedActivity();
         assertEquals(WechatBellGuideActivity.class.getName(), bellGuide.getComponent().getClassName());

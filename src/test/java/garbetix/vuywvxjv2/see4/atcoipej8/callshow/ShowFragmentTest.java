@@ -21,7 +21,8 @@ import cn.app_dialer.library.R;
 import modules.HomeTab;
 
 /**
- * The call-show tab that the dialer initializer registers under DIALER: one page per label of the
+ * The home's 来电秀 tab out of review (native_dialer_show, which the dialer initializer registers
+ * beside DIALER): one page per label of the
  * server, the first label's shows page by page, a show opening the detail pager.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,7 @@ public class ShowFragmentTest {
 
     @Test
     public void showTabPagesTheServersShowsAndOpensTheDetail() throws Exception {
-        FragmentActivity home = HomeTab.open("DIALER");
+        FragmentActivity home = HomeTab.open("native_dialer_show");
 
         ViewPager labels = home.findViewById(R.id.viewpager);
         ShowServerRule.await("a page per label", () -> labels.getAdapter() != null && labels.getAdapter().getCount() == 4);
