@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import ad.config.model.AppConfig;
 import app.config7.UserCoinManager;
 import makerserver.MakerServer;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -38,10 +38,16 @@ public class MineTabTest {
     @Before
     public void setUp() {
         server = MakerServer.start();
-        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home = newHome();
+    }
+
+    /** A home screen: its tab pages go into the fragment container. */
+    public static FragmentActivity newHome() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
         container.setId(cn.app.dialer.R.id.fragment_container);
         home.setContentView(container);
+        return home;
     }
 
     @After
@@ -49,11 +55,16 @@ public class MineTabTest {
         MakerServer.stop();
     }
 
-    /** Opens the tab as the home does once signed in: the menu built, the module selected. */
+    /** Opens the tab as the home does once signed in: the menu built, the tab list's QFQ_MINE
+     * module made by AdConfigManager (the home's ModulePagerView takes its modules there), selected. */
     public static Fragment openTab(FragmentActivity home) throws InterruptedException {
         UserCoinManager.getInstance().buildMenu(home);
-        IQfqModule module = new MineModule();
-        module.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_MINE\"}", QfqModuleConfig.class));
+        AdConfigManager tabs = AdConfigManager.getInstance();
+        tabs.setSelectedNavList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}",
+                AppConfig.BottomNavigationList.class));
+        tabs.loadModules(home);
+        tabs.setSelectedNavList(null);
+        IQfqModule module = tabs.getModules().get(0);
         module.onModuleSelected(home, true, true);
         home.getSupportFragmentManager().executePendingTransactions();
         settle();

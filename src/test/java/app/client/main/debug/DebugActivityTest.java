@@ -3,10 +3,8 @@ package app.client.main.debug;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,11 +36,7 @@ public class DebugActivityTest {
     @Test
     public void opensFromTheMineTabAndResetsTheWeChatSignIn() throws Exception {
         MakerServer.start();
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(home);
-        container.setId(cn.app.dialer.R.id.fragment_container);
-        home.setContentView(container);
-        Fragment tab = MineTabTest.openTab(home);
+        Fragment tab = MineTabTest.openTab(MineTabTest.newHome());
         View coin = tab.getView().findViewById(app.client.main.R.id.coin_iv);
         for (int i = 0; i < 14; i++) {
             coin.performClick();

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +21,7 @@ import java.security.Permission;
 
 import ad.popup.BrowserActivity;
 import app.sdk.core.splash.PrivacyActivity;
-import app.util.PageLauncher;
+import app.navigation.MineTabTest;
 import cn.app.dialer.R;
 
 import static org.junit.Assert.assertEquals;
@@ -26,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The policy pages that the privacy screen links to, and withdrawing consent from the policy page. */
+/** The policy pages that the privacy screen links to, and withdrawing consent from the Mine tab's policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPagesTest {
 
@@ -78,14 +81,21 @@ public class PrivacyPagesTest {
     }
 
     @Test
-    public void withdrawingConsentOnThePolicyPageClearsItAndLeavesTheApp() {
+    public void withdrawingConsentFromTheMineTabsPolicyRowClearsItAndLeavesTheApp() throws Exception {
         Activity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         privacy.findViewById(R.id.cb_privacy).performClick();
         privacy.findViewById(R.id.tv_positive).performClick();
         assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
 
-        PageLauncher.openPrivacyPolicy(privacy);
-        PolicyDeleteActivity policy = (PolicyDeleteActivity) open(shadowOf(privacy).getNextStartedActivity());
+        // The Mine tab's "隐私政策" row opens the policy page with its withdraw button.
+        FragmentActivity home = MineTabTest.newHome();
+        RecyclerView menu = MineTabTest.openTab(home).getView().findViewById(app.client.main.R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 2000);
+        View row = menu.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(findByText(row, "隐私政策") != null);
+        row.performClick();
+        PolicyDeleteActivity policy = (PolicyDeleteActivity) open(shadowOf(home).getNextStartedActivity());
         assertFalse(policy.isFinishing());
         findByText(policy.getWindow().getDecorView(), "删除同意政策").performClick();
         Intent disagree = shadowOf(policy).getNextStartedActivity();

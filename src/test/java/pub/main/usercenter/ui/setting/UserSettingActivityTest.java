@@ -14,18 +14,29 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.telrevo.sdk.settings.PermissionActivity;
 
+import callshow.dialer.ui.main.MainActivity;
+import cn.app.dialer.AppRunner;
+
 import pub.main.usercenter.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The settings screen that the home opens (QFQ_SETTING): its rows, and a row opening its screen. */
+/** The settings screen as the home opens it (QFQ_SETTING): its rows, and a row opening its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
 
     @Test
-    public void listsItsRowsAndOpensThePermissionsList() {
-        UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+    public void listsItsRowsAndOpensThePermissionsList() throws Exception {
+        // The home opens it for the page name QFQ_SETTING (a tab switch that no tab takes).
+        AppRunner.runningTask();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.navigateToPage("QFQ_SETTING");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        while (opened != null && !UserSettingActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(home).getNextStartedActivity();
+        }
+        UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
         rows.measure(0, 0);
