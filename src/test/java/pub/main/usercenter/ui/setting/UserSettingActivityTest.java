@@ -20,9 +20,11 @@ import cn.app.dialer.AppRunner;
 import pub.main.usercenter.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The settings screen as the home opens it (QFQ_SETTING): its rows, and a row opening its screen. */
+/** The settings screen as the home opens it (QFQ_SETTING): its rows, a row opening its screen and its policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
 
@@ -36,6 +38,7 @@ public class UserSettingActivityTest {
         while (opened != null && !UserSettingActivity.class.getName().equals(opened.getComponent().getClassName())) {
             opened = shadowOf(home).getNextStartedActivity();
         }
+        assertNotNull(opened);
         UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
@@ -51,5 +54,11 @@ public class UserSettingActivityTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+
+        // its policy row opens the privacy policy page
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("app.sdk.main.web.WebActivity", page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("ext_webView_from_url").contains("page/help/privacy_protocol?r="));
     }
 }
