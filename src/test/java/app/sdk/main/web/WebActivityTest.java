@@ -1,10 +1,12 @@
 package app.sdk.main.web;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,21 +15,25 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.jsbridge.JsBridge;
 import app.module.common.ui.widget.AdWebView;
-import app.util.PageLauncher;
+import app.navigation.MineTabTest;
 import cn.app.dialer.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The in-app browser as the app opens it, driven by its page through "DRQFQ". */
+/** The in-app browser as the Mine tab opens it, driven by its page through "DRQFQ". */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
     @Test
-    public void aPageOpensUnderItsTitleBarAndDrivesTheBrowser() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PageLauncher.openFeedback(host);
+    public void aPageOpensUnderItsTitleBarAndDrivesTheBrowser() throws Exception {
+        // the Mine tab's first row, "联系客服", opens the feedback page
+        FragmentActivity host = MineTabTest.newHome();
+        RecyclerView menu = MineTabTest.openTab(host).getView().findViewById(app.client.main.R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 2000);
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
         WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         WebView view = web.getBrowserWebView();
         String url = shadowOf(view).getLastLoadedUrl();
