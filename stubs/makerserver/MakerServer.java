@@ -67,6 +67,7 @@ public final class MakerServer {
         WithdrawEndpoints.register(this);
         AdEndpoints.register(this);
         RedPacketEndpoints.register(this);
+        ShowEndpoints.register(this);
         YuanBaoEndpoints.register(this);
     }
 
