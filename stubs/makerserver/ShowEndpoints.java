@@ -37,7 +37,8 @@ public final class ShowEndpoints {
                 .put("roundpercount", ROUNDS_PER_REDPACKET)
                 .put("floathongbaocount", FLOATING_REDPACKETS - floatingTaken)
                 .put("hongbaodrawcount", CLAIMS_FOR_WITHDRAW)
-                .put("yuanbaoEntity", new JSONObject().put("yuanBaoAmount", 0).put("yuanbaodraw", 0)));
+                .put("yuanbaoEntity", new JSONObject().put("yuanBaoAmount", YuanBaoEndpoints.state(user).yuanBao)
+                        .put("yuanbaodraw", YuanBaoEndpoints.state(user).threshold)));
 
         server.register("v2/Withdraw/MinWithDrawData", (request, user) -> new JSONObject()
                 .put("additional", new JSONObject()

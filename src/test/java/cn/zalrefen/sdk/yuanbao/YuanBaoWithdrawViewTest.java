@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +27,8 @@ import java.util.ArrayList;
 
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
+import androidx.fragment.app.FragmentActivity;
+
 import app.client.core.login.SdkLoginManager;
 import app.config7.UserCoinManager;
 import cn.zalrefen.sdk.R;
@@ -36,9 +37,10 @@ import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawResultDialog;
 import makerserver.MakerServer;
 import makerserver.ServerAnswers;
 import makerserver.YuanBaoEndpoints;
+import modules.HomeTab;
 
 /**
- * The YuanBao withdraw as the show tab holds it: the entry view shows the balance and opens the
+ * The YuanBao withdraw from the show tab (native_cjs_show): its entry shows the server's balance and opens the
  * withdraw pop-up, which takes the threshold to the bound WeChat account on the server and opens
  * the result; a refused withdraw keeps the pop-up open with the server's message, and a balance
  * below the threshold goes straight to the "not enough" result.
@@ -63,20 +65,9 @@ public class YuanBaoWithdrawViewTest {
     @After
     public void tearDown() {
         UserCoinManager.getInstance().setUserInfo(null);
+        UserCoinManager.getInstance().loading.setValue(false);
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);
         MakerServer.stop();
-    }
-
-    /** The entry view as the show tab's layout holds it: the inflater ends with onFinishInflate,
-     * where it starts to follow the shared balance. */
-    private YuanBaoWithdrawView showEntry(Activity host) throws Exception {
-        YuanBaoWithdrawView entry = new YuanBaoWithdrawView(host);
-        entry.onFinishInflate();
-        host.setContentView(entry);
-        // The window shows (Robolectric's view root leaves the window's visibility at GONE).
-        host.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idle();
-        return entry;
     }
 
     /** The text of the last toast (the app's toasts show their text in a view of their own). */
@@ -101,12 +92,15 @@ public class YuanBaoWithdrawViewTest {
     public void theEntryOpensTheWithdrawWhichPaysTheThresholdToWechat() throws Exception {
         SdkLoginManager.getInstance().fetchUserInfo(RuntimeEnvironment.getApplication());
         ServerAnswers.await("no account", () -> UserCoinManager.getInstance().getUserInfo() != null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        YuanBaoWithdrawView entry = showEntry(host);
-        entry.updateWithdraw(5000, 3000);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The home's refresh has loaded the account: the show tab keeps its YuanBao entry.
+        UserCoinManager.getInstance().startActivityForResult(null, 0);
+        FragmentActivity host = HomeTab.open("native_cjs_show");
+        // The window shows (Robolectric's view root leaves the window's visibility at GONE).
+        host.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        YuanBaoWithdrawView entry = host.findViewById(R.id.view_yuan_bao_withdraw);
+        TextView balance = entry.findViewById(R.id.tv_yuanbao);
+        ServerAnswers.await("the server's YuanBao", () -> "5000".contentEquals(balance.getText()));
         assertEquals(View.VISIBLE, entry.getVisibility());
-        assertEquals("5000", ((TextView) entry.findViewById(R.id.tv_yuanbao)).getText().toString());
 
         entry.performClick();
         Intent opened = ServerAnswers.awaitStarted(host, YuanBaoWithdrawDialog.class);
