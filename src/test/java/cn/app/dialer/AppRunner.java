@@ -54,6 +54,14 @@ public class AppRunner {
         // The maker's servers (ad config, account, ...) stand on this machine.
         makerserver.MakerServer.start();
         runningTask();
+        // The phone has 4 GB of memory, 3 in use (the booster's estimate divides by it), and
+        // draws a frame each 16 ms (screens that animate for ever then let the clock move).
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');
@@ -136,14 +144,6 @@ public class AppRunner {
         shadowOf(manager).setAppTasks(Collections.singletonList(task));
         // The splash's logo video plays for a second (Robolectric's player needs its length).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // The phone has 4 GB of memory, 3 in use (the booster's estimate divides by it), and
-        // draws a frame each 16 ms (screens that animate for ever then let the clock move).
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4L << 30;
-        memory.availMem = 1L << 30;
-        shadowOf(manager).setMemoryInfo(memory);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     private static String launcher() throws Exception {

@@ -62,7 +62,11 @@ public class QfqUtilsTest {
     }
 
     @Test
-    public void throttleRunsOncePerKeyAndWindow() {
+    public void throttleRunsOncePerKeyAndWindow() throws Exception {
+        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew.
+        java.lang.reflect.Field lastRuns = QfqFunctionUtil.class.getDeclaredField("lastRuns");
+        lastRuns.setAccessible(true);
+        ((java.util.Map<?, ?>) lastRuns.get(null)).clear();
         List<String> runs = new ArrayList<>();
         QfqFunctionUtil.throttle("doCheckInPacket", () -> runs.add("a"), 2000L);
         QfqFunctionUtil.throttle("doCheckInPacket", () -> runs.add("b"), 2000L);
