@@ -69,7 +69,7 @@ public class GdtCustomAdapterTest {
 
             @Override
             public void onAdStart(String provider) {
-                events.add("closed");
+                events.add("closed " + provider);
             }
 
             @Override
@@ -111,6 +111,7 @@ public class GdtCustomAdapterTest {
         assertEquals(List.of("show"), events);
 
         page.pause().stop().destroy();
-        assertEquals(List.of("show", "reward", "closed"), events);
+        // The close names the GDT slot that served the video.
+        assertEquals(List.of("show", "reward", "closed gdt-reward-1"), events);
     }
 }

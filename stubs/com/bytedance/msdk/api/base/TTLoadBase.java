@@ -15,6 +15,8 @@ public class TTLoadBase {
     /** Loaded and not yet shown. */
     protected boolean ready;
     protected boolean loaded;
+    /** The network's own slot id, where a custom network served the ad (else the ad unit's). */
+    protected String networkRitId;
 
     public TTLoadBase(Activity activity, String adUnitId) {
         this.activity = activity;
@@ -26,11 +28,11 @@ public class TTLoadBase {
     }
 
     public GMAdEcpmInfo getShowEcpm() {
-        return loaded ? new GMAdEcpmInfo(adUnitId) : null;
+        return loaded ? new GMAdEcpmInfo(getAdNetworkRitId()) : null;
     }
 
     public String getAdNetworkRitId() {
-        return adUnitId;
+        return networkRitId != null ? networkRitId : adUnitId;
     }
 
     /** Called when the ad has loaded. */

@@ -54,6 +54,7 @@ public class GMFullVideoAd extends TTLoadBase {
                                 @Override
                                 public void onLoaded() {
                                     custom = adapter;
+                                    networkRitId = customSlot.adnSlotId;
                                     GMFullVideoAd.this.onLoaded();
                                     callback.onFullVideoAdLoad();
                                 }

@@ -60,6 +60,7 @@ public class GMRewardAd extends TTLoadBase {
                                 @Override
                                 public void onLoaded() {
                                     custom = adapter;
+                                    networkRitId = customSlot.adnSlotId;
                                     GMRewardAd.this.onLoaded();
                                     callback.onRewardVideoAdLoad();
                                 }

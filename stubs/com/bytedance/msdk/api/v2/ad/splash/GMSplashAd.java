@@ -45,6 +45,7 @@ public class GMSplashAd extends TTLoadBase {
                                     @Override
                                     public void onLoaded() {
                                         custom = adapter;
+                                        networkRitId = customSlot.adnSlotId;
                                         GMSplashAd.this.onLoaded();
                                         callback.onSplashAdLoadSuccess();
                                     }
