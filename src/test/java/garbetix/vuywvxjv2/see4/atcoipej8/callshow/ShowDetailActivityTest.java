@@ -17,6 +17,7 @@ import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +125,9 @@ public class ShowDetailActivityTest {
     public void likeReachesTheServer() throws Exception {
         Activity activity = openDetailFrom("native_dialer_show", R.id.recyclerView, 1);
         RecyclerView pager = activity.findViewById(R.id.detail_recyclerview);
-        pager.getChildAt(0).findViewById(R.id.tv_like_count).performClick();
+        View heart = pager.getChildAt(0).findViewById(R.id.anim_heart);
+        assertEquals(View.VISIBLE, heart.getVisibility());
+        heart.performClick();
         AtomicReference<ShowBean> liked = new AtomicReference<>();
         ShowServerRule.await("the like on the server", () -> {
             LabelRepository.getInstance().fetchShowPage(1, 1, new Callback<ShowIndexData>() {
@@ -165,7 +168,7 @@ public class ShowDetailActivityTest {
         Activity activity = openDetailFrom("verify_4_dialer_show_v1", R.id.recyclerView, 0);
         RecyclerView pager = activity.findViewById(R.id.detail_recyclerview);
         pager.getChildAt(0).findViewById(R.id.tv_set_dialer).performClick();
-        ShowServerRule.await("the call show stored", () -> PhoneCache.getInstance().getPhone() != null);
+        ShowServerRule.await("the call show stored", () -> PhoneCache.getInstance().getPhone().getVideoLocalPath() != null);
         assertEquals(video.getAbsolutePath(), PhoneCache.getInstance().getPhone().getVideoLocalPath());
         assertNotNull(PhoneCache.getInstance().getPhone().getAudioLocalPath());
     }
