@@ -42,6 +42,8 @@ public class NotificationWatcherToggleTest {
         runs.setAccessible(true);
         ((java.util.Map<?, ?>) runs.get(null)).clear();
         AppRunner.runningTask();
+        // Notification access is off at first (androidx keeps the last list it read for the JVM).
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         PermissionActivity checklist = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         ComponentName watcher = new ComponentName(app, NotificationWatcherService.class);
