@@ -21,12 +21,18 @@ public final class HomeTab {
     }
 
     public static FragmentActivity open(String key) throws ReflectiveOperationException {
+        return open(key, null);
+    }
+
+    /** As {@link #open(String)}, with the "ext" (a JSON object) that the tab's config carries. */
+    public static FragmentActivity open(String key, String ext) throws ReflectiveOperationException {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
         container.setId(cn.app.dialer.R.id.fragment_container);
         home.setContentView(container);
         IQfqModule tab = IQfqModule.moduleMap.get(key).newInstance();
-        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"" + key + "\"}", QfqModuleConfig.class));
+        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"" + key + "\""
+                + (ext == null ? "" : ",\"ext\":" + ext) + "}", QfqModuleConfig.class));
         tab.onModuleSelected(home, true, true);
         home.getSupportFragmentManager().executePendingTransactions();
         return home;
