@@ -111,7 +111,7 @@ public final class RewardEndpoints {
         return new JSONObject().put("activate", state.activate).put("isAutoEjectWindow", true)
                 .put("checkinIsOpen", true).put("firstStatus", state.firstPending ? 1 : 0)
                 .put("firstTitle", "新人红包").put("firstReward", FIRST_REWARD)
-                .put("ischeckin", checkedToday).put("isautocheckin", false)
+                .put("ischeckin", true).put("isautocheckin", false)
                 .put("isDisplayNormalBtn", true).put("isDisplayRPBtn", true)
                 .put("checkinCoinList", coins).put("checkinCountdown", 0)
                 .put("checkinTimes", keepDays).put("checkinRemain", checkedToday ? 0 : 1)
