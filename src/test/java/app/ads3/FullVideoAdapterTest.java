@@ -36,12 +36,7 @@ public class FullVideoAdapterTest {
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AdTestConfig.apply(RuntimeEnvironment.getApplication(), "{\"status\":0,\"model\":{\"adPopConfirm\":0}}");
-        // The loaders' cache is static and its keys are hidden strings (empty here): start without ads
-        // that other tests left in it.
-        java.lang.reflect.Field entries = AdSlotLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((java.util.Map<?, ?>) entries.get(null)).clear();
+        AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -22,7 +22,6 @@ import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import adstandin.AdPlaceholderActivity;
 import adstandin.GroMoreConsole;
-import app.ads3.AdSlotLoader;
 import app.ads3.RewardVideoAdapter;
 import app.risk.AdTestConfig;
 import makerserver.ServerAnswers;
@@ -42,10 +41,7 @@ public class GdtCustomAdapterTest {
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AdTestConfig.apply(RuntimeEnvironment.getApplication(), "{\"status\":0,\"model\":{\"adPopConfirm\":0}}");
-        java.lang.reflect.Field entries = AdSlotLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((java.util.Map<?, ?>) entries.get(null)).clear();
+        AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
         GroMoreConsole.putCustomSlot("gm-reward-gdt", "vip.qufenqian.gdt_adapter.QfqGdtCustomerConfig",
                 "vip.qufenqian.gdt_adapter.QfqGdtCustomerRewardVideo", "gdt-app", "", "gdt-reward-1");
     }

@@ -22,7 +22,6 @@ import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import adstandin.AdPlaceholderActivity;
 import adstandin.GroMoreConsole;
-import app.ads3.AdSlotLoader;
 import app.ads3.FullVideoAdapter;
 import app.risk.AdTestConfig;
 import makerserver.ServerAnswers;
@@ -42,12 +41,7 @@ public class ToCustomAdapterTest {
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AdTestConfig.apply(RuntimeEnvironment.getApplication(), "{\"status\":0,\"model\":{\"adPopConfirm\":0}}");
-        // The loaders' cache is static and its keys are hidden strings (empty here): start without ads
-        // that other tests left in it.
-        java.lang.reflect.Field entries = AdSlotLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((java.util.Map<?, ?>) entries.get(null)).clear();
+        AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
         GroMoreConsole.putCustomSlot("gm-full-to", "vip.qufenqian.to_adapter.QfqToCustomerConfig",
                 "vip.qufenqian.to_adapter.QfqToCustomerFullVideo", "to-app", "to-key", "to-full-1");
     }

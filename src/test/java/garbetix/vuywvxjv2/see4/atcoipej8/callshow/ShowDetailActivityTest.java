@@ -8,13 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaFormat;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -39,6 +34,7 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.callmonitor.NotificationWatcherService;
+import app.audit.files.scanner.ui.manager.tabs.MediaStoreProvider;
 import app.data2.ShowBean;
 import app.data2.ShowIndexData;
 import app.phone.PhoneCache;
@@ -57,46 +53,6 @@ public class ShowDetailActivityTest {
 
     @Rule
     public final ShowServerRule server = new ShowServerRule();
-
-    /** The phone's one video (MediaStore), a file with a sound track. */
-    static File video;
-
-    public static class PhoneVideos extends ContentProvider {
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor videos = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
-                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED, MediaStore.Video.Media.MIME_TYPE,
-                    MediaStore.Video.Media.SIZE});
-            videos.addRow(new Object[]{7, video.getAbsolutePath(), video.getName(), 200, "video/mp4", video.length()});
-            return videos;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
 
     @Before
     public void playerKnowsTheVideos() {
@@ -151,11 +107,14 @@ public class ShowDetailActivityTest {
     @Test
     public void phonesVideoOnTheShowTabIsSetAsTheCallShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        video = File.createTempFile("beach", ".mp4");
+        // The phone's one video (MediaStore), a file with a sound track.
+        File video = File.createTempFile("beach", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
                 MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[]{1, 2, 3, 4});
-        Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
+        MediaStoreProvider.reset();
+        MediaStoreProvider.add(video, "video", 200, 1000);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         // The user has given what the call show needs (the permission screen asks for it otherwise).
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,

@@ -5,12 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,8 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 
+import app.audit.files.scanner.ui.manager.tabs.MediaStoreProvider;
 import app.data2.ShowBean;
 import app.media.WeakCache;
 import callshow.server.ShowServerRule;
@@ -42,49 +39,19 @@ public class CustomDialerActivityTest {
     @Rule
     public final ShowServerRule server = new ShowServerRule();
 
-    /** The phone's video collection: one clip and one empty file. */
-    public static class PhoneVideos extends ContentProvider {
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor videos = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
-                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED, MediaStore.Video.Media.MIME_TYPE,
-                    MediaStore.Video.Media.SIZE});
-            videos.addRow(new Object[]{7, "/sdcard/DCIM/beach.trip.mp4", "beach.trip.mp4", 200, "video/mp4", 2048});
-            videos.addRow(new Object[]{8, "/sdcard/DCIM/empty.mp4", "empty.mp4", 100, "video/mp4", 0});
-            return videos;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     @Test
     public void bannerOpensThePhonesVideosAndOneOpensTheDetail() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
+        // The phone's video collection: one clip and one empty file.
+        File dcim = java.nio.file.Files.createTempDirectory("DCIM").toFile();
+        File clip = new File(dcim, "beach.trip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[2048]);
+        File empty = new File(dcim, "empty.mp4");
+        empty.createNewFile();
+        MediaStoreProvider.reset();
+        MediaStoreProvider.add(clip, "video", 200, 0);
+        MediaStoreProvider.add(empty, "video", 100, 0);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         FragmentActivity home = HomeTab.open("verify_4_dialer_show_v3");
         home.findViewById(R.id.banner).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -95,7 +62,7 @@ public class CustomDialerActivityTest {
         ShowServerRule.await("the phone's video", () -> videos.getAdapter().getItemCount() == 1);
         ShowBean video = ((List<ShowBean>) WeakCache.getInstance().get("LOCAL_VIDEO")).get(0);
         assertEquals("beach.trip", video.getTitle());
-        assertEquals("/sdcard/DCIM/beach.trip.mp4", video.getVideo());
+        assertEquals(clip.getAbsolutePath(), video.getVideo());
 
         videos.measure(0, 0);
         videos.layout(0, 0, 1080, 1920);
