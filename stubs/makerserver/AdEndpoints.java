@@ -3,6 +3,10 @@
 // "dialer.server" setting and its paths are empty, so its calls arrive at the root path; the
 // bodies are sealed with a hidden key (the app sends none here), so they are told apart by method:
 // a POST asks for the ad config, a GET for the account (AccountApi).
+// The home's tabs (AdConfigManager.pickNavList): the template gives the main tabs to the app's
+// channel in its channelNavigationList, as for a released app; with the system property
+// "dialer.server.review" set to true the app is in review and the list is left out, so the app
+// shows the review tabs (verifyBottomNavigationList).
 package makerserver;
 
 import org.json.JSONArray;
@@ -15,9 +19,15 @@ import java.util.Locale;
 
 final class AdEndpoints {
 
+    /** The setting that puts the app in review. */
+    static final String REVIEW = "dialer.server.review";
+    /** The channel that the app reports when its request names none: its package, the app name
+     * of its ad config (AdSdkManager.getConfigChannel). */
+    private static final String APP_CHANNEL = "cn.app.dialer";
     /** The tabs of the home (module name, title), as the server sets them for this app. */
     private static final String[][] TABS = {
-            {"native_dialer_show", "来电秀"}, {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
+            {"native_dialer_show", "来电秀"}, {"VIRTUAL_CALLING", "虚拟来电"}, {"VIRTUAL_CALLING_BELL", "来电铃音"},
+            {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
     /** The tabs shown while the app is in review (AdConfigManager.pickNavList). */
     private static final String[][] VERIFY_TABS = {
             {"verify_4_dialer_show_v1", "来电秀"}, {"audit_4_phone_optimize", "手机优化"}, {"QFQ_MINE", "我的"}};
@@ -35,13 +45,19 @@ final class AdEndpoints {
 
     /** The ad config model (AdConfigParser.AdConfigModel): ads on, no ad network account (the ad
      * SDKs are stand-ins that need no keys), the channel that the request names, and the app's
-     * template with its tabs. */
+     * template with its tabs: out of review the main tabs for the app's channel. */
     private static JSONObject config(JSONObject params) throws JSONException {
+        String channel = params.optString("channel");
+        JSONObject template = new JSONObject().put("bottomNavigationList", tabs(TABS))
+                .put("verifyBottomNavigationList", tabs(VERIFY_TABS));
+        if (!Boolean.getBoolean(REVIEW)) {
+            template.put("channelNavigationList", new JSONArray().put(tabs(TABS)
+                    .put("channel", new JSONArray().put(channel.isEmpty() ? APP_CHANNEL : channel))));
+        }
         return new JSONObject().put("turn", 1).put("adTurn", 1).put("adPopConfirm", 0)
-                .put("channel", params.optString("channel")).put("platform", new JSONArray())
+                .put("channel", channel).put("platform", new JSONArray())
                 .put("position", new JSONArray()).put("dimension", new JSONObject())
-                .put("template", new JSONObject().put("bottomNavigationList", tabs(TABS))
-                        .put("verifyBottomNavigationList", tabs(VERIFY_TABS)));
+                .put("template", template);
     }
 
     private static JSONObject tabs(String[][] tabs) throws JSONException {

@@ -165,8 +165,13 @@ public class RingtoneBridge {
         trackEvent(6870510355521962087L, -1254455975, 3236839946171817908L);
     }
 
+    /** The page's way back to the app: what the back key does on the page's screen. */
     @JavascriptInterface
     public void backToClient() {
+        Activity activity = activityRef.get();
+        if (activity != null) {
+            activity.runOnUiThread(activity::onBackPressed);
+        }
     }
 
     public static String getTag(int count, float name, int id, String target) {

@@ -4,21 +4,32 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import analytics.ServiceLocator;
+import app.ads.AdSdkManager;
 import app.client.core.login.SdkLoginManager;
+import app.dialer.callshow.feature.virtual.call.activity.IncomingCallActivity;
+import app.navigation.AdConfigManager;
+import app.ringtone2.RingtoneBridge;
 import app.sdk.core.splash.PrivacyActivity;
 import app.splash.SplashVideoActivity;
 import callshow.dialer.ui.main.MainActivity;
+import callshow.server.ShowServerRule;
 import cn.app.dialer.AppRunner;
 import cn.app.dialer.R;
 import makerserver.MakerServer;
@@ -35,6 +46,9 @@ public class ColdStartTest {
     private MainActivity home;
     private Activity splash;
     private Intent privacyIntent;
+
+    @Rule
+    public final ShowServerRule showServer = new ShowServerRule();
 
     @After
     public void tearDown() {
@@ -81,8 +95,20 @@ public class ColdStartTest {
         return ((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    /** Taps the home's bottom tab at the index, past the tab-tap guard. */
+    private void tapTab(int index) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.tabPager.getBottomTabView().getChildAt(index).findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(index, home.tabPager.getCurPageIndex());
+    }
+
+    /**
+     * One sign-in per test JVM (the SDKs keep their first Application): the cold start signs in
+     * once, then its home's tabs are followed as their jobs start them.
+     */
     @Test
-    public void agreeingSignsInAndShowsTheHomeWithItsTabsUntilExitApp() throws Exception {
+    public void agreeingSignsInAndShowsTheHomesMainTabsUntilExitApp() throws Exception {
         Activity privacy = coldStartToPrivacy();
         privacy.findViewById(R.id.cb_privacy).performClick();
         privacy.findViewById(R.id.tv_positive).performClick();
@@ -100,25 +126,60 @@ public class ColdStartTest {
         assertEquals("加载失败，点击重试", ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
 
         // With the servers up, the tap signs in: the SDKs get the ad config, the sign-in goes
-        // through, the splash (no ad) closes and the home shows the server's tabs: in review
-        // (the analytics switch is off) its review tabs.
+        // through, the splash (no ad) closes and the home shows the tabs that the server gives
+        // the app's channel.
         MakerServer.start();
         splash.findViewById(R.id.ll_progress_container).performClick();
         waitOnSplash(50);
         assertTrue(SdkLoginManager.getInstance().isInitSucceeded());
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, content().getVisibility());
-        assertEquals(3, home.tabPager.getPageSize());
-        assertEquals("verify_4_dialer_show_v1", home.tabPager.getModuleAt(0).getConfig().getName());
-        assertEquals("QFQ_MINE", home.tabPager.getModuleAt(2).getConfig().getName());
-        assertTrue(home.tabPager.getModuleAt(0).isShowing());
+        String[] tabs = {"native_dialer_show", "VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "RINGTONE", "QFQ_MINE"};
+        assertEquals(tabs.length, home.tabPager.getPageSize());
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(tabs[i], home.tabPager.getModuleAt(i).getConfig().getName());
+        }
 
-        // Tapping a tab shows its page and hides the last one.
-        home.tabPager.getBottomTabView().getChildAt(2).findViewById(R.id.content).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, home.tabPager.getCurPageIndex());
-        assertTrue(home.tabPager.getModuleAt(2).getFragment().isVisible());
+        // 来电秀 (selected): a page per label of the show server
+        assertTrue(home.tabPager.getModuleAt(0).isShowing());
+        ViewPager labels = home.findViewById(cn.app_dialer.library.R.id.viewpager);
+        ShowServerRule.await("a page per label", () -> labels.getAdapter() != null && labels.getAdapter().getCount() == 4);
+
+        // 虚拟来电: the call starts ringing after the settings' delay; tapping a tab hides the last
+        tapTab(1);
         assertFalse(home.tabPager.getModuleAt(0).isShowing());
+        assertEquals("5秒", ((TextView) home.findViewById(cn.app_dialer.library.R.id.tv_start_time)).getText().toString());
+        home.findViewById(cn.app_dialer.library.R.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(startedSince(IncomingCallActivity.class));
+
+        // 铃声: the store page; its backToClient (on the page's thread) goes back in the page,
+        // then, on the store's first page, does the home's back
+        tapTab(3);
+        WebView page = home.tabPager.getModuleAt(3).getFragment().getView().findViewById(app.feature.ringtone.R.id.webview);
+        assertEquals("https://iring.diyring.cc/friend/YOUR_PARTNER_ID", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).pushEntryToHistory("https://iring.diyring.cc/friend/YOUR_PARTNER_ID");
+        shadowOf(page).pushEntryToHistory("https://iring.diyring.cc/ring/42");
+        RingtoneBridge kuyin = (RingtoneBridge) shadowOf(page).getJavascriptInterface("KuYinExt");
+        fromPage(kuyin::backToClient);
+        assertFalse(page.canGoBack());
+        fromPage(kuyin::backToClient);
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+
+        tapTab(4);
+        assertTrue(home.tabPager.getModuleAt(4).getFragment().isVisible());
+
+        // The app in review (the server's setting): its config answer gives the channel no tabs,
+        // and the home's pick is the review tabs.
+        System.setProperty("dialer.server.review", "true");
+        try {
+            AdSdkManager.getInstance().loadRemoteConfig(null);
+            ShowServerRule.await("the review tabs", () -> "verify_4_dialer_show_v1".equals(AdConfigManager.getInstance()
+                    .pickNavList(ServiceLocator.getPrimary().getConfig()).getList().get(0).get("name")));
+        } finally {
+            System.clearProperty("dialer.server.review");
+        }
 
         home.sendBroadcast(new Intent("EXIT_APP"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,6 +189,24 @@ public class ColdStartTest {
         Activity again = start(new Intent(RuntimeEnvironment.getApplication(), SplashVideoActivity.class));
         Intent after = next(again);
         assertTrue(after == null || !PrivacyActivity.class.getName().equals(after.getComponent().getClassName()));
+    }
+
+    /** Whether the app has started a screen of the type (among those started since the last look). */
+    private boolean startedSince(Class<? extends Activity> type) {
+        for (Intent started; (started = next(home)) != null; ) {
+            if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Calls the bridge as the page does, on a thread of the WebView's, then lets the home run. */
+    private static void fromPage(Runnable call) throws InterruptedException {
+        Thread page = new Thread(call);
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
