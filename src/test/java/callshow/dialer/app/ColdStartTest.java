@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import analytics.ServiceLocator;
 import app.ads.AdSdkManager;
 import app.client.core.login.SdkLoginManager;
 import app.dialer.callshow.feature.virtual.call.activity.IncomingCallActivity;
+import app.dialer.callshow.module.virtual.call.fragment.VirtualBellFragment;
 import app.navigation.AdConfigManager;
 import app.ringtone2.RingtoneBridge;
 import app.sdk.core.splash.PrivacyActivity;
@@ -53,6 +55,7 @@ public class ColdStartTest {
     @After
     public void tearDown() {
         MakerServer.stop();
+        VirtualBellFragment.BELL = null;
     }
 
     private static Activity start(Intent intent) throws Exception {
@@ -145,18 +148,25 @@ public class ColdStartTest {
         ViewPager labels = home.findViewById(cn.app_dialer.library.R.id.viewpager);
         ShowServerRule.await("a page per label", () -> labels.getAdapter() != null && labels.getAdapter().getCount() == 4);
 
-        // 虚拟来电: the call starts ringing after the settings' delay; tapping a tab hides the last
-        tapTab(1);
+        // 来电铃音 then 虚拟来电: the call rings with the bell picked after the settings' delay;
+        // tapping a tab hides the last
+        tapTab(2);
         assertFalse(home.tabPager.getModuleAt(0).isShowing());
-        assertEquals("5秒", ((TextView) home.findViewById(cn.app_dialer.library.R.id.tv_start_time)).getText().toString());
-        home.findViewById(cn.app_dialer.library.R.id.tv_begin_to_simulate).performClick();
+        RecyclerView bells = page(2).findViewById(cn.app_dialer.library.R.id.rv_content);
+        bells.measure(0, 0);
+        bells.layout(0, 0, 1080, 1920);
+        bells.getChildAt(3).performClick();
+        tapTab(1);
+        assertEquals("5秒", ((TextView) page(1).findViewById(cn.app_dialer.library.R.id.tv_start_time)).getText().toString());
+        page(1).findViewById(cn.app_dialer.library.R.id.tv_begin_to_simulate).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(startedSince(IncomingCallActivity.class));
+        assertEquals(home.getResources().getIdentifier("pub_call_show_elevator_bossa", "raw", home.getPackageName()),
+                startedSince(IncomingCallActivity.class).getIntExtra("bellResId", 0));
 
         // 铃声: the store page; its backToClient (on the page's thread) goes back in the page,
         // then, on the store's first page, does the home's back
         tapTab(3);
-        WebView page = home.tabPager.getModuleAt(3).getFragment().getView().findViewById(app.feature.ringtone.R.id.webview);
+        WebView page = page(3).findViewById(app.feature.ringtone.R.id.webview);
         assertEquals("https://iring.diyring.cc/friend/YOUR_PARTNER_ID", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).pushEntryToHistory("https://iring.diyring.cc/friend/YOUR_PARTNER_ID");
         shadowOf(page).pushEntryToHistory("https://iring.diyring.cc/ring/42");
@@ -191,14 +201,18 @@ public class ColdStartTest {
         assertTrue(after == null || !PrivacyActivity.class.getName().equals(after.getComponent().getClassName()));
     }
 
-    /** Whether the app has started a screen of the type (among those started since the last look). */
-    private boolean startedSince(Class<? extends Activity> type) {
+    private View page(int tab) {
+        return home.tabPager.getModuleAt(tab).getFragment().getView();
+    }
+
+    /** The screen of the type that the app has started since the last look. */
+    private Intent startedSince(Class<? extends Activity> type) {
         for (Intent started; (started = next(home)) != null; ) {
             if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
-                return true;
+                return started;
             }
         }
-        return false;
+        throw new AssertionError("not started: " + type.getName());
     }
 
     /** Calls the bridge as the page does, on a thread of the WebView's, then lets the home run. */
