@@ -34,5 +34,5 @@ for p in $(printf '%s\n' "${packages[@]}" | sort -u); do
     extra+=("$p")
 done
 aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml \
-    -S src/main/res "${res_args[@]}" -I "$framework" \
+    -S src/main/res "${res_args[@]}" -A src/main/assets -I "$framework" \
     --extra-packages "$(IFS=:; echo "${extra[*]}")" -F $t/resources.ap_

@@ -2,19 +2,28 @@ package lifecycle;
 
 import android.content.Context;
 
-import com.bytedance.sdk.dp.DPSdk;
-import com.bytedance.sdk.dp.DPSdkConfig;
+import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.AdConfig2;
+import app.sdk.init.SdkInitializer;
+
 import lazyload.LazyLoadable;
+
+import params.NormalInitParams;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * Starts the content SDK once the Qfq SDK is up, and tells the content pages that registered
+ * Starts the content SDKs (SdkInitializer: AppLog, the drama/live SDK, the novel SDK) once the Qfq
+ * SDK is up, with the settings file that the SDKs are given, and tells the content pages that registered
  * (lazy pages) to build their widgets when it has started, or that it failed. A page that saw
  * the failure asks for another start through notifyPending when the user comes back to it.
  */
@@ -67,14 +76,29 @@ public class LifecycleManager {
         }
         starting = true;
         started = null;
-        DPSdkConfig config = new DPSdkConfig.Builder()
-                .debug(sdkInfo != null && sdkInfo.isDebug())
-                .initListener(this::onInitComplete)
-                .build();
+        NormalInitParams params = new NormalInitParams();
+        params.info = sdkInfo;
+        params.adConfig = readConfig();
+        params.initListener = this::onInitComplete;
+        params.valid = sdkInfo != null && params.adConfig != null && params.adConfig.init != null
+                && params.adConfig.novel != null;
+        if (!params.valid) {
+            onInitComplete(false);
+            return;
+        }
         try {
-            DPSdk.init(context, CONFIG_FILE, config);
+            new SdkInitializer().init(context, params);
         } catch (RuntimeException e) {
             onInitComplete(false);
+        }
+    }
+
+    /** The content settings (app id, ad slots) from the settings file in the assets, or null. */
+    private AdConfig2 readConfig() {
+        try (Reader reader = new InputStreamReader(context.getAssets().open(CONFIG_FILE), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, AdConfig2.class);
+        } catch (IOException | RuntimeException e) {
+            return null;
         }
     }
 

@@ -19,8 +19,13 @@ import app.module.NewsFullScreenFragmentModule;
 import app.module.NewsOneTabFragmentModule;
 import app.module.NovelFragmentModule;
 import cn.braretro.content.R;
+import cn.braretro.content.ui.base_abstract.TTBaseFragment;
+import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.core.DevInfo;
+
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -84,5 +89,34 @@ public class QfqCsjContentInitializerTest {
         assertTrue(hosted.isCloseVisible());
         hosted.getChildFragmentManager().executePendingTransactions();
         assertNotNull(hosted.getChildFragmentManager().findFragmentById(R.id.draw_frame));
+    }
+
+    @Test
+    public void livePagesShowTheirFeedOnceTheContentSdksStartWithTheLiveConfig() throws Exception {
+        QfqCsjContentInitializer initializer = new QfqCsjContentInitializer();
+        initializer.create(RuntimeEnvironment.getApplication());
+        initializer.onQfqSdkInitSuccess(new QfqSdkInfo());
+        // SdkInitializer hands the settings file's app id to the live part, which starts with it.
+        assertEquals("", DevInfo.sLiveConfig.getGeneralAppId());
+        assertTrue(DPSdk.liveService().isLiveInitialized());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(cn.app.dialer.R.id.fragment_container);
+        activity.setContentView(container);
+        for (String key : new String[]{"TT_LIVE_PREVIEW", "TT_DRAW_LIVE"}) {
+            IQfqModule module = IQfqModule.moduleMap.get(key).newInstance();
+            module.init(activity, config("{\"name\":\"" + key + "\"}"));
+            module.onModuleSelected(activity, true, true);
+            activity.getSupportFragmentManager().executePendingTransactions();
+            TTBaseFragment page = (TTBaseFragment) module.getFragment();
+            page.getChildFragmentManager().executePendingTransactions();
+            assertNotNull(key + " shows the SDK's live feed", page.getChildFragmentManager().findFragmentById(R.id.draw_frame));
+        }
+
+        IQfqModule jump = IQfqModule.moduleMap.get("TT_DRAW_LIVE").newInstance();
+        jump.init(activity, config("{\"name\":\"TT_DRAW_LIVE\",\"action\":1}"));
+        jump.onModuleSelected(activity, false, true);
+        assertEquals(DrawLiveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
