@@ -26,6 +26,7 @@ import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.core.DevInfo;
 
+import modules.HomeTab;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -100,23 +101,17 @@ public class QfqCsjContentInitializerTest {
         assertEquals("", DevInfo.sLiveConfig.getGeneralAppId());
         assertTrue(DPSdk.liveService().isLiveInitialized());
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(cn.app.dialer.R.id.fragment_container);
-        activity.setContentView(container);
         for (String key : new String[]{"TT_LIVE_PREVIEW", "TT_DRAW_LIVE"}) {
-            IQfqModule module = IQfqModule.moduleMap.get(key).newInstance();
-            module.init(activity, config("{\"name\":\"" + key + "\"}"));
-            module.onModuleSelected(activity, true, true);
-            activity.getSupportFragmentManager().executePendingTransactions();
-            TTBaseFragment page = (TTBaseFragment) module.getFragment();
+            FragmentActivity home = HomeTab.open(key);
+            TTBaseFragment page = (TTBaseFragment) home.getSupportFragmentManager()
+                    .findFragmentById(cn.app.dialer.R.id.fragment_container);
             page.getChildFragmentManager().executePendingTransactions();
             assertNotNull(key + " shows the SDK's live feed", page.getChildFragmentManager().findFragmentById(R.id.draw_frame));
         }
-
+        FragmentActivity home = HomeTab.open("TT_DRAW_LIVE");
         IQfqModule jump = IQfqModule.moduleMap.get("TT_DRAW_LIVE").newInstance();
-        jump.init(activity, config("{\"name\":\"TT_DRAW_LIVE\",\"action\":1}"));
-        jump.onModuleSelected(activity, false, true);
-        assertEquals(DrawLiveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        jump.init(home, config("{\"name\":\"TT_DRAW_LIVE\",\"action\":1}"));
+        jump.onModuleSelected(home, false, true);
+        assertEquals(DrawLiveActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
