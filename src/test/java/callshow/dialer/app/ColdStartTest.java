@@ -1,10 +1,19 @@
 package callshow.dialer.app;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +31,7 @@ import callshow.dialer.ui.main.MainActivity;
 import cn.app.dialer.AppRunner;
 import cn.app.dialer.R;
 import makerserver.MakerServer;
+import pub.main.usercenter.ui.setting.UserSettingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +130,13 @@ public class ColdStartTest {
         assertTrue(home.tabPager.getModuleAt(2).getFragment().isVisible());
         assertFalse(home.tabPager.getModuleAt(0).isShowing());
 
+        // A push's tap (where the GeTui SDK is in the app) switches the home by name: QFQ_SETTING,
+        // which no tab takes, opens the settings.
+        declareGeTui();
+        String payload = "{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_SETTING\"}";
+        home.onNewIntent(new Intent(home, MainActivity.class).putExtra("payload", Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP)));
+        assertEquals(UserSettingActivity.class.getName(), next(home).getComponent().getClassName());
+
         home.sendBroadcast(new Intent("EXIT_APP"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
@@ -128,6 +145,20 @@ public class ColdStartTest {
         Activity again = start(new Intent(RuntimeEnvironment.getApplication(), SplashVideoActivity.class));
         Intent after = next(again);
         assertTrue(after == null || !PrivacyActivity.class.getName().equals(after.getComponent().getClassName()));
+    }
+
+    /** The GeTui SDK's manifest entries: its app id and its initializer on the startup provider. */
+    private static void declareGeTui() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        if (info.metaData == null) {
+            info.metaData = new Bundle();
+        }
+        info.metaData.putString("GETUI_APPID", "getui");
+        ProviderInfo startup = app.getPackageManager().getProviderInfo(
+                new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+        startup.metaData.putString("qlib.core.getui.sdk.GeTuiInitializer", "androidx.startup");
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(startup);
     }
 
     @Test
