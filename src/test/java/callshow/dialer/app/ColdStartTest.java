@@ -1,13 +1,21 @@
 package callshow.dialer.app;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -35,6 +43,7 @@ import callshow.server.ShowServerRule;
 import cn.app.dialer.AppRunner;
 import cn.app.dialer.R;
 import makerserver.MakerServer;
+import pub.main.usercenter.ui.setting.UserSettingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -191,6 +200,13 @@ public class ColdStartTest {
             System.clearProperty("dialer.server.review");
         }
 
+        // A push's tap (where the GeTui SDK is in the app) switches the home by name: QFQ_SETTING,
+        // which no tab takes, opens the settings.
+        declareGeTui();
+        String payload = "{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_SETTING\"}";
+        home.onNewIntent(new Intent(home, MainActivity.class).putExtra("payload", Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP)));
+        assertEquals(UserSettingActivity.class.getName(), next(home).getComponent().getClassName());
+
         home.sendBroadcast(new Intent("EXIT_APP"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
@@ -221,6 +237,20 @@ public class ColdStartTest {
         page.start();
         page.join();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The GeTui SDK's manifest entries: its app id and its initializer on the startup provider. */
+    private static void declareGeTui() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        if (info.metaData == null) {
+            info.metaData = new Bundle();
+        }
+        info.metaData.putString("GETUI_APPID", "getui");
+        ProviderInfo startup = app.getPackageManager().getProviderInfo(
+                new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+        startup.metaData.putString("qlib.core.getui.sdk.GeTuiInitializer", "androidx.startup");
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(startup);
     }
 
     @Test
