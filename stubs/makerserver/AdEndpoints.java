@@ -6,7 +6,10 @@
 // The home's tabs (AdConfigManager.pickNavList): the template gives the main tabs to the app's
 // channel in its channelNavigationList, as for a released app; with the system property
 // "dialer.server.review" set to true the app is in review and the list is left out, so the app
-// shows the review tabs (verifyBottomNavigationList).
+// shows the review tabs (verifyBottomNavigationList). Each tab's url is the server's address and
+// its module name: the app switches tabs by name (BottomTabManager -> navigateToPage ->
+// ModulePagerView.findPositionByUrl, the tab whose url ends with the name), and its tab dots read
+// the url's path (AdConfigManager.getTabDotInfo).
 package makerserver;
 
 import org.json.JSONArray;
@@ -24,10 +27,11 @@ final class AdEndpoints {
     /** The channel that the app reports when its request names none: its package, the app name
      * of its ad config (AdSdkManager.getConfigChannel). */
     private static final String APP_CHANNEL = "cn.app.dialer";
-    /** The tabs of the home (module name, title), as the server sets them for this app. */
+    /** The tabs of the home (module name, title), as the server sets them for this app; the show
+     * tab with red packets (native_cjs_show) is where the app's cash-out offers switch to. */
     private static final String[][] TABS = {
             {"native_dialer_show", "来电秀"}, {"VIRTUAL_CALLING", "虚拟来电"}, {"VIRTUAL_CALLING_BELL", "来电铃音"},
-            {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
+            {"RINGTONE", "铃声"}, {"native_cjs_show", "领红包"}, {"QFQ_MINE", "我的"}};
     /** The tabs shown while the app is in review (AdConfigManager.pickNavList). */
     private static final String[][] VERIFY_TABS = {
             {"verify_4_dialer_show_v1", "来电秀"}, {"audit_4_phone_optimize", "手机优化"}, {"QFQ_MINE", "我的"}};
@@ -64,6 +68,7 @@ final class AdEndpoints {
         JSONArray list = new JSONArray();
         for (String[] tab : tabs) {
             list.put(new JSONObject().put("name", tab[0]).put("title", tab[1])
+                    .put("url", System.getProperty(MakerServer.SETTING, "") + tab[0])
                     .put("normalColor", "#666666").put("selectedColor", "#FF4A4A"));
         }
         return new JSONObject().put("defaultIndex", 0).put("list", list);

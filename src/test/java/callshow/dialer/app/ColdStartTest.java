@@ -40,6 +40,7 @@ import app.sdk.core.splash.PrivacyActivity;
 import app.splash.SplashVideoActivity;
 import callshow.dialer.ui.main.MainActivity;
 import callshow.server.ShowServerRule;
+import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
 import cn.app.dialer.AppRunner;
 import cn.app.dialer.R;
 import makerserver.MakerServer;
@@ -146,7 +147,7 @@ public class ColdStartTest {
         assertTrue(SdkLoginManager.getInstance().isInitSucceeded());
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, content().getVisibility());
-        String[] tabs = {"native_dialer_show", "VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "RINGTONE", "QFQ_MINE"};
+        String[] tabs = {"native_dialer_show", "VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "RINGTONE", "native_cjs_show", "QFQ_MINE"};
         assertEquals(tabs.length, home.tabPager.getPageSize());
         for (int i = 0; i < tabs.length; i++) {
             assertEquals(tabs[i], home.tabPager.getModuleAt(i).getConfig().getName());
@@ -186,8 +187,8 @@ public class ColdStartTest {
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
 
-        tapTab(4);
-        assertTrue(home.tabPager.getModuleAt(4).getFragment().isVisible());
+        tapTab(5);
+        assertTrue(home.tabPager.getModuleAt(5).getFragment().isVisible());
 
         // The app in review (the server's setting): its config answer gives the channel no tabs,
         // and the home's pick is the review tabs.
@@ -200,11 +201,21 @@ public class ColdStartTest {
             System.clearProperty("dialer.server.review");
         }
 
-        // A push's tap (where the GeTui SDK is in the app) switches the home by name: QFQ_SETTING,
-        // which no tab takes, opens the settings.
+        // A push's tap (where the GeTui SDK is in the app) switches the home by name, to the tab
+        // whose url ends with it. (The screens' own switches don't run from the home: the show
+        // detail's RINGTONE is the callback that RingtoneSetter.setRingtoneWithCallback never runs;
+        // native_cjs_show, the set-ring popup's and the show tab's 去提现, waits for the analytics
+        // switch isEnabled, which nothing sets.) RINGTONE, then native_cjs_show: its red packets
+        // show; QFQ_SETTING, which no tab takes, opens the settings.
         declareGeTui();
-        String payload = "{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_SETTING\"}";
-        home.onNewIntent(new Intent(home, MainActivity.class).putExtra("payload", Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP)));
+        push("RINGTONE");
+        assertEquals(3, home.tabPager.getCurPageIndex());
+        push("native_cjs_show");
+        assertEquals(4, home.tabPager.getCurPageIndex());
+        assertTrue(home.tabPager.getModuleAt(4).getFragment() instanceof BaseShowFragment);
+        View round = page(4).findViewById(clib.core.video.round_redpacket.R.id.view_round_redpacket);
+        ShowServerRule.await("the server's rounds", () -> round.getVisibility() == View.VISIBLE);
+        push("QFQ_SETTING");
         assertEquals(UserSettingActivity.class.getName(), next(home).getComponent().getClassName());
 
         home.sendBroadcast(new Intent("EXIT_APP"));
@@ -219,6 +230,13 @@ public class ColdStartTest {
 
     private View page(int tab) {
         return home.tabPager.getModuleAt(tab).getFragment().getView();
+    }
+
+    /** Taps a push that tells the home to switch to the tab. */
+    private void push(String tab) {
+        String payload = "{\"actionType\":\"switchTab\",\"actionValue\":\"" + tab + "\"}";
+        home.onNewIntent(new Intent(home, MainActivity.class).putExtra("payload", Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen of the type that the app has started since the last look. */
