@@ -1,7 +1,5 @@
 package callback;
 
-import advert.AdConfig2;
-
 import webcallback.WebCallback;
 
 /**
@@ -9,17 +7,7 @@ import webcallback.WebCallback;
  * its WebBridge sees it.
  */
 public interface SpeedupCallback extends WebCallback {
-    void onEvaluate(String js);
-
     void onVideoAdClose(String adid, boolean isCompleted);
 
-    void onVideoAdEnd();
-
-    void onRewardRequested(AdConfig2 adConfig);
-
-    void onHideReward();
-
     void onAdClosed();
-
-    void onStartBind(String bindType);
 }

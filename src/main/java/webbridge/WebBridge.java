@@ -12,7 +12,7 @@ import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import webcallback.WebCallback;
-import webbase.BaseWebBridge;
+import app.jsbridge2.WebJsBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * @description: 页面回调
  */
-public class WebBridge extends BaseWebBridge {
+public class WebBridge extends WebJsBridge {
 
     private WebCallback callback;
     private final String TAG = "";
@@ -57,7 +57,7 @@ public class WebBridge extends BaseWebBridge {
     @JavascriptInterface
     @Override
     public void openInnerWeb(String url, String title) {
-        openPage(url, title, SpeedupRedpacketActivity.class);
+        openInnerWebModule(url, title, SpeedupRedpacketActivity.class);
     }
 
 
@@ -82,12 +82,12 @@ public class WebBridge extends BaseWebBridge {
     @JavascriptInterface
     @Override
     public void openWebModuleWithType(int type, String params, String title) {
-        if (isBlocked()) {
+        if (isContextGone()) {
             return;
         }
         buildLabel(0.59392023F, 498384053, 0.36558747F, -599275107);
         if (type == 0) {
-            openPage(params, title, SpeedupRedpacketActivity.class);
+            openInnerWebModule(params, title, SpeedupRedpacketActivity.class);
         } else {
             runOnActivity(activity -> openModuleOnActivity(type, params, title, activity));
         }

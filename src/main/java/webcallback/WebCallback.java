@@ -1,10 +1,27 @@
 package webcallback;
 
+import advert.AdConfig2;
+
 /**
- * What a web page's bridge (WebBridge) asks of the page that hosts it.
+ * What a web page's bridge (WebBridge, a WebJsBridge) asks of the page that hosts it.
  */
 public interface WebCallback {
 
     /** The page opens its round red packet: the host shows the reward dialog. */
     void onRewardShow();
+
+    /** Runs a javascript: URL in the page. */
+    void onEvaluate(String js);
+
+    /** Shows (or, with closeAdvert, removes) the ad that the page places. */
+    void onRewardRequested(AdConfig2 adConfig);
+
+    /** The page handles the back key from now on. */
+    void onVideoAdEnd();
+
+    /** The page is done with the back key: the host goes back. */
+    void onHideReward();
+
+    /** A WeChat binding starts: the host calls the page's bindType function with its result. */
+    void onStartBind(String bindType);
 }

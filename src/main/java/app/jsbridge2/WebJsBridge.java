@@ -1,9 +1,9 @@
 package app.jsbridge2;
 
-import vendor.sdk.core.permission.khiqp3;
-import vendor.sdk.core.info.InfoActivity;
-import com.app.core.sdk.SdkManager;
-import app.ads.core.launcher.AdLauncher;
+import com.telrevo.sdk.settings.PermissionActivity;
+import app.client.main.debug.DebugActivity;
+import app.client.core.login.SdkLoginManager;
+import app.common.ad.manager.AdManager;
 
 import app.sdk.core.data.bean.AdConfigParser;
 
@@ -21,12 +21,12 @@ import app.core.AdPlugin;
 import app.core.ServiceManager;
 import app.http.ChannelUtils;
 import app.reward.AdOverlay;
-import app.util.AdCache;
+import app.util.AdCacheUtil;
 import app.util.ToastHelper;
 
 import analytics.BridgeUtils;
 
-import client.main.pub.ui.setting.UserSettingActivity;
+import pub.main.usercenter.ui.setting.UserSettingActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,13 +36,13 @@ import org.json.JSONObject;
 
 import share.wechat.FlagLiveData;
 
-import app.base.BaseActivityHandler;
+import handler.BaseActivityHandler;
 
-import app.web.WebBridge;
+import webcallback.WebCallback;
 
-import app.update.UpdateManager;
+import update.UpdateManager;
 
-import app.advert.AdConfig2;
+import advert.AdConfig2;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -54,43 +54,43 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public abstract class WebJsBridge extends BaseActivityHandler {
 
-    private WebBridge webBridge;
+    private WebCallback webBridge;
     private String deviceInfoCache;
 
-    public WebJsBridge(Activity activity, WebBridge bridge) {
+    public WebJsBridge(Activity activity, WebCallback bridge) {
         super(activity);
         webBridge = bridge;
     }
 
-    public WebJsBridge(Fragment fragment, WebBridge bridge) {
+    public WebJsBridge(Fragment fragment, WebCallback bridge) {
         super(fragment.getActivity(), fragment);
         webBridge = bridge;
     }
 
     @JavascriptInterface
     public void cacheFeed(String feedPosId) {
-        AdCache.loadFeedAdDefault(getActivity(), feedPosId);
+        AdCacheUtil.loadFeedAd(getActivity(), feedPosId);
     }
 
     @JavascriptInterface
     public void cacheVideo(String videoPosId) {
-        AdCache.loadVideoAdDefault(getActivity(), videoPosId);
+        AdCacheUtil.loadVideo(getActivity(), videoPosId);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String interactionPosId) {
-        AdCache.loadInteractionAdDefault(getActivity(), interactionPosId);
+        AdCacheUtil.loadInteraction(getActivity(), interactionPosId);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String fullscreenPosId) {
-        AdCache.loadFullscreenAdDefault(getActivity(), fullscreenPosId);
+        AdCacheUtil.loadFullscreen(getActivity(), fullscreenPosId);
     }
 
     @JavascriptInterface
     public void cacheMixVideo(String videoPosId, String fullScreenPosId) {
-        AdCache.loadVideoAdDefault(getActivity(), videoPosId);
-        AdCache.loadFullscreenAdDefault(getActivity(), fullScreenPosId);
+        AdCacheUtil.loadVideo(getActivity(), videoPosId);
+        AdCacheUtil.loadFullscreen(getActivity(), fullScreenPosId);
     }
 
     @JavascriptInterface
@@ -101,7 +101,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
     @JavascriptInterface
     public void loadAdvertViewInPos(String json) {
         AdConfig2 bean = QfqStringUtil.fromJson(json, AdConfig2.class);
-        if (bean == null || TextUtils.isEmpty(bean.posId) || TextUtils.isEmpty(bean.content)) {
+        if (bean == null || TextUtils.isEmpty(bean.adId) || TextUtils.isEmpty(bean.adType)) {
             return;
         }
         runOnActivity(activity -> loadAdvertView(bean, activity));
@@ -111,7 +111,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
      * 加载广告通知
      */
     private void loadAdvertView(AdConfig2 adConfig, Activity activity) {
-        webBridge.showAdvert(adConfig);
+        webBridge.onRewardRequested(adConfig);
     }
 
     @JavascriptInterface
@@ -126,16 +126,16 @@ public abstract class WebJsBridge extends BaseActivityHandler {
         }
         if (config == null) {
             config = new AdConfig2();
-            config.content = json;
+            config.adType = json;
         }
-        config.showImmediately = true;
-        webBridge.showAdvert(config);
+        config.closeAdvert = true;
+        webBridge.onRewardRequested(config);
     }
 
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openInnerWebModule(url, title, ServiceManager.getActivityPlugin().getActivityHandler());
+        openInnerWebModule(url, title, ServiceManager.getActivityPlugin().getActivityClass());
     }
 
 
@@ -147,7 +147,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
         }
 
         if (type == 0) {
-            openInnerWebModule(url, title, ServiceManager.getActivityPlugin().getActivityHandler());
+            openInnerWebModule(url, title, ServiceManager.getActivityPlugin().getActivityClass());
             return;
         }
         runOnActivity(activity -> openWebModule(type, url, title, activity));
@@ -170,7 +170,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     private void notifyVideoAdResult(boolean isSuccess, String errorMsg) {
         if (webBridge != null) {
-            webBridge.evaluateJs(String.format("openVideoAd(%d, %s)", isSuccess ? 1 : 0, JSONObject.quote(errorMsg == null ? "" : errorMsg)));
+            webBridge.onEvaluate(String.format("openVideoAd(%d, %s)", isSuccess ? 1 : 0, JSONObject.quote(errorMsg == null ? "" : errorMsg)));
         }
     }
 
@@ -184,11 +184,11 @@ public abstract class WebJsBridge extends BaseActivityHandler {
      */
     private void bindAuthPlatformInternal(String authPlatform, Activity activity) {
         if (ServiceManager.getAuthPlugin() == null) {
-            webBridge.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            webBridge.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(authPlatform)) {
-            webBridge.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            webBridge.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             return;
         }
 
@@ -200,7 +200,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
     }
 
     private void notifyAuthResult(boolean isSuccess, String errorMsg) {
-        webBridge.evaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", isSuccess ? "1" : "0", JSONObject.quote(String.valueOf(errorMsg))));
+        webBridge.onEvaluate(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", isSuccess ? "1" : "0", JSONObject.quote(String.valueOf(errorMsg))));
     }
 
     @JavascriptInterface
@@ -230,7 +230,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
      */
     public void startAuthPlatform(Activity activity, String authPlatform, boolean showWithdrawDialog, String jsFunName) {
         if (webBridge != null) {
-            webBridge.setFunName(jsFunName);
+            webBridge.onStartBind(jsFunName);
         }
         if (TextUtils.isEmpty(authPlatform)) {
             authPlatform = "wechat";
@@ -263,7 +263,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     private void registerBackPressedInternal(Activity getActivity) {
         if (webBridge != null) {
-            webBridge.onRegisterBackPressed();
+            webBridge.onVideoAdEnd();
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     private void handleBackPressed(Activity context) {
         if (webBridge != null) {
-            webBridge.onBackPressed();
+            webBridge.onHideReward();
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
         if (isContextGone()) {
             return;
         }
-        AdLauncher.preloadAd(getActivity(), podPosId, true);
+        AdManager.setAdEnabled(getActivity(), podPosId, true);
     }
 
     @JavascriptInterface
@@ -292,7 +292,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
             return;
         }
         boolean needShowAd = "1".equals(logoutSlot);
-        SdkManager.getInstance().logout(getActivity(), needShowAd);
+        SdkLoginManager.getInstance().logout(getActivity(), needShowAd);
     }
 
     @JavascriptInterface
@@ -306,7 +306,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
         if (isContextGone()) {
             return;
         }
-        AdLauncher.showInteractionAd(getActivity(), Integer.valueOf(interactionPosId), smallInteractionPosId, Boolean.valueOf(feedPosId));
+        AdManager.loadInteractionAd(getActivity(), Integer.valueOf(interactionPosId), smallInteractionPosId, Boolean.valueOf(feedPosId));
     }
 
     @Override
@@ -332,7 +332,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
                 case "khiqp3":
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "cancelPermission":
-                    Intent intent = new Intent(getContext(), khiqp3.class);
+                    Intent intent = new Intent(getContext(), PermissionActivity.class);
                     startActivity(intent);
                     return;
                 case "QFQ_SETTING":
@@ -340,7 +340,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
                     startActivity(intent2);
                     return;
                 case "qfqInfo":
-                    Intent intent3 = new Intent(getContext(), InfoActivity.class);
+                    Intent intent3 = new Intent(getContext(), DebugActivity.class);
                     startActivity(intent3);
                     return;
                 default:
@@ -449,11 +449,11 @@ public abstract class WebJsBridge extends BaseActivityHandler {
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         map.put("notchBarHeight", BridgeUtils.getWindowWidth(activityRef.get()));
         map.put("isNotch", BridgeUtils.getWindowState(activityRef.get()));
-        map.put("debug", SdkManager.getInstance().getConfig().isDebug());
-        map.put("channel", SdkManager.getInstance().getConfig().getChannel());
+        map.put("debug", SdkLoginManager.getInstance().getSdkConfig().isVisible());
+        map.put("channel", SdkLoginManager.getInstance().getSdkConfig().resolveId());
         map.put("reallyChannel", BridgeUtils.getSessionId());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().getCheckedPrivacyChannel());
+        map.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getSdkConfig().getTag());
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
     }
