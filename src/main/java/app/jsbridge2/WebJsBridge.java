@@ -34,7 +34,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import share.wechat.FlagLiveData;
+import app.share.LoadingState;
 
 import handler.BaseActivityHandler;
 
@@ -239,7 +239,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
             ServiceManager.getAuthPlugin().bindPlatform(activity, authPlatform, (success, errorMsg) -> {
                 ToastHelper.showToast(activity, errorMsg);
                 if (!success) {
-                    FlagLiveData.getInstance().setEnabled(false);
+                    LoadingState.getInstance().setLoading(false);
                 }
             });
         } else {
@@ -250,7 +250,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
             ServiceManager.getAuthPlugin().bindPlatformWithType(activity, authType, (success, errorMsg) -> {
                 ToastHelper.showToast(activity, errorMsg);
                 if (!success) {
-                    FlagLiveData.getInstance().setEnabled(false);
+                    LoadingState.getInstance().setLoading(false);
                 }
             });
         }

@@ -1,0 +1,170 @@
+package app.jsbridge2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.client.main.debug.DebugActivity;
+import app.core.ServiceRegistry;
+import app.core.sdk.ad.view.BannerAdView;
+import app.sdk.main.web.WebActivity;
+import app.webview.WebViewConfig;
+import app.webview2.SpeedupRedpacketActivity;
+import callshow.dialer.ui.main.MainActivity;
+import com.telrevo.sdk.settings.PermissionActivity;
+import pub.main.usercenter.ui.setting.UserSettingActivity;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+import webbridge.WebBridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's main web screen (SpeedupRedpacketActivity, opened through the app's web route) and its
+ * "DRQFQ" object, a WebJsBridge, called as its page calls it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebJsBridgeTest {
+
+    private static final String URL = "https://web.service.example/game/lucky";
+
+    private ActivityController<SpeedupRedpacketActivity> controller;
+    private WebBridge page;
+
+    private SpeedupRedpacketActivity open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceRegistry.getSplashModule().initialize(host, new WebViewConfig().setUrl(URL));
+        controller = Robolectric.buildActivity(SpeedupRedpacketActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        page = (WebBridge) shadowOf(controller.get().getBrowserWebView()).getJavascriptInterface("DRQFQ");
+        return controller.get();
+    }
+
+    private String started(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private String lastJs(SpeedupRedpacketActivity web) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(web.getBrowserWebView()).getLastLoadedUrl();
+    }
+
+    private static List<BannerAdView> banners(View view, List<BannerAdView> found) {
+        if (view instanceof BannerAdView) {
+            found.add((BannerAdView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                banners(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @After
+    public void tearDown() {
+        BottomTabManager.getInstance().removeObserver();
+    }
+
+    @Test
+    public void thePageSwitchesTheHomeTabAndOpensTheAppsScreens() {
+        SpeedupRedpacketActivity web = open();
+        assertEquals(URL, shadowOf(web.getBrowserWebView()).getLastLoadedUrl());
+        // The home listens for tab names as AbstractSplashActivity does.
+        List<String> tabs = new ArrayList<>();
+        BottomTabManager.getInstance().observer(tabs::add);
+        page.switchTab("QFQ_MINE");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QFQ_MINE", tabs.get(0));
+
+        page.switchTab("QFQ_SETTING");
+        assertEquals(UserSettingActivity.class.getName(), started(web));
+        page.switchTab("QfqPermissionActivity");
+        assertEquals(PermissionActivity.class.getName(), started(web));
+        page.switchTab("qfqInfo");
+        assertEquals(DebugActivity.class.getName(), started(web));
+        assertEquals(1, tabs.size());
+    }
+
+    @Test
+    public void thePageOpensItsWebModulesByType() {
+        SpeedupRedpacketActivity web = open();
+        page.openWebModuleWithType(0, URL + "?next=1", "下一页");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent inner = shadowOf(web).getNextStartedActivity();
+        assertEquals(SpeedupRedpacketActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals(URL + "?next=1", inner.getStringExtra("ext_webView_from_url"));
+
+        page.openWebModuleWithType(2, "https://web.service.example/other", "其他");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("https://web.service.example/other", browser.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void thePagePlacesItsAdAndRemovesIt() {
+        SpeedupRedpacketActivity web = open();
+        View content = web.findViewById(android.R.id.content);
+        // A position without its id is refused.
+        page.loadAdvertViewInPos("{\"adType\":\"banner\",\"adCode\":\"web_banner\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(banners(content, new ArrayList<>()).isEmpty());
+
+        page.loadAdvertViewInPos("{\"id\":\"pos1\",\"adType\":\"banner\",\"adCode\":\"web_banner\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, banners(content, new ArrayList<>()).size());
+        page.closeAdvertViewInPos("banner");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(banners(content, new ArrayList<>()).isEmpty());
+    }
+
+    @Test
+    public void thePageTakesTheBackKeyUntilItIsDone() {
+        SpeedupRedpacketActivity web = open();
+        page.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        web.onBackPressed();
+        assertEquals("javascript:onBack()", lastJs(web));
+        assertFalse(web.isFinishing());
+
+        page.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void bindingWechatFromThePageIsRefusedWithoutWechat() {
+        SpeedupRedpacketActivity web = open();
+        page.bindAuthPlatform("");
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", lastJs(web));
+
+        page.bindWechatV2("{\"platform\":\"wechat\",\"funName\":\"afterBind\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("请联系客服绑定微信") || ShadowToast.getTextOfLatestToast().contains("没有微信"));
+    }
+
+    @Test
+    public void loggingOutFromThePageRestartsTheApp() {
+        SpeedupRedpacketActivity web = open();
+        page.logout("1");
+        // The splash goes through the launcher, which starts it.
+        assertEquals(MainActivity.class.getName(), started(web));
+    }
+}
