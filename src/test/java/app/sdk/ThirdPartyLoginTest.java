@@ -1,0 +1,145 @@
+package app.sdk;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import ad.config.model.AppConfig;
+import app.ads5.AnalyticsRegistry;
+import app.ads5.WebTaskBridge;
+import app.core.ServiceRegistry;
+import app.navigation.AdConfigManager;
+import app.share.WeChatApiHelper;
+import app.webview.WebViewConfig;
+import app.webview2.SpeedupRedpacketActivity;
+import makerserver.MakerServer;
+import webbridge.WebBridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Binding a WeChat or Alipay account as the app's main web screen asks for it: its "DRQFQ" page
+ * object hands the platform to the registered AuthPlugin (ThirdPartyLogin), which checks for WeChat
+ * and asks the server's function config how to go on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyLoginTest {
+
+    private SpeedupRedpacketActivity web;
+    private WebBridge page;
+
+    /** The phone has the WeChat app: its package, signed as the WeChat SDK checks. */
+    public static void installWeChat() throws ReflectiveOperationException {
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The app's config as the server gives it, naming the app's WeChat app id. */
+    public static void useConfigWithWeChatAppId() {
+        AppConfig config = new AppConfig();
+        config.setWeChatAppID("wx-dialer");
+        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setConfig(config);
+    }
+
+    /** Takes back the config and the WeChat API that the app keeps for the process. */
+    public static void forgetConfigAndWeChat() throws ReflectiveOperationException {
+        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setConfig(null);
+        Field cached = AdConfigManager.class.getDeclaredField("cachedNavConfig");
+        cached.setAccessible(true);
+        cached.set(AdConfigManager.getInstance(), null);
+        Field api = WeChatApiHelper.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
+
+    @Before
+    public void setUp() {
+        MakerServer.start();
+        // the storage that the app opens once its SDKs start (after the privacy screen)
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        useConfigWithWeChatAppId();
+        // The app's web route to its main web screen, as WebJsBridgeTest opens it.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceRegistry.getSplashModule().initialize(host, new WebViewConfig().setUrl("https://web.service.example/game/lucky"));
+        web = Robolectric.buildActivity(SpeedupRedpacketActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        page = (WebBridge) shadowOf(web.getBrowserWebView()).getJavascriptInterface("DRQFQ");
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        MakerServer.stop();
+        forgetConfigAndWeChat();
+    }
+
+    /** Lets the server's answer come back to the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The bind tip that the function config's missing wechartLoginWin leads to, answered. */
+    private static String answerTip() throws InterruptedException {
+        settle();
+        AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(tip).getMessage().toString();
+        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return message;
+    }
+
+    @Test
+    public void withoutTheWeChatAppTheBindingStopsAtNotInstalled() throws Exception {
+        page.bindWechatV2("{\"platform\":\"wechat\",\"funName\":\"afterBind\"}");
+        settle();
+        assertTrue(ShadowToast.showedToast("没有安装微信"));
+        assertEquals("绑定微信取消,没有微信", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(shadowOf(web).getNextStartedActivity());
+    }
+
+    @Test
+    public void withWeChatTheBindingAsksToBindBeforeCashingOut() throws Exception {
+        installWeChat();
+        page.bindWechatV2("{\"platform\":\"wechat\",\"funName\":\"afterBind\"}");
+        assertEquals("提现前请先绑定微信账号", answerTip());
+        assertEquals("提现前请先绑定微信账号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void alipayBindingFromThePageIsToldItsOutcome() throws Exception {
+        page.bindAuthPlatform("alipay");
+        assertEquals("提现前请先绑定支付宝账号", answerTip());
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"提现前请先绑定支付宝账号\")",
+                shadowOf(web.getBrowserWebView()).getLastLoadedUrl());
+    }
+}
