@@ -1,8 +1,12 @@
 package app.client.core.wechat;
 
+import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -15,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import ad.config.model.AppConfig;
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
-import app.navigation.AdConfigManager;
+import app.config7.UserCoinManager;
+import app.sdk.ThirdPartyLoginTest;
 import makerserver.MakerServer;
 
 import static org.junit.Assert.assertEquals;
@@ -48,11 +52,8 @@ public class WxLoginActivityTest {
     @After
     public void tearDown() throws ReflectiveOperationException {
         MakerServer.stop();
-        // the config is the process's: later tests load their own
-        ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setConfig(null);
-        Field cached = AdConfigManager.class.getDeclaredField("cachedNavConfig");
-        cached.setAccessible(true);
-        cached.set(AdConfigManager.getInstance(), null);
+        // the config and the WeChat API are the process's: later tests load their own
+        ThirdPartyLoginTest.forgetConfigAndWeChat();
     }
 
     private static void settle() throws InterruptedException {
@@ -70,13 +71,38 @@ public class WxLoginActivityTest {
     }
 
     @Test
-    public void anAuthCodeBindsTheWeChatAccount() throws Exception {
-        callback.onResp(answer(BaseResp.ErrCode.ERR_OK, "auth-1"));
+    public void weChatsAnswerWithAnAuthCodeBindsTheWeChatAccount() throws Exception {
+        // A phone with WeChat, and the app's WeChat app id in its config.
+        ThirdPartyLoginTest.forgetConfigAndWeChat();
+        ThirdPartyLoginTest.installWeChat();
+        ThirdPartyLoginTest.useConfigWithWeChatAppId();
+        // WeChat answers the sign-in as its SDK sends answers: to <package>.wxapi.WXEntryActivity.
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle resp = new Bundle();
+        answer(BaseResp.ErrCode.ERR_OK, "auth-1").toBundle(resp);
+        // WeChat's own mark on its answers
+        resp.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=wx-dialer";
+        args.bundle = resp;
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        Intent fromWeChat = shadowOf(app).getNextStartedActivity();
+        assertEquals("cn.app.dialer.wxapi.WXEntryActivity", fromWeChat.getComponent().getClassName());
+
+        WxLoginActivity screen = Robolectric.buildActivity(WxLoginActivity.class, fromWeChat).setup().get();
         settle();
-        assertTrue(callback.isFinishing());
+        assertTrue(screen.isFinishing());
         assertTrue(server.user().wechatInfo.optString("openid").startsWith("o"));
         assertTrue(server.user().wechatBound);
         assertEquals(server.user().wechatInfo.optString("nickname"), server.user().nickname);
+        // the app's user, fetched again after the binding
+        assertTrue(UserCoinManager.getInstance().getUserInfo().isWechatBound());
     }
 
     @Test
