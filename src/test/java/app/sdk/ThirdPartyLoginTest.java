@@ -2,12 +2,14 @@ package app.sdk;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -133,6 +135,19 @@ public class ThirdPartyLoginTest {
         page.bindWechatV2("{\"platform\":\"wechat\",\"funName\":\"afterBind\"}");
         assertEquals("提现前请先绑定微信账号", answerTip());
         assertEquals("提现前请先绑定微信账号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withWeChatThePageWithoutTheTipOpensWeChatsSignIn() throws Exception {
+        installWeChat();
+        page.bindWechatV2("{\"platform\":\"wechat\",\"showWithdrawDialog\":false}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
+        SendAuth.Req asked = new SendAuth.Req(weChat.getExtras());
+        assertEquals("snsapi_userinfo", asked.scope);
+        assertEquals("sendAuth_" + web.getPackageName(), asked.state);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
