@@ -28,6 +28,7 @@ import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketRewardTipDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import makerserver.MakerServer;
 import makerserver.ServerAnswers;
 import modules.HomeTab;
@@ -74,7 +75,7 @@ public class ShowFragmentModuleTest {
     }
 
     @Test
-    public void roundRedpacketFillsAsTheUserWatchesAndOpensTheRewardDialog() throws Exception {
+    public void roundRedpacketFillsAsTheUserWatchesAndOpensTheRewardDialogThenItsResult() throws Exception {
         MMKV.defaultMMKV().encode("show_round_redpacket_guide", true);
         // no longer a newcomer, whose first red packet needs one round only
         MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true);
@@ -102,7 +103,18 @@ public class ShowFragmentModuleTest {
         assertEquals("3/3", count.getText().toString());
         watch(Duration.ofSeconds(1));
         round.performClick();
-        ServerAnswers.awaitStarted(home, RoundRedpacketRewardDialog.class);
+        Intent again = ServerAnswers.awaitStarted(home, RoundRedpacketRewardDialog.class);
+
+        // declining the video still credits a red packet (100 coins) and opens its result
+        RoundRedpacketRewardDialog second = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, again).setup().get();
+        ServerAnswers.await("the amount", () -> ((TextView) second.findViewById(R.id.tv_message)).getText().length() > 0);
+        coins = server.user().coin;
+        second.findViewById(R.id.btn_negative).performClick();
+        Intent result = ServerAnswers.awaitStarted(second, RoundRedpacketRewardResultDialog.class);
+        assertEquals(coins + 100, server.user().coin);
+        RoundRedpacketRewardResultDialog shown = Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get();
+        assertEquals("+100金币", ((TextView) shown.findViewById(R.id.tv_reward)).getText().toString());
+        assertEquals("翻倍奖励", ((TextView) shown.findViewById(R.id.tv_positive_text)).getText().toString());
     }
 
     @Test

@@ -6,12 +6,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +29,12 @@ import app.sdk.main.web.WebActivity;
 import app.webview.WebViewConfig;
 import app.webview2.SpeedupRedpacketActivity;
 import callshow.dialer.ui.main.MainActivity;
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
+import makerserver.MakerServer;
+import makerserver.ServerAnswers;
 import com.telrevo.sdk.settings.PermissionActivity;
 import pub.main.usercenter.ui.setting.UserSettingActivity;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -80,6 +90,7 @@ public class WebJsBridgeTest {
     @After
     public void tearDown() {
         BottomTabManager.getInstance().removeObserver();
+        MakerServer.stop();
     }
 
     @Test
@@ -166,5 +177,42 @@ public class WebJsBridgeTest {
         page.logout("1");
         // The splash goes through the launcher, which starts it.
         assertEquals(MainActivity.class.getName(), started(web));
+    }
+
+    @Test
+    public void thePageShowsItsRewardPop() {
+        SpeedupRedpacketActivity web = open();
+        page.openRewardPop("{\"rewardStr\":\"+88\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pop = shadowOf(web).getNextStartedActivity();
+        assertEquals(RewardPopActivityV2.class.getName(), pop.getComponent().getClassName());
+        RewardPopActivityV2 shown = Robolectric.buildActivity(RewardPopActivityV2.class, pop).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+88", ((TextView) shown.findViewById(R.id.tv_money)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue("closes by itself", shown.isFinishing());
+    }
+
+    @Test
+    public void theSpeedupRedPacketOpensOnceAndItsPaidResultGoesBackToThePage() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MakerServer server = MakerServer.start();
+        SpeedupRedpacketActivity web = open();
+        page.openSpeedupRoundRedpacket();
+        Intent opened = ServerAnswers.awaitStarted(web, RoundRedpacketRewardDialog.class);
+        assertTrue(opened.getBooleanExtra("speedup", false));
+        // while it is open the page's further taps open no second one
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        page.openSpeedupRoundRedpacket();
+        assertEquals(null, started(web));
+
+        // declining the video still credits the speed-up red packet (100 coins) and shows its result
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, opened).setup().get();
+        ServerAnswers.await("the amount", () -> ((TextView) dialog.findViewById(R.id.tv_message)).getText().length() > 0);
+        int coins = server.user().coin;
+        dialog.findViewById(R.id.btn_negative).performClick();
+        ServerAnswers.awaitStarted(dialog, RoundRedpacketRewardResultDialog.class);
+        assertEquals(coins + 100, server.user().coin);
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1)", lastJs(web));
     }
 }

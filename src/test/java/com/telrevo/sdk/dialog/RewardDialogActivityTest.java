@@ -27,15 +27,17 @@ import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.ads5.AnalyticsRegistry;
 import app.config7.UserCoinManager;
 import app.sdk.main.model.RewardConfig;
 import app.reward.sdk.checkin.CheckInActivity;
 import com.telrevo.sdk.R;
-import vch.qqf.common.utils.QfqStringUtil;
 import makerserver.MakerServer;
+import makerserver.RewardEndpoints;
 
 /**
- * The reward pop-up as the check-in shows it after a normal check-in: the day's coins with
+ * The reward pop-up as the check-in shows it after a normal check-in (the check-in opened by the
+ * home's refresh of the check-in setting): the day's coins with
  * "double the reward"; the double button hands "double" back to the check-in, which asks for the
  * video and, with no ad to show, closes without claiming the multiplier.
  */
@@ -51,10 +53,13 @@ public class RewardDialogActivityTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = MakerServer.start();
+        // the check-in setting is loaded in the SDK's debug mode only (CheckinFeedController)
+        AnalyticsRegistry.getAnalyticsApi().setLoggingEnabled(true);
     }
 
     @After
     public void tearDown() {
+        AnalyticsRegistry.getAnalyticsApi().setLoggingEnabled(false);
         ((MutableLiveData<RewardConfig>) UserCoinManager.getInstance().getRouteData()).setValue(null);
         MakerServer.stop();
     }
@@ -86,13 +91,12 @@ public class RewardDialogActivityTest {
     @Test
     public void theCheckInShowsItsCoinsAndDoubleGoesBackToTheCheckIn() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        // The check-in setting with the normal check-in on offer, as the home's refresh keeps it.
-        ((MutableLiveData<RewardConfig>) UserCoinManager.getInstance().getRouteData()).setValue(QfqStringUtil.fromJson(
-                "{\"checkinIsOpen\":true,\"ischeckin\":true,\"isDisplayRPBtn\":true,\"checkinRemain\":1,"
-                        + "\"checkinCountdown\":0,\"checkinKeepDays\":1,\"checkinCoinList\":[10,20,30,40,50,60,70]}",
-                RewardConfig.class));
-        CheckInActivity.start(home, 70);
-        Intent opened = shadowOf(home).getNextStartedActivity();
+        // The home's refresh (MainHomeActivity's request 70) loads the check-in setting from the
+        // server; with the newcomer gift taken and today's check-in to do, it opens the check-in.
+        RewardEndpoints.state(server.user()).firstPending = false;
+        UserCoinManager.getInstance().startActivityForResult(home, 70);
+        Intent opened = awaitStarted(home, CheckInActivity.class);
+        assertTrue(opened.getBooleanExtra("isLatestData", false));
         CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class, opened).setup().get();
         View normal = checkIn.findViewById(cn.app.dialer.R.id.btn_normal);
         assertEquals(View.VISIBLE, normal.getVisibility());
