@@ -33,6 +33,7 @@ import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
+import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
 import makerserver.MakerServer;
 import makerserver.ServerAnswers;
 import com.telrevo.sdk.settings.PermissionActivity;
@@ -180,7 +181,7 @@ public class WebJsBridgeTest {
     }
 
     @Test
-    public void thePageShowsItsRewardPop() {
+    public void thePageShowsItsRewardPopWhichMayLeadToTheWithdrawTip() {
         SpeedupRedpacketActivity web = open();
         page.openRewardPop("{\"rewardStr\":\"+88\"}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,6 +192,14 @@ public class WebJsBridgeTest {
         assertEquals("+88", ((TextView) shown.findViewById(R.id.tv_money)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertTrue("closes by itself", shown.isFinishing());
+
+        // a pop-up that asks for it leads on to the withdraw tip
+        page.openRewardPop("{\"rewardStr\":\"+88\",\"needShowRewardTip\":true}");
+        shadowOf(Looper.getMainLooper()).idle();
+        RewardPopActivityV2 tip = Robolectric.buildActivity(RewardPopActivityV2.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(tip.isFinishing());
+        assertEquals(WithdrawTipDialog.class.getName(), started(tip));
     }
 
     @Test
