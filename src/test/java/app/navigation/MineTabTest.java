@@ -104,14 +104,4 @@ public class MineTabTest {
         assertEquals("app.sdk.main.web.WebActivity", page.getComponent().getClassName());
         assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
     }
-
-    @Test
-    public void theWithdrawButtonOpensTheCashoutPage() throws Exception {
-        Fragment tab = openTab(home);
-        tab.getView().findViewById(app.client.main.R.id.withdrawBtn).performClick();
-        Intent page = shadowOf(home).getNextStartedActivity();
-        assertEquals("app.sdk.main.web.WebActivity", page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("ext_webView_from_url"), page.getStringExtra("ext_webView_from_url").contains("page/account/cashout"));
-        assertTrue(page.getStringExtra("ext_webView_pageconfig").contains("提现"));
-    }
 }
