@@ -65,7 +65,7 @@ import app.webview.WebViewConfig;
 
 import gartanix.rgorr7.xru6.view.ModulePagerView;
 import app.reward.sdk.checkin.CheckInActivity;
-import app.sdk.newcomer.ui.RewardResultActivity;
+import app.sdk.newcomer.ui.VideoRewardActivity;
 import app.common.ad.manager.AdManager;
 import app.core.data.config.RemoteConfig;
 import app.client.core.model.task.SyncBatch;
@@ -175,9 +175,9 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
             }
             float count = data.getFloatExtra("count", 0.0f);
             String unit = data.getStringExtra("unit");
-            // The reward video starts 2 seconds later, after the result screen below has opened.
+            // The reward video starts 2 seconds later, after the "adding coins" screen below has opened.
             this.mainHandler.postDelayed(() -> showRewardAd(count, unit), 2000);
-            Intent intent = new Intent(this, RewardResultActivity.class);
+            Intent intent = new Intent(this, VideoRewardActivity.class);
             intent.addFlags(65536);
             // The label is the count to one decimal place with the unit appended, e.g. count 2.0
             // gives "+2.0" followed by the unit.

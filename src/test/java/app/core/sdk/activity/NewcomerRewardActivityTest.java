@@ -24,13 +24,15 @@ import app.ads5.AnalyticsRegistry;
 import app.config7.UserCoinManager;
 import app.core.sdk.R;
 import app.sdk.main.model.RewardConfig;
+import app.sdk.newcomer.ui.VideoRewardActivity;
+import callshow.dialer.ui.main.MainActivity;
 import makerserver.MakerServer;
 import makerserver.ServerAnswers;
 
 /**
  * The newcomer gift as the home's refresh of the check-in setting (MainHomeActivity's request 70)
  * opens it for a user who has not taken it: the server's gift, and a tap hands its amount back to
- * the home.
+ * the home, which shows the coins arriving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardActivityTest {
@@ -52,7 +54,8 @@ public class NewcomerRewardActivityTest {
 
     @Test
     public void theHomesRefreshOpensTheGiftWhichHandsItsCoinsBack() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        // the home, created (its splash started, not run: no sign-in here)
+        Activity home = Robolectric.buildActivity(MainActivity.class).create().get();
         UserCoinManager.getInstance().startActivityForResult(home, 70);
         Intent opened = ServerAnswers.awaitStarted(home, NewcomerRewardActivity.class);
         assertEquals(70, shadowOf(home).getNextStartedActivityForResult().requestCode);
@@ -64,5 +67,10 @@ public class NewcomerRewardActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(gift).getResultCode());
         assertEquals(3000f, shadowOf(gift).getResultIntent().getFloatExtra("count", 0), 0f);
         assertEquals("金币", shadowOf(gift).getResultIntent().getStringExtra("unit"));
+
+        // the home shows the coins arriving while the gift's reward video loads
+        shadowOf(home).receiveResult(opened, shadowOf(gift).getResultCode(), shadowOf(gift).getResultIntent());
+        Intent arriving = ServerAnswers.awaitStarted(home, VideoRewardActivity.class);
+        assertEquals("+3000.0金币", arriving.getStringExtra("data"));
     }
 }
