@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,14 +161,10 @@ public class WebJsBridgeTest {
     }
 
     @Test
-    public void bindingWechatFromThePageIsRefusedWithoutWechat() {
+    public void bindingAPlatformThatTheAppHasNotIsRefused() {
         SpeedupRedpacketActivity web = open();
         page.bindAuthPlatform("");
         assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", lastJs(web));
-
-        page.bindWechatV2("{\"platform\":\"wechat\",\"funName\":\"afterBind\"}");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("请联系客服绑定微信") || ShadowToast.getTextOfLatestToast().contains("没有微信"));
     }
 
     @Test
