@@ -250,7 +250,7 @@ public class RingtoneSetter {
             if (success) {
                 new SetRingRewardPopup(context, setAsRingtone(context, musicPath) == 0, isVip).showPopupWindow();
             } else {
-                showDefaultRingtonePrompt(context, null);
+                showDefaultRingtonePrompt(context, callback);
             }
         } else {
             pulse();
