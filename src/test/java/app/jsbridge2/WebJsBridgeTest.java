@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,15 +53,24 @@ public class WebJsBridgeTest {
 
     private static final String URL = "https://web.service.example/game/lucky";
 
-    private ActivityController<SpeedupRedpacketActivity> controller;
     private WebBridge page;
 
-    private SpeedupRedpacketActivity open() {
+    /** The app's main web screen, opened for the URL by the app's web route (its SplashModule). */
+    public static SpeedupRedpacketActivity openByRoute(String url) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ServiceRegistry.getSplashModule().initialize(host, new WebViewConfig().setUrl(URL));
-        controller = Robolectric.buildActivity(SpeedupRedpacketActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        page = (WebBridge) shadowOf(controller.get().getBrowserWebView()).getJavascriptInterface("DRQFQ");
-        return controller.get();
+        ServiceRegistry.getSplashModule().initialize(host, new WebViewConfig().setUrl(url));
+        return Robolectric.buildActivity(SpeedupRedpacketActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** The screen's "DRQFQ" page object, as the page sees it. */
+    public static WebBridge pageObject(SpeedupRedpacketActivity web) {
+        return (WebBridge) shadowOf(web.getBrowserWebView()).getJavascriptInterface("DRQFQ");
+    }
+
+    private SpeedupRedpacketActivity open() {
+        SpeedupRedpacketActivity web = openByRoute(URL);
+        page = pageObject(web);
+        return web;
     }
 
     private String started(Activity activity) {

@@ -1,6 +1,5 @@
 package app.sdk;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
@@ -16,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -28,10 +26,9 @@ import java.time.Duration;
 import ad.config.model.AppConfig;
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
-import app.core.ServiceRegistry;
+import app.jsbridge2.WebJsBridgeTest;
 import app.navigation.AdConfigManager;
 import app.share.WeChatApiHelper;
-import app.webview.WebViewConfig;
 import app.webview2.SpeedupRedpacketActivity;
 import makerserver.MakerServer;
 import webbridge.WebBridge;
@@ -88,11 +85,8 @@ public class ThirdPartyLoginTest {
         // the storage that the app opens once its SDKs start (after the privacy screen)
         MMKV.initialize(RuntimeEnvironment.getApplication());
         useConfigWithWeChatAppId();
-        // The app's web route to its main web screen, as WebJsBridgeTest opens it.
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ServiceRegistry.getSplashModule().initialize(host, new WebViewConfig().setUrl("https://web.service.example/game/lucky"));
-        web = Robolectric.buildActivity(SpeedupRedpacketActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        page = (WebBridge) shadowOf(web.getBrowserWebView()).getJavascriptInterface("DRQFQ");
+        web = WebJsBridgeTest.openByRoute("https://web.service.example/game/lucky");
+        page = WebJsBridgeTest.pageObject(web);
     }
 
     @After
@@ -102,7 +96,7 @@ public class ThirdPartyLoginTest {
     }
 
     /** Lets the server's answer come back to the main thread. */
-    private static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

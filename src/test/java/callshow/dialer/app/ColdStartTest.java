@@ -202,8 +202,8 @@ public class ColdStartTest {
         }
 
         // A push's tap (where the GeTui SDK is in the app) switches the home by name, to the tab
-        // whose url ends with it. (The screens' own switches don't run from the home: the show
-        // detail's RINGTONE is the callback that RingtoneSetter.setRingtoneWithCallback never runs;
+        // whose url ends with it. (The screens' own switches aren't followed here: the show
+        // detail's RINGTONE comes only after its default-dialer prompt (RingtoneSetter);
         // native_cjs_show, the set-ring popup's and the show tab's 去提现, waits for the analytics
         // switch isEnabled, which nothing sets.) RINGTONE, then native_cjs_show: its red packets
         // show; QFQ_SETTING, which no tab takes, opens the settings.

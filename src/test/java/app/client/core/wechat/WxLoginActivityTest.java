@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import ad.config.model.AppConfig;
 import app.ads5.AnalyticsRegistry;
@@ -56,13 +54,6 @@ public class WxLoginActivityTest {
         ThirdPartyLoginTest.forgetConfigAndWeChat();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private static SendAuth.Resp answer(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
@@ -96,7 +87,7 @@ public class WxLoginActivityTest {
         assertEquals("cn.app.dialer.wxapi.WXEntryActivity", fromWeChat.getComponent().getClassName());
 
         WxLoginActivity screen = Robolectric.buildActivity(WxLoginActivity.class, fromWeChat).setup().get();
-        settle();
+        ThirdPartyLoginTest.settle();
         assertTrue(screen.isFinishing());
         assertTrue(server.user().wechatInfo.optString("openid").startsWith("o"));
         assertTrue(server.user().wechatBound);
@@ -108,7 +99,7 @@ public class WxLoginActivityTest {
     @Test
     public void aCancelledSignInSaysSoAndSendsNothing() throws Exception {
         callback.onResp(answer(BaseResp.ErrCode.ERR_USER_CANCEL, null));
-        settle();
+        ThirdPartyLoginTest.settle();
         assertEquals("登陆取消", ShadowToast.getTextOfLatestToast());
         assertTrue(callback.isFinishing());
         assertNull(server.user().wechatInfo);
