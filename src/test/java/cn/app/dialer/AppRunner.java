@@ -53,6 +53,10 @@ public class AppRunner {
         }
         // The maker's servers (ad config, account, ...) stand on this machine.
         makerserver.MakerServer.start();
+        // The call-show server, unless the run points the app at one of its own.
+        if (System.getProperty(app.config.ApiConfig.KEY_BASE_URL) == null) {
+            System.setProperty(app.config.ApiConfig.KEY_BASE_URL, new callshow.server.ShowServer().start(0));
+        }
         runningTask();
         // The phone has 4 GB of memory, 3 in use (the booster's estimate divides by it), and
         // draws a frame each 16 ms (screens that animate for ever then let the clock move).
@@ -101,7 +105,11 @@ public class AppRunner {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            // The home's tab asks the show server: its answers come on other threads.
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
             save(shown.get(0), "home");
         }
     }
