@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.ad.view.SwipeWebView;
+import app.module.common.ui.widget.SwipeWebView;
 
 import app.core.sdk.ui.web.fragment.AdWebFragment;
 
@@ -96,7 +96,7 @@ public class SpeedupRedpacketFragment extends AdWebFragment {
         computeToken(2091336248, 0.4061848F);
         // The page reaches this bridge as the global "DRQFQ", so the name must match what the page
         // calls.
-        getWebView().addJavascriptInterface(new WebBridge(this, new SpeedupCallback() {
+        getWebViewInstance().addJavascriptInterface(new WebBridge(this, new SpeedupCallback() {
             @Override
             public void onEvaluate(String js) {
                 evaluateJs(js);
@@ -107,15 +107,15 @@ public class SpeedupRedpacketFragment extends AdWebFragment {
                 // The cast assumes this fragment's web view is a SwipeWebView. A null or empty
                 // adid is sent as "", e.g. adid "a1" completed gives
                 // QFQ.onVideoAdClose("a1",true).
-                if (getWebView() != null) {
+                if (getWebViewInstance() != null) {
                     computeEventFlag("ilyo", -277666836, -51028542, false);
-                    ((SwipeWebView) getWebView()).postLoadUrl(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adid) ? "" : adid, isCompleted));
+                    ((SwipeWebView) getWebViewInstance()).loadPage(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adid) ? "" : adid, isCompleted));
                 }
             }
 
             @Override
             public void onVideoAdEnd() {
-                finishVideo();
+                requestExit();
                 computeCode();
             }
 

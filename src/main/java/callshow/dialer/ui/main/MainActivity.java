@@ -71,6 +71,7 @@ import dialer.cache.DialerCache;
 
 import permission.PermissionHelper;
 import callshow.dialer.app.auth.PermissionActivity;
+import callshow.dialer.app.auth.TabInteraction;
 
 import app.navigation.AdConfigManager;
 
@@ -94,7 +95,7 @@ import app.feature.ringtone.ui.ringtone.RingtoneListFragment;
  * switches and when a CallShowActivity closes. The ad chances come from config and are applied
  * after login.
  */
-public class MainActivity extends AbstractSplashActivity {
+public class MainActivity extends AbstractSplashActivity implements TabInteraction {
     private static final String TAG = MainActivity.class.getSimpleName();
     /**
      * Set only after a registration succeeds, and nothing here sets it back to false. A second
