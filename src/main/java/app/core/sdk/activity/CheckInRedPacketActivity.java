@@ -23,7 +23,7 @@ import app.util.AdCacheUtil;
 import app.util.StatusBarUtil;
 import app.ads4.ToastUtils2;
 
-import tools.AdParamUtil;
+import analytics.BridgeUtils;
 
 import app.config7.ApiUrls;
 import app.config7.UserCoinManager;
@@ -168,7 +168,7 @@ public class CheckInRedPacketActivity extends AppCompatActivity
         if (!TextUtils.isEmpty(codeId)){
             request.addParam("adcode", codeId);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdParamUtil.getTadc(4));}
+            request.addParam("tadc", BridgeUtils.getDisplayCode(4));}
         request.execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class)
         {
             @Override
