@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.common.Logger;
+import app.ads4.LogUtils;
 import app.ad.AdInfo;
 
 /**
@@ -18,7 +18,7 @@ public class SafeAdListener implements AdListener {
             adListener.onAdReady();
         } catch (Throwable e) {
             // A null message is concatenated to "" and logs as the text "null".
-            Logger.error("SafeAdListener","" + e.getMessage());
+            LogUtils.logError("SafeAdListener","" + e.getMessage());
         }
     }
 
@@ -27,7 +27,7 @@ public class SafeAdListener implements AdListener {
         try {
             adListener.onAdShow();
         } catch (Throwable e) {
-            Logger.error("SafeAdListener", "" + e.getMessage());
+            LogUtils.logError("SafeAdListener", "" + e.getMessage());
         }
     }
 
@@ -36,7 +36,7 @@ public class SafeAdListener implements AdListener {
         try {
             adListener.onAdClick();
         } catch (Throwable e) {
-            Logger.error("SafeAdListener", "" + e.getMessage());
+            LogUtils.logError("SafeAdListener", "" + e.getMessage());
         }
     }
 
@@ -45,7 +45,7 @@ public class SafeAdListener implements AdListener {
         try {
             adListener.onAdClosed();
         } catch (Throwable e) {
-            Logger.error("SafeAdListener", "" + e.getMessage());
+            LogUtils.logError("SafeAdListener", "" + e.getMessage());
         }
     }
 
@@ -54,7 +54,7 @@ public class SafeAdListener implements AdListener {
         try {
             adListener.onAdLoaded(info);
         } catch (Throwable e) {
-            Logger.error("SafeAdListener", "" + e.getMessage());
+            LogUtils.logError("SafeAdListener", "" + e.getMessage());
         }
     }
 }

@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.callback.StringCallback;
 import app.media.DownloadHelper;
-import app.media.MediaUtils;
+import app.ringtone.RingtoneSetter;
 
 public class RingDownloadPopup extends BasePopupWindow {
 
@@ -41,7 +41,7 @@ public class RingDownloadPopup extends BasePopupWindow {
                 // The popup closes 500 ms later on the UI thread, while the ringtone is applied
                 // right away.
                 ThreadUtils.runOnUiThreadDelayed(() -> dismissDelayed(), 500);
-                MediaUtils.applyRingtone(getContext(), true, param);
+                RingtoneSetter.checkAndSetRingtone(getContext(), true, param);
             }
 
             @Override

@@ -22,7 +22,7 @@ import ad.callbacks.BannerAd;
 
 import ads.select.AdSelector;
 import ads.select.ChannelFactory;
-import util.DeviceUtils;
+import app.ads4.DeviceUtils;
 import app.util.DisplayUtils;
 
 import codec.StringDecoder;

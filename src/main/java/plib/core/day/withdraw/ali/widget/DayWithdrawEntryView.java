@@ -62,7 +62,7 @@ public class DayWithdrawEntryView extends FrameLayout  implements LifecycleOwner
         // Starts hidden. It is shown only after the controller callback reports open and the SDK
         // plugin is ready.
         setVisibility(GONE);
-        DayWithdrawController.getInstance().registerCallback(true, this::onPlayerVisibleChanged);
+        DayWithdrawController.getInstance().loadWithdrawList(true, this::onPlayerVisibleChanged);
 
         QfqFunctionUtil.setClickEvent(this,
                 () -> {
@@ -81,7 +81,7 @@ public class DayWithdrawEntryView extends FrameLayout  implements LifecycleOwner
             return;
         }
 
-        if (!ServiceManager.getSdkPlugin().isReady()) {
+        if (!ServiceManager.getSdkPlugin().isInitialized()) {
             return;
         }
 
