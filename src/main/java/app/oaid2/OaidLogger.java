@@ -8,6 +8,6 @@ public final class OaidLogger {
 
     public static void logDebug(Object msg) {
         if (!debugEnabled) return; // 若未开启日志，直接返回
-        logging.LogHelper.debug("OAID", msg==null ? "<null>" : msg.toString());
+        logging.Logger.debug("OAID", msg==null ? "<null>" : msg.toString());
     }
 }

@@ -3,6 +3,8 @@ package com.bytedance.sdk.dp;
 
 import android.view.View;
 
+import listener.QuizListener;
+
 public final class DPWidgetDrawParams {
     boolean hideClose;
     View.OnClickListener closeListener;
@@ -13,6 +15,8 @@ public final class DPWidgetDrawParams {
     boolean hideChannelName;
     boolean hideFollow;
     IDPAdListener adListener;
+    int quizMode;
+    QuizListener listener;
 
     private DPWidgetDrawParams() {
     }
@@ -60,6 +64,17 @@ public final class DPWidgetDrawParams {
 
     public DPWidgetDrawParams adListener(IDPAdListener listener) {
         this.adListener = listener;
+        return this;
+    }
+
+    /** 1 shows a quiz on each video. */
+    public DPWidgetDrawParams quizMode(int mode) {
+        this.quizMode = mode;
+        return this;
+    }
+
+    public DPWidgetDrawParams listener(QuizListener listener) {
+        this.listener = listener;
         return this;
     }
 }

@@ -8,5 +8,8 @@ public interface IDPWidget {
 
     void setCurrentPage(int page);
 
+    /** Whether the host may handle the back key (nothing inside the widget takes it). */
+    boolean canBackPress();
+
     void destroy();
 }

@@ -17,12 +17,16 @@ import com.bytedance.sdk.dp.utils.HostContext;
 
 import java.util.Collections;
 
+import listener.QuizListener;
+
 final class PlaceholderWidgetFactory implements IDPWidgetFactory {
 
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
         String label = params.drawContentType == 2 ? "Live" : "Short videos";
-        return new Widget(PlaceholderFragment.create(label, params.titleTopMargin), null);
+        PlaceholderFragment fragment = PlaceholderFragment.create(label, params.titleTopMargin);
+        fragment.drawListener = params.listener;
+        return new Widget(fragment, null);
     }
 
     @Override
@@ -88,14 +92,24 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
         }
 
         @Override
+        public boolean canBackPress() {
+            return true;
+        }
+
+        @Override
         public void destroy() {
             fragment.newsListener = null;
+            fragment.drawListener = null;
         }
     }
 
-    /** Shows the placeholder; a news feed reports its (empty) request when the view is made. */
+    /**
+     * Shows the placeholder; a news or draw feed reports its (empty) request when the view is made,
+     * so a draw feed in quiz mode has no video to bind a quiz to.
+     */
     public static final class PlaceholderFragment extends Fragment {
         IDPNewsListener newsListener;
+        QuizListener drawListener;
 
         static PlaceholderFragment create(String label, int topMargin) {
             PlaceholderFragment fragment = new PlaceholderFragment();
@@ -112,6 +126,9 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
             if (newsListener != null) {
                 newsListener.onDPRequestStart(null);
                 newsListener.onDPRequestSuccess(Collections.emptyList());
+            }
+            if (drawListener != null) {
+                drawListener.onDPRequestSuccess(Collections.emptyList());
             }
             return placeholder(inflater.getContext(), args.getString("label", ""), args.getInt("top"));
         }
