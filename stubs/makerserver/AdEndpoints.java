@@ -6,10 +6,11 @@
 // The home's tabs (AdConfigManager.pickNavList): the template gives the main tabs to the app's
 // channel in its channelNavigationList, as for a released app; with the system property
 // "dialer.server.review" set to true the app is in review and the list is left out, so the app
-// shows the review tabs (verifyBottomNavigationList). Each tab's url is the server's address and
-// its module name: the app switches tabs by name (BottomTabManager -> navigateToPage ->
-// ModulePagerView.findPositionByUrl, the tab whose url ends with the name), and its tab dots read
-// the url's path (AdConfigManager.getTabDotInfo).
+// shows the review tabs (verifyBottomNavigationList); set to a version of the review's call-show
+// tab (v1 to v6, VerifyDialerModule) instead of true, the review tabs start with that version.
+// Each tab's url is the server's address and its module name: the app switches tabs by name
+// (BottomTabManager -> navigateToPage -> ModulePagerView.findPositionByUrl, the tab whose url ends
+// with the name), and its tab dots read the url's path (AdConfigManager.getTabDotInfo).
 package makerserver;
 
 import org.json.JSONArray;
@@ -32,9 +33,9 @@ final class AdEndpoints {
     private static final String[][] TABS = {
             {"native_dialer_show", "来电秀"}, {"VIRTUAL_CALLING", "虚拟来电"}, {"VIRTUAL_CALLING_BELL", "来电铃音"},
             {"RINGTONE", "铃声"}, {"native_cjs_show", "领红包"}, {"QFQ_MINE", "我的"}};
-    /** The tabs shown while the app is in review (AdConfigManager.pickNavList). */
-    private static final String[][] VERIFY_TABS = {
-            {"verify_4_dialer_show_v1", "来电秀"}, {"audit_4_phone_optimize", "手机优化"}, {"QFQ_MINE", "我的"}};
+    /** The tabs shown while the app is in review (AdConfigManager.pickNavList), after its
+     * call-show tab. */
+    private static final String[][] VERIFY_TABS = {{"audit_4_phone_optimize", "手机优化"}, {"QFQ_MINE", "我的"}};
 
     private AdEndpoints() {
     }
@@ -52,9 +53,16 @@ final class AdEndpoints {
      * template with its tabs: out of review the main tabs for the app's channel. */
     private static JSONObject config(JSONObject params) throws JSONException {
         String channel = params.optString("channel");
+        String review = System.getProperty(REVIEW, "");
+        boolean versioned = review.matches("v[1-6]");
+        boolean inReview = versioned || "true".equals(review);
+        String version = versioned ? review : "v1";
+        String[][] verifyTabs = new String[VERIFY_TABS.length + 1][];
+        verifyTabs[0] = new String[]{"verify_4_dialer_show_" + version, "来电秀"};
+        System.arraycopy(VERIFY_TABS, 0, verifyTabs, 1, VERIFY_TABS.length);
         JSONObject template = new JSONObject().put("bottomNavigationList", tabs(TABS))
-                .put("verifyBottomNavigationList", tabs(VERIFY_TABS));
-        if (!Boolean.getBoolean(REVIEW)) {
+                .put("verifyBottomNavigationList", tabs(verifyTabs));
+        if (!inReview) {
             template.put("channelNavigationList", new JSONArray().put(tabs(TABS)
                     .put("channel", new JSONArray().put(channel.isEmpty() ? APP_CHANNEL : channel))));
         }
