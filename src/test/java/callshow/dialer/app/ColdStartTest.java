@@ -216,7 +216,7 @@ public class ColdStartTest {
         View round = page(4).findViewById(clib.core.video.round_redpacket.R.id.view_round_redpacket);
         ShowServerRule.await("the server's rounds", () -> round.getVisibility() == View.VISIBLE);
         push("QFQ_SETTING");
-        assertEquals(UserSettingActivity.class.getName(), next(home).getComponent().getClassName());
+        startedSince(UserSettingActivity.class);
 
         home.sendBroadcast(new Intent("EXIT_APP"));
         shadowOf(Looper.getMainLooper()).idle();
