@@ -33,9 +33,6 @@ final class AdEndpoints {
     private static final String[][] TABS = {
             {"native_dialer_show", "来电秀"}, {"VIRTUAL_CALLING", "虚拟来电"}, {"VIRTUAL_CALLING_BELL", "来电铃音"},
             {"RINGTONE", "铃声"}, {"native_cjs_show", "领红包"}, {"QFQ_MINE", "我的"}};
-    /** The tabs shown while the app is in review (AdConfigManager.pickNavList), after its
-     * call-show tab. */
-    private static final String[][] VERIFY_TABS = {{"audit_4_phone_optimize", "手机优化"}, {"QFQ_MINE", "我的"}};
 
     private AdEndpoints() {
     }
@@ -57,9 +54,9 @@ final class AdEndpoints {
         boolean versioned = review.matches("v[1-6]");
         boolean inReview = versioned || "true".equals(review);
         String version = versioned ? review : "v1";
-        String[][] verifyTabs = new String[VERIFY_TABS.length + 1][];
-        verifyTabs[0] = new String[]{"verify_4_dialer_show_" + version, "来电秀"};
-        System.arraycopy(VERIFY_TABS, 0, verifyTabs, 1, VERIFY_TABS.length);
+        // The tabs shown while the app is in review (AdConfigManager.pickNavList).
+        String[][] verifyTabs = {{"verify_4_dialer_show_" + version, "来电秀"},
+                {"audit_4_phone_optimize", "手机优化"}, {"QFQ_MINE", "我的"}};
         JSONObject template = new JSONObject().put("bottomNavigationList", tabs(TABS))
                 .put("verifyBottomNavigationList", tabs(verifyTabs));
         if (!inReview) {
