@@ -45,7 +45,7 @@ public class NativeAdBinderTest {
     public void setUp() throws Exception {
         AppContextHolder.context = RuntimeEnvironment.getApplication();
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AdTestConfig.apply(RuntimeEnvironment.getApplication(), "{\"status\":0,\"model\":{\"adPopConfirm\":0}}");
+        AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
     }
 
     @Test
