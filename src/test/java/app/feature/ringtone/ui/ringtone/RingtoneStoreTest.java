@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.audit.files.scanner.ui.manager.tabs.MediaStoreProvider;
+import app.config5.ConfigService;
 import app.feature.ringtone.R;
 import app.ringtone2.RingtoneBridge;
 import callshow.dialer.ui.main.MainActivity;
@@ -83,6 +84,10 @@ public class RingtoneStoreTest {
         java.lang.reflect.Field runs = QfqFunctionUtil.class.getDeclaredField("lastRuns");
         runs.setAccessible(true);
         ((java.util.Map<?, ?>) runs.get(null)).clear();
+        // A config request that an earlier test left unanswered (its answer went with that test's
+        // main looper) would keep the page's setRing waiting for the config
+        ConfigService.getInstance().loading = false;
+        ConfigService.getInstance().callbacks.clear();
         AppRunner.runningTask();
         // As the SDKs' start after consent does
         MMKV.initialize(app);
