@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 import app.ads5.AnalyticsRegistry;
 import app.config7.UserCoinManager;
@@ -39,6 +42,9 @@ public class NewcomerRewardActivityTest {
 
     @Before
     public void setUp() {
+        // A spinner of the home may turn for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MakerServer.start();
         // the check-in setting is loaded in the SDK's debug mode only (CheckinFeedController)

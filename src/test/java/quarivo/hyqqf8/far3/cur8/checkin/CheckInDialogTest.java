@@ -49,6 +49,10 @@ public class CheckInDialogTest {
 
     @After
     public void tearDown() {
+        // Robolectric resets neither: later screens' animations are stepped again, and the
+        // dialog left open here (never destroyed) does not block later launches.
+        ShadowView.setUseRealViewAnimations(false);
+        CheckInDialog.isActive = false;
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);
         MakerServer.stop();
     }
