@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import ad.popup.BrowserActivity;
 import app.sdk.core.splash.PrivacyActivity;
 import app.navigation.MineTabTest;
 import cn.app.dialer.R;
+import makerserver.MakerServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,6 +35,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** The policy pages that the privacy screen links to, and withdrawing consent from the Mine tab's policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPagesTest {
+
+    // The Mine tab asks the maker's server for the user: its stand-in on this machine (out there
+    // it can't be reached, and a request left hanging holds up the app's request queue)
+    @Before
+    public void startServer() {
+        MakerServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        MakerServer.stop();
+    }
 
     private static Activity open(Intent intent) {
         Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();

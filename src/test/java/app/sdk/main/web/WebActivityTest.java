@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +19,7 @@ import app.jsbridge.JsBridge;
 import app.module.common.ui.widget.AdWebView;
 import app.navigation.MineTabTest;
 import cn.app.dialer.R;
+import makerserver.MakerServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +28,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** The in-app browser as the Mine tab opens it, driven by its page through "DRQFQ". */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
+
+    // The Mine tab asks the maker's server for the user: its stand-in on this machine (out there
+    // it can't be reached, and a request left hanging holds up the app's request queue)
+    @Before
+    public void startServer() {
+        MakerServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        MakerServer.stop();
+    }
 
     @Test
     public void aPageOpensUnderItsTitleBarAndDrivesTheBrowser() throws Exception {

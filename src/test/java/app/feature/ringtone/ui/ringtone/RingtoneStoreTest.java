@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +39,7 @@ import app.feature.ringtone.R;
 import app.ringtone2.RingtoneBridge;
 import callshow.dialer.ui.main.MainActivity;
 import cn.app.dialer.AppRunner;
+import makerserver.MakerServer;
 import ringserver.RingServer;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -89,11 +91,19 @@ public class RingtoneStoreTest {
         ConfigService.getInstance().loading = false;
         ConfigService.getInstance().callbacks.clear();
         AppRunner.runningTask();
+        // The maker's servers stand on this machine (out there they can't be reached, and a request
+        // left hanging holds up the app's request queue for the tests after this one)
+        MakerServer.start();
         // As the SDKs' start after consent does
         MMKV.initialize(app);
         home = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         // Back from the splash: the home builds its tab pager
         home.showHome();
+    }
+
+    @After
+    public void tearDown() {
+        MakerServer.stop();
     }
 
     private void idle(long ms) {
