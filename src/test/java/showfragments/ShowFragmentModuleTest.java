@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tencent.mmkv.MMKV;
 
@@ -104,6 +105,9 @@ public class ShowFragmentModuleTest {
         watch(Duration.ofSeconds(1));
         round.performClick();
         Intent again = ServerAnswers.awaitStarted(home, RoundRedpacketRewardDialog.class);
+        // the pop-up covers the home, which pauses as in the app: the rounds that the credit below
+        // starts again wait for the user's return (else waiting for answers ran them, crediting 10 each)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
 
         // declining the video still credits a red packet (100 coins) and opens its result
         RoundRedpacketRewardDialog second = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, again).setup().get();
