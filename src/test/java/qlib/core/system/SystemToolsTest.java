@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -115,9 +116,11 @@ public class SystemToolsTest {
         assertTrue(freed > 0);
         assertTrue(scan.isFinishing());
 
-        QfqBoostActivity boost = Robolectric.buildActivity(QfqBoostActivity.class, next).setup().get();
+        ActivityController<QfqBoostActivity> boost = Robolectric.buildActivity(QfqBoostActivity.class, next).setup();
         String[] shown = speedup.util.FileUtils2.formatSize(freed).split(" ");
-        assertEquals(shown[0], ((android.widget.TextView) boost.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals(shown[0], ((android.widget.TextView) boost.get().findViewById(R.id.tv_value)).getText().toString());
+        // Its ripples repeat for ever on the process's frame clock until the screen is destroyed.
+        boost.destroy();
     }
 
     /**
@@ -157,7 +160,8 @@ public class SystemToolsTest {
         assertEquals(4096L, next.getLongExtra("TOTAL_JUNK_FILE_SIZE", 0));
         assertEquals(cache.getAbsolutePath(), next.getStringArrayListExtra("SELECTED_JUNK_PATH").get(0));
 
-        QfqCleanRomActivity cleanRom = Robolectric.buildActivity(QfqCleanRomActivity.class, next).setup().get();
+        ActivityController<QfqCleanRomActivity> cleanRomScreen = Robolectric.buildActivity(QfqCleanRomActivity.class, next).setup();
+        QfqCleanRomActivity cleanRom = cleanRomScreen.get();
         waitFor(() -> !junkFile.exists());
         Intent done = null;
         for (int i = 0; i < 40 && done == null; i++) {
@@ -167,5 +171,7 @@ public class SystemToolsTest {
         assertNotNull(done);
         assertEquals(QfqSuccessActivity.class.getName(), done.getComponent().getClassName());
         Robolectric.buildActivity(QfqSuccessActivity.class, done).setup();
+        // The broom and the spinner repeat for ever until the screen is destroyed.
+        cleanRomScreen.destroy();
     }
 }

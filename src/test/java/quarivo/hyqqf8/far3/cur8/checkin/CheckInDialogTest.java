@@ -49,6 +49,7 @@ public class CheckInDialogTest {
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);
         MakerServer.stop();
     }
