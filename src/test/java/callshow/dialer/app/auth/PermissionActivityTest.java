@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqUtilsTest;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,10 +42,7 @@ public class PermissionActivityTest {
     @Test
     public void rowsShowTheGrantsAndTheNotificationRowOpensItsGrantWithTheHint() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew
-        java.lang.reflect.Field runs = QfqFunctionUtil.class.getDeclaredField("lastRuns");
-        runs.setAccessible(true);
-        ((java.util.Map<?, ?>) runs.get(null)).clear();
+        QfqUtilsTest.clearTapGuard();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ANSWER_PHONE_CALLS);
         // No notification access (androidx keeps the last list it read until the setting changes)

@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import org.junit.Test;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqUtilsTest;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,10 +37,7 @@ public class NotificationWatcherToggleTest {
     @Test
     public void checklistReturnFromAccessScreenTogglesTheWatcher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew
-        java.lang.reflect.Field runs = QfqFunctionUtil.class.getDeclaredField("lastRuns");
-        runs.setAccessible(true);
-        ((java.util.Map<?, ?>) runs.get(null)).clear();
+        QfqUtilsTest.clearTapGuard();
         AppRunner.runningTask();
         // Notification access is off at first (androidx keeps the last list it read for the JVM).
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");

@@ -61,12 +61,17 @@ public class QfqUtilsTest {
         assertTrue(QfqStringUtil.toJson(c).contains("\"name\":\"QFQ_WEB\""));
     }
 
-    @Test
-    public void throttleRunsOncePerKeyAndWindow() throws Exception {
-        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew.
+    /** The tap guard keeps its times for the whole JVM, while each test's clock starts anew:
+     * a test that taps clears them first. */
+    public static void clearTapGuard() throws ReflectiveOperationException {
         java.lang.reflect.Field lastRuns = QfqFunctionUtil.class.getDeclaredField("lastRuns");
         lastRuns.setAccessible(true);
         ((java.util.Map<?, ?>) lastRuns.get(null)).clear();
+    }
+
+    @Test
+    public void throttleRunsOncePerKeyAndWindow() throws Exception {
+        clearTapGuard();
         List<String> runs = new ArrayList<>();
         QfqFunctionUtil.throttle("doCheckInPacket", () -> runs.add("a"), 2000L);
         QfqFunctionUtil.throttle("doCheckInPacket", () -> runs.add("b"), 2000L);

@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqUtilsTest;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -82,10 +82,7 @@ public class RingtoneStoreTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew
-        java.lang.reflect.Field runs = QfqFunctionUtil.class.getDeclaredField("lastRuns");
-        runs.setAccessible(true);
-        ((java.util.Map<?, ?>) runs.get(null)).clear();
+        QfqUtilsTest.clearTapGuard();
         // A config request that an earlier test left unanswered (its answer went with that test's
         // main looper) would keep the page's setRing waiting for the config
         ConfigService.getInstance().loading = false;

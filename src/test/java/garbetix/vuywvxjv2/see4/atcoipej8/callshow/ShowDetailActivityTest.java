@@ -43,7 +43,7 @@ import cn.app_dialer.library.R;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
 import modules.HomeTab;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqUtilsTest;
 
 /**
  * The detail pager as the home's call-show tabs open it: a like reaches the server, and a video of
@@ -108,10 +108,7 @@ public class ShowDetailActivityTest {
     @Test
     public void phonesVideoOnTheShowTabIsSetAsTheCallShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The tap guard keeps its times for the whole JVM, while each test's clock starts anew
-        java.lang.reflect.Field runs = QfqFunctionUtil.class.getDeclaredField("lastRuns");
-        runs.setAccessible(true);
-        ((java.util.Map<?, ?>) runs.get(null)).clear();
+        QfqUtilsTest.clearTapGuard();
         // The phone's one video (MediaStore), a file with a sound track.
         File video = File.createTempFile("beach", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
