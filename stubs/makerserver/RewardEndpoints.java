@@ -32,6 +32,8 @@ public final class RewardEndpoints {
         public int multipleCoins;
         /** Whether the user is one for whom the home runs the ad flow (the seven-day withdraw) first. */
         public boolean activate;
+        /** The newcomer gift's video kind (AdConfig2.npVideoType): -1 pays the gift with no video. */
+        public int npVideoType;
         /** The day the server takes as today (tests may move it). */
         public LocalDate today = LocalDate.now();
     }
@@ -111,6 +113,7 @@ public final class RewardEndpoints {
         return new JSONObject().put("activate", state.activate).put("isAutoEjectWindow", true)
                 .put("checkinIsOpen", true).put("firstStatus", state.firstPending ? 1 : 0)
                 .put("firstTitle", "新人红包").put("firstReward", FIRST_REWARD)
+                .put("npVideoType", state.npVideoType)
                 .put("ischeckin", true).put("isautocheckin", false)
                 .put("isDisplayNormalBtn", true).put("isDisplayRPBtn", true)
                 .put("checkinCoinList", coins).put("checkinCountdown", 0)

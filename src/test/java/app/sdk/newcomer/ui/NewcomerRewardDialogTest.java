@@ -1,9 +1,11 @@
 package app.sdk.newcomer.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -26,23 +28,33 @@ import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
 import app.newcomer.manager.NewcomerManager;
 import makerserver.MakerServer;
+import makerserver.RewardEndpoints;
 import makerserver.ServerAnswers;
 import quarivo.hyqqf8.far3.cur8.checkin.CheckInDialog;
+import vch.qqf.common.utils.QfqUtilsTest;
 
 /**
  * The newcomer gift as NewcomerManager opens it on the setting it loaded: it shows the server's
  * gift, and taking it opens the "adding coins" screen while its reward video comes; with no ad
  * to show (no ad config), the video's no-ad answer closes the gift unpaid and NewcomerManager
- * goes on to the check-in pop-up.
+ * goes on to the check-in pop-up; a gift that the server gives with no video is paid at once,
+ * and the "red packet arriving" screen follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 
+    private MakerServer server;
+
     @Before
     public void setUp() throws Exception {
+        QfqUtilsTest.clearTapGuard();
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        MakerServer.start();
+        server = MakerServer.start();
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(true);
+        loadSetting();
+    }
+
+    private static void loadSetting() throws InterruptedException {
         AtomicBoolean loaded = new AtomicBoolean();
         NewcomerManager.getInstance().fetchCheckInSetting(setting -> loaded.set(setting != null));
         ServerAnswers.await("no check-in setting", loaded::get);
@@ -70,5 +82,23 @@ public class NewcomerRewardDialogTest {
         assertTrue(dialog.isFinishing());
         assertEquals(CheckInDialog.class.getName(),
                 shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoVideoToWatchTheGiftIsPaidAndTheRedPacketArrives() throws Exception {
+        // The server's setting says the gift needs no video (npVideoType -1).
+        RewardEndpoints.state(server.user()).npVideoType = -1;
+        loadSetting();
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewcomerRewardDialog.class)).setup().get();
+        dialog.findViewById(R.id.ll_countdown).performClick();
+
+        Intent arriving = ServerAnswers.awaitStarted(dialog, sollania.odevp9.tcklrq9.ioyje9.rewarddialog.NewcomerRewardResultActivity.class);
+        assertEquals(3000, server.user().coin);
+        // a phone starts only the screens that the manifest declares
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(arriving, 0));
+        Activity result = Robolectric.buildActivity(sollania.odevp9.tcklrq9.ioyje9.rewarddialog.NewcomerRewardResultActivity.class, arriving).setup().get();
+        assertEquals("3000.0", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("奖励到账中(1s)", ((TextView) result.findViewById(R.id.tv_countdown)).getText().toString());
     }
 }
