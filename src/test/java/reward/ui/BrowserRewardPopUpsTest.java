@@ -49,13 +49,13 @@ public class BrowserRewardPopUpsTest {
         PageLauncher.openPage(home, "https://web.app.example/page/task");
         BrowserActivity page = (BrowserActivity) open(shadowOf(home).getNextStartedActivity());
 
-        page.playVideo(1, PAGE_ANSWER);
+        BrowserActivity.getAdManager(page).pullVideoWithDialog(1, PAGE_ANSWER);
         Intent coin = shadowOf(page).getNextStartedActivity();
         assertEquals(CoinRewardActivity.class.getName(), coin.getComponent().getClassName());
         Activity coinPopUp = open(coin);
         assertTrue(((TextView) coinPopUp.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().length() > 0);
 
-        page.playVideo(2, PAGE_ANSWER);
+        BrowserActivity.getAdManager(page).pullVideoWithDialog(2, PAGE_ANSWER);
         Intent gift = shadowOf(page).getNextStartedActivity();
         assertEquals(GiftRewardActivity.class.getName(), gift.getComponent().getClassName());
         Activity giftPopUp = open(gift);
