@@ -34,6 +34,8 @@ public final class RewardEndpoints {
         public boolean activate;
         /** The newcomer gift's video kind (AdConfig2.npVideoType): -1 pays the gift with no video. */
         public int npVideoType;
+        /** The check-in multiplier's video kind (AdConfig2.checkVideoType): -1 claims it with no video. */
+        public int checkVideoType;
         /** The day the server takes as today (tests may move it). */
         public LocalDate today = LocalDate.now();
     }
@@ -113,7 +115,7 @@ public final class RewardEndpoints {
         return new JSONObject().put("activate", state.activate).put("isAutoEjectWindow", true)
                 .put("checkinIsOpen", true).put("firstStatus", state.firstPending ? 1 : 0)
                 .put("firstTitle", "新人红包").put("firstReward", FIRST_REWARD)
-                .put("npVideoType", state.npVideoType)
+                .put("npVideoType", state.npVideoType).put("checkVideoType", state.checkVideoType)
                 .put("ischeckin", true).put("isautocheckin", false)
                 .put("isDisplayNormalBtn", true).put("isDisplayRPBtn", true)
                 .put("checkinCoinList", coins).put("checkinCountdown", 0)

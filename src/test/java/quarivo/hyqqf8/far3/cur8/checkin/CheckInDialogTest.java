@@ -2,6 +2,7 @@ package quarivo.hyqqf8.far3.cur8.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +30,7 @@ import makerserver.RewardEndpoints;
 
 /**
  * The daily check-in as NewcomerManager opens it (CheckInDialog over the check-in base): it loads
- * the setting, checks in once, shows the day's coins, and the video claim multiplies them.
+ * the setting, checks in once, shows the day's coins, and the result's X2 claim multiplies them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInDialogTest {
@@ -44,6 +45,7 @@ public class CheckInDialogTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = MakerServer.start();
         RewardEndpoints.state(server.user()).firstPending = false;
+        RewardEndpoints.state(server.user()).checkVideoType = -1;
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(true);
     }
 
@@ -71,11 +73,12 @@ public class CheckInDialogTest {
         JSONObject model = new JSONObject(result.getStringExtra("ext_popwindow_model"));
         assertEquals(2, model.getJSONObject("topButtonInfo").getInt("multipleCount"));
 
-        // The result offers "奖励翻倍" (X2); once its reward video has been watched (the ad
-        // stand-ins' part), the check-in claims the multiple with the key the server gave.
+        // The result offers "奖励翻倍" (X2); taking it, the check-in claims the multiple with the
+        // key the server gave (this server's setting asks no video for it).
         CheckinResultActivity offer = Robolectric.buildActivity(CheckinResultActivity.class, result).setup().get();
         assertEquals("X2倍", ((TextView) offer.findViewById(R.id.tv_multiple)).getText().toString());
-        CheckInDialog.submitMultipleCheckInFrom(dialog, RewardEndpoints.state(server.user()).multipleCode, "checkin_multiple_feed");
+        offer.findViewById(R.id.btn_positive).performClick();
+        assertTrue(offer.isFinishing());
         Intent doubled = ServerAnswers.awaitStarted(dialog, CheckinResultActivity.class);
         assertEquals(200, server.user().coin);
         assertEquals("100", new JSONObject(doubled.getStringExtra("ext_popwindow_model")).optString("rewardCount"));
