@@ -29,10 +29,12 @@ final class AdEndpoints {
      * of its ad config (AdSdkManager.getConfigChannel). */
     private static final String APP_CHANNEL = "cn.app.dialer";
     /** The tabs of the home (module name, title), as the server sets them for this app; the show
-     * tab with red packets (native_cjs_show) is where the app's cash-out offers switch to. */
+     * tab with red packets (native_cjs_show) is where the app's cash-out offers switch to; the web
+     * tab (QFQ_WEB, WebModule) loads the page that WebTabPage answers at its url. */
     private static final String[][] TABS = {
             {"native_dialer_show", "来电秀"}, {"VIRTUAL_CALLING", "虚拟来电"}, {"VIRTUAL_CALLING_BELL", "来电铃音"},
-            {"RINGTONE", "铃声"}, {"native_cjs_show", "领红包"}, {"QFQ_MINE", "我的"}};
+            {"RINGTONE", "铃声"}, {"native_cjs_show", "领红包"}, {"QFQ_MINE", "我的"},
+            {"QFQ_WEB", "福利"}};
 
     private AdEndpoints() {
     }

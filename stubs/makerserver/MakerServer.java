@@ -81,6 +81,7 @@ public final class MakerServer {
                 throw new IllegalStateException(e);
             }
             s.server.createContext("/", s::handle);
+            s.server.createContext(WebTabPage.PATH, WebTabPage::handle);
             s.server.start();
             running = s;
         }

@@ -59,8 +59,14 @@ public class MineTabTest {
      * module made by AdConfigManager (the home's ModulePagerView takes its modules there), selected. */
     public static Fragment openTab(FragmentActivity home) throws InterruptedException {
         UserCoinManager.getInstance().buildMenu(home);
+        return openTab(home, "{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}");
+    }
+
+    /** Opens the tab (an entry of the server's tab list, as JSON) as the home does: its module made
+     * by AdConfigManager, selected. */
+    public static Fragment openTab(FragmentActivity home, String tab) throws InterruptedException {
         AdConfigManager tabs = AdConfigManager.getInstance();
-        tabs.setSelectedNavList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}",
+        tabs.setSelectedNavList(QfqStringUtil.fromJson("{\"list\":[" + tab + "]}",
                 AppConfig.BottomNavigationList.class));
         tabs.loadModules(home);
         tabs.setSelectedNavList(null);

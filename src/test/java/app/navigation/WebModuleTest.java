@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,20 +12,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.interstitial.UserService;
 import app.jsbridge.JsBridge;
-import app.sdk.core.data.bean.UserProfile;
 import app.sdk.main.web.CommonWebFragment;
 import com.tencent.mmkv.MMKV;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The web tab (QFQ_WEB): its page, the account it waits for, and "DRQFQ" as its page calls it. */
+/** The web tab (QFQ_WEB): the account it waits for, and "DRQFQ" as its page calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebModuleTest {
 
@@ -36,11 +32,6 @@ public class WebModuleTest {
     public void startStore() {
         // As the app's start does (AdSdkManager.initSdk).
         MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void signOut() {
-        UserService.signInForTest(null);
     }
 
     private static CommonWebFragment openTab() {
@@ -59,13 +50,11 @@ public class WebModuleTest {
         return (WebView) tab.getWebViewInstance().getView();
     }
 
+    /** The page loading once signed in, from the home, is WebRewardDialogsTest's. */
     @Test
-    public void theTabLoadsItsPageOnceSignedInAndItsPageStopsTheRefresh() {
-        assertNull(shadowOf(page(openTab())).getLastLoadedUrl());
-
-        UserService.signInForTest(new UserProfile());
+    public void theTabWaitsForTheAccountAndItsPageStopsTheRefresh() {
         CommonWebFragment tab = openTab();
-        assertEquals(URL, shadowOf(page(tab)).getLastLoadedUrl());
+        assertNull(shadowOf(page(tab)).getLastLoadedUrl());
 
         JsBridge bridge = (JsBridge) shadowOf(page(tab)).getJavascriptInterface("DRQFQ");
         tab.getSwipeRefresh().setRefreshing(true);

@@ -147,7 +147,7 @@ public class ColdStartTest {
         assertTrue(SdkLoginManager.getInstance().isInitSucceeded());
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, content().getVisibility());
-        String[] tabs = {"native_dialer_show", "VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "RINGTONE", "native_cjs_show", "QFQ_MINE"};
+        String[] tabs = {"native_dialer_show", "VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "RINGTONE", "native_cjs_show", "QFQ_MINE", "QFQ_WEB"};
         assertEquals(tabs.length, home.tabPager.getPageSize());
         for (int i = 0; i < tabs.length; i++) {
             assertEquals(tabs[i], home.tabPager.getModuleAt(i).getConfig().getName());

@@ -21,6 +21,9 @@ public abstract class QfqFragmentModule implements IQfqModule {
     protected QfqModuleConfig config;
     private Fragment fragment;
     private boolean showing;
+    /** The add is committed (it runs later): a preloaded tab that is also the default one is
+     * attached by the preload and again by its selection, before the first add has run. */
+    private boolean attached;
 
     public abstract Fragment createFragment();
 
@@ -52,9 +55,10 @@ public abstract class QfqFragmentModule implements IQfqModule {
     public void attachFragment(Context context, boolean hidden) {
         FragmentManager fm = fragmentManager(context);
         Fragment f = getFragment();
-        if (fm == null || f == null || f.isAdded()) {
+        if (fm == null || f == null || f.isAdded() || attached) {
             return;
         }
+        attached = true;
         FragmentTransaction tx = fm.beginTransaction().add(cn.app.dialer.R.id.fragment_container, f, tag());
         if (hidden) {
             tx.hide(f);
