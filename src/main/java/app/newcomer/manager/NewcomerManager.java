@@ -33,7 +33,7 @@ import app.util2.ToastHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import withdraw.DayWithdrawHelper;
+import app.withdraw.DayWithdrawController;
 
 import app.newcomer.service.NewcomerService;
 import app.sdk.newcomer.ui.CheckinActivity;
@@ -163,7 +163,7 @@ public class NewcomerManager {
         // check-in path instead of starting the flow again.
         this.adFlowShown = true;
         getSchemaVersion();
-        DayWithdrawHelper.getInstance().requestWithdraw(activity, (success, code, message) -> onWithdrawResult(activity, success, code, message));
+        DayWithdrawController.getInstance().showWithCallback(activity, (success, code, message) -> onWithdrawResult(activity, success, code, message));
         logState(true, false, 0.58790296F, true);
     }
 

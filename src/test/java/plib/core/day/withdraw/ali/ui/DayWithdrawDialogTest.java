@@ -30,12 +30,13 @@ import makerserver.ServerAnswers;
 import makerserver.RewardEndpoints;
 import plib.core.day.withdraw.ali.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import quarivo.hyqqf8.far3.cur8.checkin.CheckInDialog;
 
 /**
  * The seven-day Alipay withdraw as the home reaches it: for a user whom the server marks active,
  * NewcomerManager runs the ad flow, which loads the list and opens the dialog on today; withdrawing
- * asks to bind Alipay first, and once bound pays today's amount; where a video comes first and
- * no ad can be shown, it stays open unpaid.
+ * asks to bind Alipay first, and once bound pays today's amount, and closing the result brings the
+ * check-in pop-up; where a video comes first and no ad can be shown, it stays open unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawDialogTest {
@@ -95,5 +96,10 @@ public class DayWithdrawDialogTest {
         Intent result = ServerAnswers.awaitStarted(dialog, DayWithdrawResultDialog.class);
         assertTrue(result.getBooleanExtra("success", false));
         assertEquals(1.0, server.user().cash, 0.001);
+
+        // The result pop-up's close reports to the listener that the home's ad flow registered:
+        // today's check-in pop-up follows.
+        Robolectric.buildActivity(DayWithdrawResultDialog.class, result).setup().get().finish();
+        ServerAnswers.awaitStarted(home, CheckInDialog.class);
     }
 }
