@@ -26,7 +26,7 @@ import app.client.core.login.SdkLoginManager;
 
 import vch.qqf.common.QfqStatistics;
 
-import thirdparty.bind.ui.widget.dialog.tip.WithdrawTipDialog;
+import client.main.pub.ui.dialog.withdraw.WithdrawDialogActivity;
 
 /**
  * LoginService that starts WeChat, WeChat mini-program or Alipay authorization and reports the
@@ -156,9 +156,9 @@ public class ThirdPartyLogin implements LoginService, AuthPlugin {
         if (null == data || !data.optBoolean("wechartLoginWin")) {
             //请求第三方认证
             computeDelay(-45158608019964627L, 0.8456373310522719, "oukywvcpo", true);
-            WithdrawTipDialog.show(activity, platform, new WithdrawTipDialog.WithdrawActionListener() {
+            WithdrawDialogActivity.start(activity, platform, new WithdrawDialogActivity.WithdrawListener() {
                 @Override
-                public void onAction(boolean success, String message) {
+                public void onResult(boolean success, String message) {
                     if (null != callback) {
                         callback.onResult(success, message);
                     }

@@ -1,12 +1,12 @@
 package app.sdk;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mmkv.MMKV;
@@ -15,9 +15,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -30,6 +30,8 @@ import app.jsbridge2.WebJsBridgeTest;
 import app.navigation.AdConfigManager;
 import app.share.WeChatApiHelper;
 import app.webview2.SpeedupRedpacketActivity;
+import client.main.pub.R;
+import client.main.pub.ui.dialog.withdraw.WithdrawDialogActivity;
 import makerserver.MakerServer;
 import webbridge.WebBridge;
 
@@ -103,14 +105,21 @@ public class ThirdPartyLoginTest {
         }
     }
 
-    /** The bind tip that the function config's missing wechartLoginWin leads to, answered. */
-    private static String answerTip() throws InterruptedException {
+    /** The withdraw pop-up that the function config's missing wechartLoginWin leads to. */
+    private WithdrawDialogActivity withdrawPopup() throws InterruptedException {
         settle();
-        AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
-        String message = shadowOf(tip).getMessage().toString();
-        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return message;
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(WithdrawDialogActivity.class.getName(), opened.getComponent().getClassName());
+        WithdrawDialogActivity popup = Robolectric.buildActivity(WithdrawDialogActivity.class, opened).setup().get();
+        CheckBox privacy = popup.findViewById(R.id.cbx_privacy);
+        if (privacy != null) {
+            privacy.setChecked(true);
+        }
+        return popup;
+    }
+
+    private static String text(WithdrawDialogActivity popup, int id) {
+        return ((TextView) popup.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -119,16 +128,20 @@ public class ThirdPartyLoginTest {
         settle();
         assertTrue(ShadowToast.showedToast("没有安装微信"));
         assertEquals("绑定微信取消,没有微信", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(shadowOf(web).getNextStartedActivity());
     }
 
     @Test
-    public void withWeChatTheBindingAsksToBindBeforeCashingOut() throws Exception {
+    public void withWeChatTheBindingOffersTheWithdrawThatOpensWeChatsSignIn() throws Exception {
         installWeChat();
         page.bindWechatV2("{\"platform\":\"wechat\",\"funName\":\"afterBind\"}");
-        assertEquals("提现前请先绑定微信账号", answerTip());
-        assertEquals("提现前请先绑定微信账号", ShadowToast.getTextOfLatestToast());
+        WithdrawDialogActivity popup = withdrawPopup();
+        assertEquals("微信提现", text(popup, R.id.tv_btn));
+        popup.findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isFinishing());
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
     }
 
     @Test
@@ -141,14 +154,18 @@ public class ThirdPartyLoginTest {
         SendAuth.Req asked = new SendAuth.Req(weChat.getExtras());
         assertEquals("snsapi_userinfo", asked.scope);
         assertEquals("sendAuth_" + web.getPackageName(), asked.state);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull("no withdraw pop-up", shadowOf(web).getNextStartedActivity());
     }
 
     @Test
     public void alipayBindingFromThePageIsToldItsOutcome() throws Exception {
         page.bindAuthPlatform("alipay");
-        assertEquals("提现前请先绑定支付宝账号", answerTip());
-        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"提现前请先绑定支付宝账号\")",
+        WithdrawDialogActivity popup = withdrawPopup();
+        assertEquals("支付宝提现", text(popup, R.id.tv_btn));
+        popup.findViewById(R.id.btn_negative).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isFinishing());
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"用户取消\")",
                 shadowOf(web.getBrowserWebView()).getLastLoadedUrl());
     }
 }
