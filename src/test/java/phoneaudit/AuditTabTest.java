@@ -55,8 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The cleaner's tools reached as the program reaches them: the home's tab 手机优化 (the module that
  * the app's start registers under audit_4_phone_optimize) shows the file scan manager, whose tabs
- * lead to each scan and whose rows open the previews; SystemManager, the web screens' system
- * tools, starts the RAM boost and the junk clean with the task that they pass on.
+ * lead to each scan and whose rows open the previews; SystemManager starts the RAM boost and the
+ * junk clean with the task that they pass on (nothing in the program calls those starts).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditTabTest {
