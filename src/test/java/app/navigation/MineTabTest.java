@@ -2,8 +2,8 @@ package app.navigation;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,11 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class MineTabTest {
 
     private FragmentActivity home;
-    private MakerServer server;
 
     @Before
     public void setUp() {
-        server = MakerServer.start();
+        MakerServer.start();
         home = newHome();
     }
 
@@ -79,20 +78,14 @@ public class MineTabTest {
         }
     }
 
-    private String text(Fragment tab, int id) {
-        return ((TextView) tab.getView().findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void showsTheUsersCoinsAndMenuFromTheServer() throws Exception {
-        server.user().coin = 1234;
-        server.user().cash = 0.12;
-        server.user().today = 34;
+    public void showsTheAppAndTheMenuWithTheMoneyPanelHidden() throws Exception {
         Fragment tab = openTab(home);
 
-        assertEquals("1234", text(tab, app.client.main.R.id.totalBeanTv));
-        assertEquals("约0.12元", text(tab, app.client.main.R.id.moneyTv));
-        assertEquals("今日获得34金币", text(tab, app.client.main.R.id.dailyBeanTv));
+        // The analytics switch isEnabled() stays false: the coins and cash panel stays hidden,
+        // the app's icon and name show in its place.
+        assertEquals(View.GONE, tab.getView().findViewById(app.client.main.R.id.moneyInfoPnl).getVisibility());
+        assertEquals(View.VISIBLE, tab.getView().findViewById(app.client.main.R.id.appNameTv).getVisibility());
 
         RecyclerView menu = tab.getView().findViewById(app.client.main.R.id.recyclerView);
         menu.measure(0, 0);

@@ -2,11 +2,9 @@ package app.client.main.debug;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,8 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.client.main.R;
-import app.navigation.MineTabTest;
-import makerserver.MakerServer;
+import app.core.ServiceRegistry;
+import app.jsbridge2.WebJsBridgeTest;
+import app.webview2.SpeedupRedpacketActivity;
+import pub.main.usercenter.ui.setting.UserSettingActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import static org.junit.Assert.assertEquals;
@@ -24,26 +24,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The debug screen: opened by 15 quick taps on the Mine tab's coin icon; 7 taps there reset the WeChat sign-in. */
+/**
+ * The debug screen: opened by 7 quick taps on the settings screen's logo, the settings opened as
+ * the program opens them (the punch-card page's "DRQFQ" object switches to QFQ_SETTING; the page
+ * comes by the app's web route as the QFQ_PUNCH_CARD route takes it: the home's punch card itself
+ * needs the one sign-in of the test JVM, see UserSettingActivityTest); 7 taps there reset the
+ * WeChat sign-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 
-    @After
-    public void tearDown() {
-        MakerServer.stop();
-    }
-
     @Test
-    public void opensFromTheMineTabAndResetsTheWeChatSignIn() throws Exception {
-        MakerServer.start();
-        Fragment tab = MineTabTest.openTab(MineTabTest.newHome());
-        View coin = tab.getView().findViewById(app.client.main.R.id.coin_iv);
-        for (int i = 0; i < 14; i++) {
-            coin.performClick();
+    public void opensFromTheSettingsLogoAndResetsTheWeChatSignIn() throws Exception {
+        SpeedupRedpacketActivity web = WebJsBridgeTest.openByRoute(
+                ServiceRegistry.getSplashModule().getUserAgent() + "luckybrush/clockcard/card");
+        WebJsBridgeTest.pageObject(web).switchTab("QFQ_SETTING");
+        shadowOf(Looper.getMainLooper()).idle();
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class,
+                shadowOf(web).getNextStartedActivity()).setup().get();
+        View logo = settings.findViewById(pub.main.usercenter.R.id.iv_logo);
+        for (int i = 0; i < 6; i++) {
+            logo.performClick();
         }
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        coin.performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        logo.performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(DebugActivity.class.getName(), intent.getComponent().getClassName());
 
         Context app = RuntimeEnvironment.getApplication();
