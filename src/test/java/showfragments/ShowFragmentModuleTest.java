@@ -53,8 +53,15 @@ public class ShowFragmentModuleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
     }
 
+    private FragmentActivity home;
+
     @After
     public void tearDown() {
+        // The show tab's round red packet counts on while its home runs, crediting the next test's
+        // server; leaving the home pauses it, as on a phone.
+        if (home != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        }
         MakerServer.stop();
         FlagLiveData.getInstance().setEnabled(false);
     }
@@ -82,7 +89,7 @@ public class ShowFragmentModuleTest {
         MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true);
         int coins = server.user().coin;
 
-        FragmentActivity home = HomeTab.open("native_cjs_show");
+        home = HomeTab.open("native_cjs_show");
         View round = home.findViewById(R.id.view_round_redpacket);
         TextView count = home.findViewById(R.id.tv_round_count);
         ServerAnswers.await("the server's rounds", () -> round.getVisibility() == View.VISIBLE);
@@ -124,7 +131,7 @@ public class ShowFragmentModuleTest {
     @Test
     public void floatingRedpacketShows90SecondsThenCoolsDown3Minutes() throws Exception {
         MMKV.defaultMMKV().encode("show_round_redpacket_guide", true);
-        FragmentActivity home = HomeTab.open("native_cjs_show");
+        home = HomeTab.open("native_cjs_show");
         View floating = home.findViewById(R.id.view_floating_redpacket);
         TextView time = home.findViewById(R.id.tv_floating_redpacket_time);
         ServerAnswers.await("the server's floating red packets", () -> floating.getVisibility() == View.VISIBLE);
@@ -151,7 +158,7 @@ public class ShowFragmentModuleTest {
     @Test
     public void guideShowsTheRoundsOnceAndClosesOnATap() throws Exception {
         FlagLiveData.getInstance().setEnabled(true);
-        FragmentActivity home = HomeTab.open("native_cjs_show");
+        home = HomeTab.open("native_cjs_show");
         Intent intent = ServerAnswers.awaitStarted(home, RoundRedpacketGuideActivity.class);
 
         RoundRedpacketGuideActivity guide = Robolectric.buildActivity(RoundRedpacketGuideActivity.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package callshow.dialer.app;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -64,6 +65,11 @@ public class ColdStartTest {
 
     @After
     public void tearDown() {
+        // The show tab's round red packet counts on while its home runs, crediting the next test's
+        // server; leaving the home pauses it, as on a phone.
+        if (home != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        }
         MakerServer.stop();
         VirtualBellFragment.BELL = null;
     }

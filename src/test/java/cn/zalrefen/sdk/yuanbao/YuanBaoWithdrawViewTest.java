@@ -1,5 +1,6 @@
 package cn.zalrefen.sdk.yuanbao;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,8 +63,15 @@ public class YuanBaoWithdrawViewTest {
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(true);
     }
 
+    private FragmentActivity host;
+
     @After
     public void tearDown() {
+        // The show tab's round red packet counts on while its home runs, crediting the next test's
+        // server; leaving the home pauses it, as on a phone.
+        if (host != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(host);
+        }
         UserCoinManager.getInstance().setUserInfo(null);
         UserCoinManager.getInstance().loading.setValue(false);
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);
@@ -94,7 +102,7 @@ public class YuanBaoWithdrawViewTest {
         ServerAnswers.await("no account", () -> UserCoinManager.getInstance().getUserInfo() != null);
         // The home's refresh has loaded the account: the show tab keeps its YuanBao entry.
         UserCoinManager.getInstance().startActivityForResult(null, 0);
-        FragmentActivity host = HomeTab.open("native_cjs_show");
+        host = HomeTab.open("native_cjs_show");
         // The window shows (Robolectric's view root leaves the window's visibility at GONE).
         host.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         YuanBaoWithdrawView entry = host.findViewById(R.id.view_yuan_bao_withdraw);

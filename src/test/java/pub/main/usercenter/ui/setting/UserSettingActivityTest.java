@@ -1,5 +1,6 @@
 package pub.main.usercenter.ui.setting;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,8 +45,15 @@ public class UserSettingActivityTest {
     @Rule
     public final ShowServerRule showServer = new ShowServerRule();
 
+    private MainActivity home;
+
     @After
     public void tearDown() {
+        // The show tab's round red packet counts on while its home runs, crediting the next test's
+        // server; leaving the home pauses it, as on a phone.
+        if (home != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        }
         MakerServer.stop();
     }
 
@@ -74,7 +82,7 @@ public class UserSettingActivityTest {
         MakerServer.start();
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         AppRunner.runningTask();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity splash = start(shadowOf(home).getNextStartedActivity());
         ShowServerRule.await("signed in", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
