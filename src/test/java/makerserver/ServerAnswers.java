@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,11 +28,15 @@ public final class ServerAnswers {
         assertTrue(what, done.getAsBoolean());
     }
 
-    /** Waits until {@code from} starts a screen of the given type, and returns its intent. */
+    /** Waits until {@code from} (or, from a non-Activity context, the application) starts a screen
+     * of the given type, and returns its intent. */
     public static Intent awaitStarted(Activity from, Class<?> type) throws InterruptedException {
         Intent[] found = new Intent[1];
         await("no " + type.getSimpleName(), () -> {
             Intent next = shadowOf(from).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
             if (next != null && next.getComponent().getClassName().equals(type.getName())) {
                 found[0] = next;
             }

@@ -1,8 +1,10 @@
 package modules;
 
+import android.app.Activity;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 
@@ -36,5 +38,13 @@ public final class HomeTab {
         tab.onModuleSelected(home, true, true);
         home.getSupportFragmentManager().executePendingTransactions();
         return home;
+    }
+
+    /** Leaves the home (for a test's tearDown), as a user does: it pauses, and with it the show tab's
+     * round red packet, which otherwise counts on and credits its rounds to the next test's server. */
+    public static void leave(Activity home) {
+        if (home != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        }
     }
 }

@@ -57,11 +57,7 @@ public class ShowFragmentModuleTest {
 
     @After
     public void tearDown() {
-        // The show tab's round red packet counts on while its home runs, crediting the next test's
-        // server; leaving the home pauses it, as on a phone.
-        if (home != null) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        }
+        HomeTab.leave(home);
         MakerServer.stop();
         FlagLiveData.getInstance().setEnabled(false);
     }

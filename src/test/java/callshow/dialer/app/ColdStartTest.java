@@ -1,6 +1,5 @@
 package callshow.dialer.app;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -45,6 +44,7 @@ import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
 import cn.app.dialer.AppRunner;
 import cn.app.dialer.R;
 import makerserver.MakerServer;
+import modules.HomeTab;
 import pub.main.usercenter.ui.setting.UserSettingActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -65,11 +65,7 @@ public class ColdStartTest {
 
     @After
     public void tearDown() {
-        // The show tab's round red packet counts on while its home runs, crediting the next test's
-        // server; leaving the home pauses it, as on a phone.
-        if (home != null) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        }
+        HomeTab.leave(home);
         MakerServer.stop();
         VirtualBellFragment.BELL = null;
     }

@@ -1,6 +1,5 @@
 package cn.zalrefen.sdk.yuanbao;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -67,11 +66,7 @@ public class YuanBaoWithdrawViewTest {
 
     @After
     public void tearDown() {
-        // The show tab's round red packet counts on while its home runs, crediting the next test's
-        // server; leaving the home pauses it, as on a phone.
-        if (host != null) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(host);
-        }
+        HomeTab.leave(host);
         UserCoinManager.getInstance().setUserInfo(null);
         UserCoinManager.getInstance().loading.setValue(false);
         ((WebTaskBridge) AnalyticsRegistry.getAnalyticsApi()).setReady(false);

@@ -1,6 +1,5 @@
 package pub.main.usercenter.ui.setting;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +25,8 @@ import callshow.dialer.ui.main.MainActivity;
 import callshow.server.ShowServerRule;
 import cn.app.dialer.AppRunner;
 import makerserver.MakerServer;
+import makerserver.ServerAnswers;
+import modules.HomeTab;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import pub.main.usercenter.R;
@@ -49,11 +50,7 @@ public class UserSettingActivityTest {
 
     @After
     public void tearDown() {
-        // The show tab's round red packet counts on while its home runs, crediting the next test's
-        // server; leaving the home pauses it, as on a phone.
-        if (home != null) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        }
+        HomeTab.leave(home);
         MakerServer.stop();
     }
 
@@ -61,19 +58,6 @@ public class UserSettingActivityTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The screen of the type that the app starts next (from the activity or the application). */
-    private static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        ShowServerRule.await("started: " + type.getSimpleName(), () -> {
-            for (Intent next; found[0] == null && ((next = shadowOf(from).getNextStartedActivity()) != null
-                    || (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null); ) {
-                found[0] = type.getName().equals(next.getComponent().getClassName()) ? next : null;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     @Test
@@ -97,12 +81,12 @@ public class UserSettingActivityTest {
         assertEquals(tab, home.tabPager.getCurPageIndex());
         home.tabPager.getModuleAt(tab).getFragment().getView()
                 .findViewById(clib.core.video.round_redpacket.R.id.iv_punch_card).performClick();
-        SpeedupRedpacketActivity web = (SpeedupRedpacketActivity) start(started(home, SpeedupRedpacketActivity.class));
+        SpeedupRedpacketActivity web = (SpeedupRedpacketActivity) start(ServerAnswers.awaitStarted(home, SpeedupRedpacketActivity.class));
         assertTrue(shadowOf(web.getBrowserWebView()).getLastLoadedUrl().endsWith("luckybrush/clockcard/card"));
 
         // its page switches to QFQ_SETTING: the settings open
         WebJsBridgeTest.pageObject(web).switchTab("QFQ_SETTING");
-        UserSettingActivity activity = (UserSettingActivity) start(started(web, UserSettingActivity.class));
+        UserSettingActivity activity = (UserSettingActivity) start(ServerAnswers.awaitStarted(web, UserSettingActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
         rows.measure(0, 0);
@@ -112,7 +96,7 @@ public class UserSettingActivityTest {
         assertEquals("V1.0", version.getText().toString());
 
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
-        started(activity, PermissionActivity.class);
+        ServerAnswers.awaitStarted(activity, PermissionActivity.class);
 
         // its policy row opens the privacy policy page
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
