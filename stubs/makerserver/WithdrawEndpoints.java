@@ -13,8 +13,8 @@ import java.util.WeakHashMap;
 
 public final class WithdrawEndpoints {
 
-    /** What each of the seven days pays, in yuan. */
-    static final double[] DAY_CASH = {1, 0.3, 0.3, 0.5, 0.5, 1, 2};
+    /** What each of the seven days pays, in whole yuan (the app prints viewcoin as is, in 元). */
+    static final int[] DAY_CASH = {1, 1, 1, 2, 2, 3, 5};
 
     /** One user's seven-day withdraw state. */
     public static final class State {
@@ -57,7 +57,7 @@ public final class WithdrawEndpoints {
                 // 1 missed, 2 withdrawn, 3 open (today's, or one still to come).
                 int status = state.withdrawn[i] ? 2 : day < current ? 1 : 3;
                 list.put(new JSONObject().put("additional", "day-" + day).put("coin", DAY_CASH[i])
-                        .put("viewcoin", (int) Math.round(DAY_CASH[i] * 10000))
+                        .put("viewcoin", DAY_CASH[i])
                         .put("alipayEveryDayWithdrawEnum", status));
             }
             return new JSONObject().put("currentDay", current).put("rtanoad", state.noAd).put("list", list);

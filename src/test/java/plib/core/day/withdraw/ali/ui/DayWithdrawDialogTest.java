@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -85,6 +86,8 @@ public class DayWithdrawDialogTest {
         assertEquals(0.0, server.user().cash, 0.001);
 
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
+        // A later day's cell shows the server's viewcoin as is, in 元: day 7 pays 5.
+        assertEquals("5", ((TextView) dialog.findViewById(R.id.view_day_7).findViewById(R.id.tv_info)).getText().toString());
         dialog.findViewById(R.id.btn_positive).performClick();
         ServerAnswers.awaitStarted(dialog, DayWithdrawFailureDialog.class);
         assertEquals(0.0, server.user().cash, 0.001);
