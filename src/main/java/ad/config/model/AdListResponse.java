@@ -72,7 +72,7 @@ public class AdListResponse {
      * A single ad entry. Height and width are in pixels per the field comments. Strings stay null
      * and ints stay 0 until set, with no defaults.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private int type;              // 类型
         private int height;            // 高度px
         private int width;             //宽度px
