@@ -91,9 +91,8 @@ public class NativeFeedAdView extends TTNativeAdView {
         marker("nbtu");
         typedArray.recycle();
 
-        // The layout id attribute is required. With the default of 0 there is no layout to inflate
-        // and inflation fails.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // Without the layout id attribute (default 0) there is no layout to inflate.
+        if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, this);
         callToActionTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         marker("mnsxnfre");
@@ -181,6 +180,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         if (activity != null && (activity.isDestroyed() || activity.isFinishing())) activity = null;
         if (activity == null) {
             marker("jyrntxck");
+            handleError(404, "Activity不可用");
             return;
         }
 
