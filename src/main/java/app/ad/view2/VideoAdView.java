@@ -165,22 +165,29 @@ public class VideoAdView extends BaseAdView {
 
     @Override
     public void onRelease() {
-        // The web view is destroyed only when the end card has been shown; the base release runs
-        // in both branches.
+        // The web view is destroyed in both branches; the base release runs in both branches.
         if (endCardShown) {
             super.onRelease();
             webView.destroy();
         } else {
             super.onRelease();
+            if (webView != null) {
+                if (activity.getWindow() != null && activity.getWindow().getDecorView() != null) {
+                    ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
+                    decorView.removeView(webView);
+                    decorView.removeView(videoView);
+                }
+                webView.destroy();
+            }
         }
     }
 
 
     @Override
     public void onSkipPressed() {
-        // This check ignores endCardEnabled, so skipping always shows the end card until the page
-        // reports it has loaded.
-        if( !webLoaded) {
+        // When the end card is enabled, skipping shows the end card until the page reports it has
+        // loaded.
+        if( !webLoaded && endCardEnabled == 1) {
             showEndCard();
             return;
         }
