@@ -574,10 +574,10 @@ public class AdLauncher {
     public static void loadPopWindow(Activity activity, String ecpm, int reportId, String data, TextCallback callback) {
         // 根据广告id获取广告实例，没有则创建
         final PermissionRequester ad;
-        // An adapter is reused only when the map holds an entry under the bare ad code; otherwise
-        // a new one is made for this call.
-        if (!TextUtils.isEmpty(ecpm) && interactionAds.containsKey(ecpm)) {
-            ad = interactionAds.get(ecpm);
+        // An adapter is reused only when the map holds an entry under the activity class name plus
+        // ad code; otherwise a new one is made for this call.
+        if (!TextUtils.isEmpty(ecpm) && interactionAds.containsKey(activity.getClass().getName() + ecpm)) {
+            ad = interactionAds.get(activity.getClass().getName() + ecpm);
         } else {
             ad = BridgeUtils.createAdapter();
         }
