@@ -179,6 +179,7 @@ public class BannerAdView extends FrameLayout {
         ComponentActivity activity = (getContext() instanceof ComponentActivity) ? (ComponentActivity) getContext() : null;
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -238,7 +239,7 @@ public class BannerAdView extends FrameLayout {
                 .setTitle(adCode)
                 .setShowCloseButton(true), listener);
         sampleInt(0.8743521F, 1792781853, 0.6773778580755244, -8142601659010462993L);
-        // The observer is registered only once per view. ON_RESUME reloads through the throttle,
+        // The observer is registered at most once at a time. ON_RESUME reloads through the throttle,
         // and ON_PAUSE cancels pending reloads so none run in the background.
         if (lifecycleObserver == null) {
             lifecycleObserver = (owner, event) -> {
