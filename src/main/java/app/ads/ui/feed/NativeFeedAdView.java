@@ -82,8 +82,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         int padding = a.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5F));
         boolean autoLoad = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         mAutoCache = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        // Defaults to 0. The inflate below needs a real layout resource, so this attribute has to
-        // be set.
+        // Defaults to 0, and then nothing is inflated below.
         mLayoutId = a.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
         getFactor();
         mRemoveIfClicked = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
@@ -93,7 +92,9 @@ public class NativeFeedAdView extends TTNativeAdView {
         getFactor();
         // Views are inflated before the tag lookups. Tags missing from the layout leave those
         // fields null, and each use checks for null.
-        LayoutInflater.from(context).inflate(mLayoutId, this);
+        if (mLayoutId != 0) {
+            LayoutInflater.from(context).inflate(mLayoutId, this);
+        }
         mCallToActionText = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         mCallToActionImage = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         mCallToActionLottie = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
@@ -226,6 +227,7 @@ public class NativeFeedAdView extends TTNativeAdView {
 
         if (null == activity || activity.isDestroyed() || activity.isFinishing()) {
             getHint(0.5784128F, 0.3508345994716705, 0.72571087F);
+            this.showError(404, "Activity不可用");
             return;
         }
         // Missing sizes are derived at 16:9, with casts truncating. A height of 360 gives a width
