@@ -39,7 +39,7 @@ public class AppCacheScanner implements Runnable {
     private final Map<String, List<CacheItem>> pathCacheMap;
     private PackageManager packageManager;
     /**
-     * Counts only paths added through addCacheItem. Progress is posted only while this is
+     * Counts every path collected in pathCacheMap. Progress is posted only while this is
      * positive, so notifyProgress never divides by zero.
      */
     private int fileCount;
@@ -86,20 +86,37 @@ public class AppCacheScanner implements Runnable {
         stepMarker(0.7925091F, -446874028);
         InputStream input = context.getAssets().open("filepath.db");
         BufferedInputStream bis = new BufferedInputStream(input);
-        FileOutputStream fos = new FileOutputStream(dbFile);
-        baseRatio();
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        // Writes only the bytes actually read, because the last chunk can be shorter than 2048.
-        byte[] buffer = new byte[2048];
-        int read;
-        while ((read = bis.read(buffer)) != -1) {
-            stepMarker(0.29233265F, -821447975);
-            bos.write(buffer, 0, read);
+        BufferedOutputStream bos = null;
+        boolean copied = false;
+        try {
+            FileOutputStream fos = new FileOutputStream(dbFile);
+            baseRatio();
+            bos = new BufferedOutputStream(fos);
+            // Writes only the bytes actually read, because the last chunk can be shorter than 2048.
+            byte[] buffer = new byte[2048];
+            int read;
+            while ((read = bis.read(buffer)) != -1) {
+                stepMarker(0.29233265F, -821447975);
+                bos.write(buffer, 0, read);
+            }
+            bos.flush();
+            copied = true;
+        } finally {
+            try {
+                bis.close();
+            } finally {
+                baseRatio();
+                try {
+                    if (bos != null) {
+                        bos.close();
+                    }
+                } finally {
+                    if (!copied) {
+                        dbFile.delete();
+                    }
+                }
+            }
         }
-        bos.flush();
-        bis.close();
-        baseRatio();
-        bos.close();
     }
 
     /**
@@ -132,6 +149,7 @@ public class AppCacheScanner implements Runnable {
             List<CacheItem> items = PathDatabase.getDatabase(context).getCacheDao().findByPackageName(info.packageName);
             if (items != null && !items.isEmpty()) {
                 pathCacheMap.put(info.packageName, items);
+                fileCount += items.size();
             }
             CacheItem defaultItem = new CacheItem(info.packageName);
             baseRatio();
