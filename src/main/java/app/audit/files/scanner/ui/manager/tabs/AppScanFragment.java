@@ -78,6 +78,13 @@ public class AppScanFragment extends BaseFileListFragment<AppItem> {
                 if (getActivity().getPackageManager().getLaunchIntentForPackage(appItem.packageName) == null) {
                     removeItem(appItem);
                 }
+
+                if (items.size() > 0) {
+                    String nextPkgName = items.get(0).packageName;
+                    Intent uninstall_intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + nextPkgName));
+                    uninstall_intent.putExtra("pkgName", nextPkgName);
+                    startActivityForResult(uninstall_intent, 18);
+                }
             }
         }
 
@@ -109,6 +116,8 @@ public class AppScanFragment extends BaseFileListFragment<AppItem> {
 
             uninstall_intent.putExtra("pkgName", pkgName);
             startActivityForResult(uninstall_intent, 18);
+            // The next app is started from onActivityResult once this result comes back.
+            break;
         }
     }
 

@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -285,6 +286,36 @@ public class FileScanTest {
         assertEquals(1, tab.getAdapter().getData().size());
         assertEquals("com.example.notes", tab.getAdapter().getData().get(0).packageName);
         assertEquals(0, tab.selectedCount);
+    }
+
+    @Test
+    public void appTabUninstallsTwoSelectedAppsWhateverOrderTheScreensReturnIn() throws Exception {
+        install("com.example.game", false);
+        install("com.example.notes", false);
+        AppScanFragment tab = AppScanFragment.newInstance();
+        FragmentActivity activity = host(tab);
+        waitFor(() -> tab.getAdapter().getData().size() == 2);
+        RecyclerView list = tab.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tab.getView().findViewById(R.id.btn_optimize).performClick();
+        confirmLatestDialog(R.id.tv_confirm);
+
+        // The user uninstalls on the screen on top, the one started last, each time.
+        for (int i = 0; i < 2; i++) {
+            List<ShadowActivity.IntentForResult> open = new ArrayList<>();
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                open.add(r);
+            }
+            assertFalse(open.isEmpty());
+            ShadowActivity.IntentForResult top = open.get(open.size() - 1);
+            shadowOf(app.getPackageManager()).removePackage(top.intent.getData().getSchemeSpecificPart());
+            shadowOf(activity).receiveResult(top.intent, Activity.RESULT_OK, null);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(0, tab.getAdapter().getData().size());
     }
 
     @Test
