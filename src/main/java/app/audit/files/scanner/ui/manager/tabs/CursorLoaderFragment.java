@@ -177,9 +177,9 @@ public abstract class CursorLoaderFragment extends BaseFileListFragment<ScanFile
         };
 
         traceSection(true, -8146345183373589130L);
-        // notifyForDescendants is false, so only notifications for this URI or its ancestors are
-        // received, not those for descendant URIs.
-        contentResolver.registerContentObserver(getContentUri(), false, observer);
+        // notifyForDescendants is true, so notifications for this URI, its ancestors and its
+        // descendant URIs are all received.
+        contentResolver.registerContentObserver(getContentUri(), true, observer);
     }
 
     /**
