@@ -43,8 +43,8 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                     traceEvent(7837170188262577518L);
                     mmr.setDataSource(item.filePath);
                     byte[] embeddedPicture = mmr.getEmbeddedPicture();
@@ -53,6 +53,11 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
                     // remains.
                     bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
                 } catch (Exception e) {
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (Exception e) {
+                    }
                 }
                 return bitmap;
             }
