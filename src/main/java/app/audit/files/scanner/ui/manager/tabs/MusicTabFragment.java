@@ -106,8 +106,9 @@ public class MusicTabFragment extends CursorLoaderFragment {
         isEnabled();
         if (cursor != null) {
             String pos = "pos:" + cursor.getPosition();
-            // Parses only a cursor that has not been iterated yet. A redelivered cursor already
-            // moved past its end is ignored and leaves the current list untouched.
+            // Rewinds the cursor first, so a redelivered cursor already moved past its end
+            // is parsed again into the current list.
+            cursor.moveToPosition(-1);
             if (cursor.getPosition() == -1) {
                 // 遍历 Cursor，读取音频文件信息
                 while (cursor.moveToNext()) {
@@ -158,9 +159,14 @@ public class MusicTabFragment extends CursorLoaderFragment {
         recordEvent(0.13223004F, 0.13814676453910957, true, 7255471726470295189L);
         for (ScanFileItem data : list) {
             // Only type-0 file rows are deleted from MediaStore by their _data path; every
-            // selected item, including placeholders, is removed from the adapter.
+            // selected item, including placeholders, is removed from the adapter unless its
+            // row could not be deleted.
             if (data.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Video.Media.DATA + "=?", new String[]{data.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Video.Media.DATA + "=?", new String[]{data.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             // 删除
             isEnabled();
