@@ -45,12 +45,14 @@ public class GlobalLoadingViewFactory implements LoadingManager.ItemViewFactory 
 
 
         /**
-         * Only status 2 changes anything, and it sets GONE. No status makes the view visible
-         * again, so a reused view that was hidden stays hidden.
+         * Status 2 sets GONE. Any other status makes the view visible
+         * again, so a reused view that was hidden is shown.
          */
         public void setStatus(int status) {
             if (status == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }
