@@ -383,18 +383,20 @@ public class IncomingCallView extends FrameLayout {
         this.recordEvent("cvqvmf");
         p.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        // If addView fails, onError is reported but the method carries on: the button animation
-        // still starts and the player is still prepared.
+        // If addView fails, the player is released, onError is reported and the method returns
+        // without starting the animation or preparing the player.
         try {
             // 展示来电窗口
             this.windowManager.addView(this.rootView, p);
 
             this.recordEvent("tpibmo");
         } catch (Exception e) {
+            this.videoView.destroy();
             if (this.listener != null) {
                 // 回调接口
                 this.listener.onError();
             }
+            return;
         }
 
         // 动画
