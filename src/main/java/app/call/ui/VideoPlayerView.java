@@ -119,6 +119,7 @@ public class VideoPlayerView extends FrameLayout {
      * Each call replaces the mediaPlayer field with a new player.
      */
     private void initMediaPlayer() {
+        release();
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(iMediaPlayer -> onPrepared(iMediaPlayer));
         if (surface != null) {
