@@ -32,8 +32,6 @@ public class ForegroundTimer implements Application.ActivityLifecycleCallbacks {
         if (!isForeground && startedActivityCount == 1) {
             isForeground = true;
             startTimeMillis = System.currentTimeMillis();
-            long backgroundSeconds = (startTimeMillis - stopTimeMillis) / 1000;
-            totalForegroundSeconds += backgroundSeconds;
         }
     }
 
@@ -54,6 +52,9 @@ public class ForegroundTimer implements Application.ActivityLifecycleCallbacks {
         // share config.
         if (isForeground && startedActivityCount == 0) {
             stopTimeMillis = System.currentTimeMillis();
+            if (startTimeMillis > 0) {
+                totalForegroundSeconds += (stopTimeMillis - startTimeMillis) / 1000;
+            }
             startTimeMillis = 0;
             isForeground = false;
             ShareConfigHolder.getInstance().refresh();
