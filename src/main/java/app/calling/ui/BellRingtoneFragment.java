@@ -65,8 +65,8 @@ public class BellRingtoneFragment extends BaseFragment {
 
     /**
      * Each name is looked up as a raw resource of this package. getIdentifier gives 0 for a name
-     * with no match, and that entry is still added. An existing list is reused, so entries are
-     * appended to what it already holds.
+     * with no match, and that entry is still added. An existing list is reused and emptied
+     * before the entries are added.
      */
     private void loadRingtones() {
         //加载内置铃声名称
@@ -91,7 +91,10 @@ public class BellRingtoneFragment extends BaseFragment {
         int resourceId;
         if (ringtones == null) {
             ringtones = new ArrayList<>();
+        } else {
+            ringtones.clear();
         }
+        selectedPosition = 0;
 
         for (int i = 0; i < ringtoneNames.length; i++) {
             resourceName = ringtoneNames[i];
