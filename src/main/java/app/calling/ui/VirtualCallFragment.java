@@ -268,4 +268,15 @@ public class VirtualCallFragment extends BaseFragment {
         // Shows the default delay before any choice is made.
         updateStartTimeText();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (pendingTasks2 != null) {
+            pendingTasks2.clear();
+        }
+        super.onDestroyView();
+    }
 }
