@@ -448,10 +448,13 @@ public class CallShowAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The item's star must not be null here. The count moves by one with the like state, the cache
-     * is updated, and a refresh event carrying the item id is posted.
+     * Nothing happens when the item has no star. The count moves by one with the like state, the
+     * cache is updated, and a refresh event carrying the item id is posted.
      */
     private void toggleLike(ShowDetailViewHolder detailViewHolder, ShowBean item) {
+        if (item.getStar() == null) {
+            return;
+        }
         item.getStar().setIslike(!item.getStar().isIslike());
         if (item.getStar().isIslike()) {
             detailViewHolder.heartAnim.playAnimation();
