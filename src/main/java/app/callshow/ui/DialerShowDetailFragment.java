@@ -228,14 +228,15 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
-                // Only search (type 4) and label listings (types 1, 6, 7 and 9) fetch more pages.
+                // Only search (type 4) and label listings (types 1, 6, 7, 9 and 10) fetch more pages.
                 // Other types never load more here.
                 if (showType == 4) {
                     loadSearchPage();
                 } else if (showType == 1 ||
                         showType == 6 ||
                         showType == 7 ||
-                        showType == 9) {
+                        showType == 9 ||
+                        showType == 10) {
                     loadVideoPage();
                 }
             }
@@ -260,6 +261,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
 
             @Override
             public void error() {
+                pageNumber--;
                 refreshLayout.finishLoadMore(false);
             }
         });
