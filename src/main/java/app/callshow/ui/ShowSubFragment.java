@@ -88,6 +88,7 @@ public class ShowSubFragment extends BaseFragment {
         }
         this.adapter = new ShowSubAdapter(this.shows);
         this.recyclerView.setAdapter(this.adapter);
+        this.adapter.setLabelAndPage(this.labelId, this.page);
         this.adapter.setOnItemClickListener(new ShowSubAdapter.OnItemClickListener() {
             @Override
             public void onItemClicked(int pos) {
@@ -144,6 +145,7 @@ public class ShowSubFragment extends BaseFragment {
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (data == null || data.getShow() == null || adapter == null) {
+                    rollbackPage(pn);
                     updateRefreshState(false);
                     return;
                 }
@@ -166,9 +168,19 @@ public class ShowSubFragment extends BaseFragment {
 
             @Override
             public void error() {
+                rollbackPage(pn);
                 updateRefreshState(false);
             }
         });
+    }
+
+    private void rollbackPage(int pn) {
+        if (pn > 1 && page == pn) {
+            page = pn - 1;
+            if (adapter != null) {
+                adapter.setLabelAndPage(labelId, page);
+            }
+        }
     }
 
     /**
