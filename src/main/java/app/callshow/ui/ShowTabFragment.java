@@ -112,6 +112,7 @@ public class ShowTabFragment extends BaseFragment {
 
 
     private void loadLabels() {
+        currentLabelId = 1;
         // This fetches labels plus the first page of shows for currentLabelId in a single request.
         ShowListCache.getInstance().fetchShowIndex(currentLabelId, 1, new DataCallback<ShowIndexData>() {
             @Override
@@ -128,6 +129,7 @@ public class ShowTabFragment extends BaseFragment {
                         if (1 == labelBean.getId()) {
                             args.putSerializable("show", (Serializable) data.getShow());
                             args.putBoolean("isOpenDetail", data.isOpenDetail());
+                            labels.clear();
                             labels.addAll(data.getLabel());
                         }
                         countVisible("gxv", 0.042312026F);
