@@ -57,7 +57,7 @@ public class WelcomeCallback implements AnalyticsApi.JsonResponseListener {
                     AdManager.showRewardVideoWithCallback(activity, placement, builder, btnData -> {
                         // Only the top button leads to the extra video. Other buttons do nothing
                         // here.
-                        if (btnData.equals(builder.getTopButtonData())) {
+                        if (model.extra != null && btnData.equals(builder.getTopButtonData())) {
                             RewardModel.Action ex = model.extra.action;
                             // A missing action yields an empty code.
                             String code = ex == null ? "" : ex.code;
