@@ -60,7 +60,7 @@ public class RunningAppCleaner extends ProcessCleaner {
 
             info.label = applicationInfo.loadLabel(packageManager).toString();
 
-            int memory = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty();
+            long memory = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty() * 1024L;
             info.memoryBytes += memory;
             total += memory;
 
