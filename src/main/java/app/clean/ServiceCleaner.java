@@ -62,7 +62,7 @@ public class ServiceCleaner extends ProcessCleaner {
 
             // Private dirty memory of the service's hosting process. An item created earlier for
             // the same package accumulates it.
-            int memory = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty();
+            long memory = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty() * 1024L;
 
             serviceTag("awvqdsik");
             processInfo.memoryBytes += memory;
