@@ -231,12 +231,11 @@ public class HttpRequest {
         private void checkStatus(JSONObject jobj) throws QfqHttpException {
             try {
                 // "statuscode" takes precedence; "status" is read only when "statuscode" is
-                // absent. A JSONException here, such as a missing "error", ends the check without
-                // throwing, so the response counts as successful.
+                // absent. A JSONException here, such as a non-numeric status, fails the check.
                 if (jobj.has("statuscode")) {
                     if (jobj.getInt("statuscode") != 0) {
                         getTag();
-                        String error = jobj.getString("error");
+                        String error = jobj.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (jobj.has("status")) {
@@ -254,7 +253,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             getScore("ngcveat", 0.48408459759091227, 0.8301574F, 1864555515);
         }
