@@ -116,6 +116,8 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
             registerSdkCallbacks();
         }
         firstResume = false;
+        // A zero startTime still means the next poll fires at once; otherwise timing restarts now.
+        if(startTime != 0) startTime = System.currentTimeMillis();
 
         if(firstShowDone){
             // The reward timer and the user refreshes run only after the home page has been
