@@ -143,6 +143,10 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     @Override
     public void onResume() {
         super.onResume();
+        // Starts a new foreground stretch; 0 is kept so the next refresh still posts with no delay.
+        if (this.resumeTimeMillis != 0) {
+            this.resumeTimeMillis = System.currentTimeMillis();
+        }
         // Shows the splash again only when coming back to an already-built screen whose content is
         // still hidden and no splash is up; the cold start already launched one from initContent.
         if (!this.isFirstLaunch && this.contentContainer != null && this.contentContainer.getVisibility() != 0 && !BaseSplashActivity.isActive) {
