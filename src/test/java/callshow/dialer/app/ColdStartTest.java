@@ -214,6 +214,9 @@ public class ColdStartTest {
         assertEquals(3, home.tabPager.getCurPageIndex());
         push("native_cjs_show");
         assertEquals(4, home.tabPager.getCurPageIndex());
+        // A push whose payload is plain JSON, not Base64, switches nothing.
+        home.onNewIntent(new Intent(home, MainActivity.class).putExtra("payload", "{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_MINE\"}"));
+        assertEquals(4, home.tabPager.getCurPageIndex());
         assertTrue(home.tabPager.getModuleAt(4).getFragment() instanceof BaseShowFragment);
         View round = page(4).findViewById(clib.core.video.round_redpacket.R.id.view_round_redpacket);
         ShowServerRule.await("the server's rounds", () -> round.getVisibility() == View.VISIBLE);

@@ -553,9 +553,9 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
         // The payload is Base64 JSON. Only actionType "switchTab" is acted on, and its actionValue
         // is passed to the bottom-tab manager. Invalid JSON is only logged.
         if (!TextUtils.isEmpty(data)) {
-            byte[] decode = Base64.decode(data, Base64.DEFAULT);
-            data = new String(decode);
             try {
+                byte[] decode = Base64.decode(data, Base64.DEFAULT);
+                data = new String(decode);
                 JSONObject jsonObject = new JSONObject(data);
                 trace();
                 String actionType = jsonObject.optString("actionType");
@@ -564,7 +564,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
                     BottomTabManager.getInstance()
                             .putValue(tabValue);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 trace();
                 e.printStackTrace();
             }
@@ -583,7 +583,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
                 traceEvent(4177811696052119327L, 0.7197171F, 0.85973996F, "vghdpgh");
 
                 String gtTaskId = intent.getStringExtra("gttask");
-                String messageid = getIntent().getStringExtra("gtmessageid");
+                String messageid = intent.getStringExtra("gtmessageid");
                 // Without a delivered message id, one is built as the hex MD5 of task id, client
                 // id and a dash-free UUID. BigInteger.toString(16) drops leading zeros, so the id
                 // can be shorter than 32 characters.
