@@ -104,9 +104,9 @@ public class AdManager {
      */
     public static void loadDialogAd(Activity activity, String popupKey, int layoutId, String layoutEpc, AdStatusListener adStatusListener) {
         DialogAd dialogAd;
-        // Reuse is looked up by popupKey alone, while storing below uses class name + popupKey.
-        if (!TextUtils.isEmpty(popupKey) && adInstances.containsKey(popupKey)) {
-            dialogAd = adInstances.get(popupKey);
+        // Reuse is looked up by class name + popupKey, the same id used for storing below.
+        if (!TextUtils.isEmpty(popupKey) && adInstances.containsKey(activity.getClass().getName() + popupKey)) {
+            dialogAd = adInstances.get(activity.getClass().getName() + popupKey);
         } else {
             dialogAd = AdLoader.createDialogAd();
         }
