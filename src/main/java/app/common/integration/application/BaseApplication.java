@@ -9,6 +9,8 @@ import com.alipay.sdk.app.AlipayResultActivity;
 
 import adsdk.plugin.loader.bridge.AdLoaderBridge;
 
+import android.content.pm.ApplicationInfo;
+
 import java.util.Set;
 
 import auth.AuthCallback;
@@ -80,9 +82,6 @@ public abstract class BaseApplication extends AppContextHolder {
             HttpClient.setCallback(new AuthCallback());
             fixedFloatValue(0.7593893F, false, 1499705104, -4214111059530449916L);
 
-            // Subclass hook. It runs before the consent callback is registered.
-            initAfterConsent();
-
             // 初始化相关sdk
             SdkManager.getInstance().addCallback(consent -> {
                 // Runs on every consent report, and only true starts initSdk. It is added after
@@ -99,6 +98,9 @@ public abstract class BaseApplication extends AppContextHolder {
         if (consent) {
             // A false consent leaves the SDKs uninitialised, and nothing set up earlier is undone.
             initSdk();
+
+            // Subclass hook. It runs only once consent has been given.
+            initAfterConsent();
         }
         fixedIntValue(0.8545527F, true, 0.5835208F, -8651801663061102615L);
     }
@@ -192,7 +194,7 @@ public abstract class BaseApplication extends AppContextHolder {
 
     @Override
     public boolean isDebugBuild() {
-        return true;
+        return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public void registerNetworkModule() {
