@@ -88,7 +88,9 @@ public class CheckinFeedController {
      * Preloads the feed ad under the "np_feed" page key.
      */
     private void showFeed(Activity activity) {
-        AdCacheUtil.loadFeedAd(activity, feedPageKey);
+        if (shouldShowFeed) {
+            AdCacheUtil.loadFeedAd(activity, feedPageKey);
+        }
         isFeatureDisabled();
     }
 
