@@ -89,6 +89,7 @@ public class CheckInRedPacketActivity extends AppCompatActivity
             }
             catch (Exception e)
             {
+                builder.append("最高1元");
             }
         }
         else
