@@ -235,6 +235,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // Drops pending re-enable runnables so they do not fire after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        // The dropped runnables would have re-armed these, so a recreated view can load ads again.
+        feedAdReady = true;
+        if (dialogAdGapTime >= 0) {
+            dialogAdReady = true;
+        }
     }
 
     @Override
