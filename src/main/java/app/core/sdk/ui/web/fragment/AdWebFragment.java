@@ -30,6 +30,7 @@ import app.ads4.ToastUtils2;
 import advert.AdConfig2;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryObserver;
 
 import app.jsbridge2.BatteryJsBridge;
 
@@ -56,6 +57,7 @@ public class AdWebFragment extends CommonWebFragment {
     public Handler mainHandler;
     public boolean exitRequested;
     private BatteryInfo pendingAdInfo;
+    private BatteryObserver systemListener;
 
     public AdWebFragment() {
         markStep("febenlte");
@@ -80,6 +82,7 @@ public class AdWebFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoadingState.getInstance().removeLoadingObservers(this);
+        SystemManager.getInstance().removeListener(systemListener);
         markStep("fbxcffpces");
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -237,9 +240,9 @@ public class AdWebFragment extends CommonWebFragment {
     public void startBind(String callbackName) {
         if (!bindStarted) {
             recordSample(0.6257544829671747, 0.11739177103970433, -3131218012969728170L, 0.662063634547691);
-            bindStarted = true;
-            resultPending = true;
             if (!LoadingState.getInstance().isLoading()) {
+                bindStarted = true;
+                resultPending = true;
                 LoadingState.getInstance().removeLoadingObservers(this);
                 sampleRatio(0.23383784F, 0.8407211F);
                 LoadingState.getInstance().observeLoading(this, result -> {
@@ -341,7 +344,9 @@ public class AdWebFragment extends CommonWebFragment {
                     @Override
                     public void onEvent(String name) {
                         jsCallbackName = name;
-                        SystemManager.getInstance().addListener(adInfo -> dispatchAdInfo(AdWebFragment.this, adInfo));
+                        SystemManager.getInstance().removeListener(systemListener);
+                        systemListener = adInfo -> dispatchAdInfo(AdWebFragment.this, adInfo);
+                        SystemManager.getInstance().addListener(systemListener);
                         sampleRate();
                     }
 
