@@ -110,7 +110,7 @@ public class WebPageActivity extends WebActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 由网页处理按键
-        if (isBackHandled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackHandled()) {
             runJavascript("javascript:onBack()");
             return true;
         } else {
@@ -297,6 +297,8 @@ public class WebPageActivity extends WebActivity {
             if (!LoadingState.getInstance().isLoading()) {
                 LoadingState.getInstance().removeLoadingObservers(this);
                 LoadingState.getInstance().observeLoading(this, success -> onWechatBindResult(action, success));
+            } else {
+                bindStarted = false;
             }
         }
     }
