@@ -198,7 +198,7 @@ public class DialerActivity extends BaseMainActivity {
 
     /**
      * 取消电话状态监听
-     * 仅在Android 12 (S) 及以上取消注册TelephonyCallback
+     * Android 12 (S) 及以上取消注册TelephonyCallback，以下移除PhoneStateListener
      */
     private void unregisterTelephonyListener() {
         // 移除电话监听
@@ -207,6 +207,8 @@ public class DialerActivity extends BaseMainActivity {
             if (null != telephonyManager && null != telephonyCallback) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (null != telephonyManager && null != phoneStateListener) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
     }
 
@@ -280,6 +282,8 @@ public class DialerActivity extends BaseMainActivity {
             if (ServiceManager.getAdPlugin() != null) {
                 AdOverlay config = new AdOverlay(DialerActivity.this, scene);
                 ServiceManager.getAdPlugin().showAd(config, closed -> onInteractAdClosed(closed));
+            } else {
+                onInteractAdClosed(false);
             }
             // 互动广告上次展示时间1分钟内不再展示
             ExpiryStore.putExpiry(getApplicationContext(), "bottom_tab_switch_show_interactad", 60 * 1000L);
