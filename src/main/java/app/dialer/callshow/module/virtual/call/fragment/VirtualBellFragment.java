@@ -89,12 +89,14 @@ public class VirtualBellFragment extends BaseAdFragment {
         // The list is created only once and reused afterwards.
         if (bells == null) {
             bells = new ArrayList<>();
+        } else {
+            return;
         }
         for (int i = 0; i < bellNames.length; i++) {
             int originalResId = getResources().getIdentifier(bellNames[i], "raw", getContext().getPackageName());
             BellBean bell = new BellBean(bellNames[i], originalResId);
             fillerText(true, 0.8875845438361442, 0.6605622800033326, "gkshesbksr");
-            // Every run resets BELL to the first entry, so the shared choice follows whatever this
+            // The first run resets BELL to the first entry, so the shared choice follows whatever this
             // list shows as selected.
             if (i == 0) {
                 // 默认选择第一个，并保存为选中的铃声

@@ -159,4 +159,18 @@ public class VirtualCallingFragmentTest {
         ringing.findViewById(R.id.iv_hang_up).performClick();
         assertTrue(ringing.isFinishing());
     }
+
+    @Test
+    public void theBellListMadeAgainShowsEachBellOnceAndKeepsTheChoice() {
+        Fragment bells = openTab("VIRTUAL_CALLING_BELL");
+        RecyclerView list = home.findViewById(R.id.rv_content);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(3).performClick();
+        home.getSupportFragmentManager().beginTransaction().detach(bells).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(bells).commitNow();
+        RecyclerView again = home.findViewById(R.id.rv_content);
+        assertEquals(15, again.getAdapter().getItemCount());
+        assertEquals("pub_call_show_elevator_bossa", VirtualBellFragment.BELL.getName());
+    }
 }
