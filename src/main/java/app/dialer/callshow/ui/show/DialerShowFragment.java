@@ -181,17 +181,18 @@ public class DialerShowFragment extends BaseAdFragment {
     
     private void loadLabels() {
         int page = 1;
-        // Requests page 1. On success, the titles are rebuilt and pages are appended to the same
+        // Requests page 1. On success, the titles are rebuilt and pages are added to a new
         // adapter instance.
         LabelRepository.getInstance().fetchShowPage(page, 1, new Callback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
+                if (!isAdded() || getActivity() == null) return;
                 // Null data leaves the current tabs and pages untouched.
                 if (data != null) {
                     if (tabTitles == null) tabTitles = new ArrayList<>();
                     tabTitles.clear();
                     
-                    if (pagerAdapter == null) pagerAdapter = new FragmentTabAdapter(getActivity());
+                    pagerAdapter = new FragmentTabAdapter(getActivity());
                     
                     if (data.getLabel() != null) {
                         List<ShowLabelBean> labels = data.getLabel();
