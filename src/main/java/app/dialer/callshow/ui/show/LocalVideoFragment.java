@@ -232,9 +232,10 @@ public class LocalVideoFragment extends BaseAdFragment {
                         e.printStackTrace();
                     }
                     // Only a cursor still before its first row is read. A redelivered cursor that
-                    // was already walked sits at its end, so the list and scroll position are left
-                    // alone.
-                    if (cursor.getPosition() == -1) {
+                    // was already walked sits at its end, so the kept list is only handed to the
+                    // adapter again and the scroll position is left alone.
+                    boolean unread = cursor.getPosition() == -1;
+                    if (unread) {
                         if (videoList == null) {
                             videoList = new ArrayList<>();
                         }
@@ -276,6 +277,8 @@ public class LocalVideoFragment extends BaseAdFragment {
                             showBean.setLocalData(true);
                             videoList.add(showBean);
                         }
+                    }
+                    if (videoList != null) {
                         // videoList is never null here; only the size check matters.
                         if (videoList == null || videoList.size() == 0) {
                             tipsView.setText("\u5f53\u524d\u624b\u673a\u65e0\u89c6\u9891\u6587\u4ef6,\u8bf7\u5148\u4fdd\u5b58\u89c6\u9891\u518d\u6765\u5236\u4f5c\u6765\u7535\u79c0\u5427");
@@ -290,7 +293,9 @@ public class LocalVideoFragment extends BaseAdFragment {
                             adapter.setItems(videoList);
                             WeakCache.getInstance().put("LOCAL_VIDEO", videoList);
                         }
-                        recyclerView.smoothScrollToPosition(0);
+                        if (unread) {
+                            recyclerView.smoothScrollToPosition(0);
+                        }
                     }
                 }
                 // Called on every delivery, including a null cursor.
