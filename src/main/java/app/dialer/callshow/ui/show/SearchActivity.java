@@ -189,8 +189,8 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
                 if (existData) {
                     searchAdapter.setItems(resultItems);
                 } else {
-                    refreshLayout.setEnableLoadMore(data.isNextPage());
-                    searchAdapter.setSearchParams(keyword, page, data.isNextPage());
+                    refreshLayout.setEnableLoadMore(data != null && data.isNextPage());
+                    searchAdapter.setSearchParams(keyword, page, data != null && data.isNextPage());
                     if (data != null && data.getShow() != null) {
                         resultItems.addAll(data.getShow());
                         if (page == 1) {
@@ -211,6 +211,9 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
             public void error() {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
