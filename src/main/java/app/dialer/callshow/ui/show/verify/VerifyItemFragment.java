@@ -188,6 +188,10 @@ public class VerifyItemFragment extends BaseAdFragment {
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page--;
+                    adapter.setLabelAndPage(labelId, page);
+                }
                 refreshLayout2.finishLoadMore();
                 refreshLayout2.finishRefresh();
             }
