@@ -19,8 +19,8 @@ import telephony.TelephonyStateCallback;
 public class PhoneCallReceiver extends BroadcastReceiver {
 
     private static final String TAG = "ptyrm7";
-    private CallStateListener phoneStateListener;
-    private TelephonyStateCallback telephonyCallback;
+    private static CallStateListener phoneStateListener;
+    private static TelephonyStateCallback telephonyCallback;
     private Context context;
 
     @Override
@@ -42,10 +42,12 @@ public class PhoneCallReceiver extends BroadcastReceiver {
                 if (null != telephonyManager) {
                     //Android 12+：TelephonyCallback
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        // The callback is reused only while this receiver object lives. A new
-                        // receiver instance creates and registers a fresh one.
+                        // One callback is shared by all receiver instances. It is unregistered
+                        // before it is registered again.
                         if (telephonyCallback == null) {
                             telephonyCallback = new TelephonyStateCallback();
+                        } else {
+                            telephonyManager.unregisterTelephonyCallback(telephonyCallback);
                         }
                         float mainExecTime = traceFloat();
                         // Callback events are delivered on the main thread through the context's
