@@ -115,6 +115,7 @@ public class DialerVideoView extends FrameLayout {
      * completes, in onPrepared.
      */
     private void initMediaPlayer() {
+        release();
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(this::onPrepared);
         if (surface != null) {
