@@ -68,7 +68,7 @@ public class SetRingResultPopup extends BaseResultPopup {
         setImageResourceById(R.id.setRotate2Iv, success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         Button button = findViewById(R.id.btn01);
         if (cjsShowEnabled == null) {
-            if (AdManager.getAppConfig().isCjsShowEnabled() && success) {
+            if (AdManager.getAppConfig().isCjsShowEnabled()) {
                 List<IQfqModule> modules = AdConfigManager.getInstance().getModules();
                 applyStyle(true, 0.9471742f);
                 if (modules != null) {
