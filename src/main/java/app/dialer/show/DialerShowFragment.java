@@ -190,9 +190,7 @@ public class DialerShowFragment extends BaseFragment {
                     // Titles are rebuilt from scratch so a repeat success does not duplicate them.
                     searchLabels.clear();
 
-                    if (labelAdapter == null) {
-                        labelAdapter = new FragmentListAdapter(getActivity());
-                    }
+                    labelAdapter = new FragmentListAdapter(getActivity());
 
                     if (data.getLabel() != null) {
                         for (ShowLabelBean label : data.getLabel()) {
@@ -454,9 +452,11 @@ public class DialerShowFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                         // Rows are read only while the cursor is still before its first row. If an
-                        // already walked cursor is delivered again, it sits past its end and is
-                        // skipped, so the list and adapter stay as they were.
-                        if (data.getPosition() == -1) {
+                        // already walked cursor is delivered again, it sits past its end, so the
+                        // kept list is only handed to the adapter again and the scroll position
+                        // is left alone.
+                        boolean unread = data.getPosition() == -1;
+                        if (unread) {
                             if (videoList == null) {
                                 videoList = new ArrayList<>();
                             }
@@ -499,7 +499,8 @@ public class DialerShowFragment extends BaseFragment {
                                 video.setLocalData(true);
                                 videoList.add(video);
                             }
-
+                        }
+                        if (videoList != null) {
                             // An empty result shows the tip in place of the grid.
                             if (videoList == null || videoList.size() == 0) {
                                 tipsView.setText("当前手机无视频文件,请先保存视频再来制作来电秀吧");
@@ -516,8 +517,10 @@ public class DialerShowFragment extends BaseFragment {
                                 WeakCache.getInstance().putEntry("LOCAL_VIDEO", videoList);
                             }
                             // Returns to the first item, the most recently modified video, after every
-                            // load.
-                            recyclerView.smoothScrollToPosition(0);
+                            // fresh read.
+                            if (unread) {
+                                recyclerView.smoothScrollToPosition(0);
+                            }
                         }
                     }
                     // Reached on every delivery, including null or skipped cursors.
