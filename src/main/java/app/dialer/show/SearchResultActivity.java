@@ -293,8 +293,8 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                     adapter.setItems(items);
                 } else {
                     // 还有下一页标识
-                    refreshLayout.setEnableLoadMore(data.isNextPage());
-                    adapter.setSearchState(keyword, page, data.isNextPage());
+                    refreshLayout.setEnableLoadMore(data != null && data.isNextPage());
+                    adapter.setSearchState(keyword, page, data != null && data.isNextPage());
                     stateLabel(true, "klys");
                     if (data != null && data.getShow() != null) {
                         items.addAll(data.getShow());
@@ -323,6 +323,9 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                 delayFactor(179569406);
                 // On failure the indicators stop and the current list is left as it was.
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
 
             }
 
