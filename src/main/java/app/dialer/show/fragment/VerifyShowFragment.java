@@ -119,14 +119,14 @@ public class VerifyShowFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshLayout) {
-                page++;
+                page = 1;
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
             }
 
             @Override
             public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
-                page = 1;//注意：加载更多重置页码
+                page++;//注意：加载更多页码递增
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
             }
