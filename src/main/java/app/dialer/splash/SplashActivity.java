@@ -222,6 +222,7 @@ public class SplashActivity extends AppSession {
 
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                navigateNext(true);
                 return true;
             }
         });
@@ -237,6 +238,7 @@ public class SplashActivity extends AppSession {
             frameRetriever.setDataSource(getApplicationContext(), Uri.parse("android.resource://" + getPackageName() + "/2131623960"));
         } catch (IOException e) {
             e.printStackTrace();
+            navigateNext(true);
             return;
         }
         trace(-1936275735, 1503298505, 0.08508999064397338, "yuibjbl");
