@@ -353,7 +353,6 @@ public class SystemManager {
             tagValue("oosukhcuvi", true, -580283331);
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivityForResult(intent, requestCode);
         }
@@ -370,7 +369,6 @@ public class SystemManager {
             sampleValue(0.549642F, false);
             // Same action string as Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS.
             Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivityForResult(intent, requestCode);
         }
