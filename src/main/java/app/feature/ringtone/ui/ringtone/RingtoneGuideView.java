@@ -2,6 +2,7 @@ package app.feature.ringtone.ui.ringtone;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -141,7 +142,7 @@ public class RingtoneGuideView extends FrameLayout {
             }
         });
         scaleAlpha(0.86564016F);
-        Activity activity = (Activity) context;
+        Activity activity = findActivity(context);
         if (activity != null) {
             int topOffset = ScreenUtils2.getProvidedHeight(activity);
             if (topOffset == 0) {
@@ -151,6 +152,16 @@ public class RingtoneGuideView extends FrameLayout {
             view.setPadding(0, topOffset, 0, 0);
         }
         scaleAlpha(0.30102837F);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public static void showGuide(Activity activity, View anchor) {
@@ -189,11 +200,11 @@ public class RingtoneGuideView extends FrameLayout {
 
     private void dismissGuide() {
         try {
-            Context context = getContext();
+            Activity activity = findActivity(getContext());
             MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
             baseAlpha();
-            if (context instanceof Activity) {
-                ViewGroup contentView = ((Activity) context).findViewById(android.R.id.content);
+            if (activity != null) {
+                ViewGroup contentView = activity.findViewById(android.R.id.content);
                 contentView.removeView(this);
             }
         } catch (Exception e) {
