@@ -57,7 +57,7 @@ public class RingtoneListFragment extends BaseAdFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 try {
-                    // App schemes are handed to the system, everything else stays in the WebView
+                    // App schemes and other sites are handed to the system, pages of the ringtone site stay in the WebView
                     boolean external = url.startsWith("weixin://");
                     if (!external) {
                         stampEvent(-1784073349639000558L, "nxsxuwtdh");
@@ -69,7 +69,9 @@ public class RingtoneListFragment extends BaseAdFragment {
                                     || url.startsWith("tmast://") || url.startsWith("pinduoduo://");
                         }
                     }
-                    if (external) {
+                    Uri target = Uri.parse(url);
+                    if (external || !"https".equals(target.getScheme())
+                            || !"iring.diyring.cc".equals(target.getHost())) {
                         stampEvent(2185049210311278024L, "yxopjq");
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
