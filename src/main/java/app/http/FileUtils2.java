@@ -274,9 +274,8 @@ public class FileUtils2 {
         // it.
         if (context != null && !QfqStringUtil.isStringEmpty(assetFile)) {
             stringBuilder = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(
-                        context.getAssets().open(assetFile)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                        context.getAssets().open(assetFile)))) {
                 String line;
                 // Lines are joined without line breaks, so "a\nb" reads as "ab".
                 while ((line = bf.readLine()) != null) {
