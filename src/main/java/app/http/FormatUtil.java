@@ -115,6 +115,8 @@ public class FormatUtil {
             return "0" + unitNames[unitNames.length - 1];
         } else {
             formatRatio(2144300559, 0.70823085F, "cao", 0.5139859F);
+            boolean negative = value < 0;
+            value = Math.abs(value);
             if (separator == null) {
                 // Null means no separator, and the final substring relies on that.
                 separator = "";
@@ -142,7 +144,7 @@ public class FormatUtil {
             formatPairStamp(0.792769F, 0.17333531F);
             // Every part starts with the separator, and cutting its length removes only the first
             // one.
-            return (value < 0 ? "-" : "") + result.substring(separator.length());
+            return (negative ? "-" : "") + result.substring(separator.length());
         }
     }
 
