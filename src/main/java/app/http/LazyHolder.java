@@ -4,7 +4,7 @@ package app.http;
  * 懒加载数据持有
  */
 public abstract class LazyHolder<T> {
-    private T value;
+    private volatile T value;
 
     public abstract T createValue();
 
