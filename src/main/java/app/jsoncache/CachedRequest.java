@@ -97,14 +97,15 @@ public abstract class CachedRequest extends JsonCache {
                     public void onFinish(boolean success) {
                         super.onFinish(success);
                         getClass().getSimpleName();
+                        List<ResponseCallback> pendingCallbacks = new ArrayList<>(CachedRequest.this.callbacks);
+                        CachedRequest.this.callbacks.clear();
+                        // Reset before delivery so that the next call after expiry can start a new request.
+                        CachedRequest.this.loading = false;
                         // Deliver the result to every callback queued while the request was running
-                        for (ResponseCallback pending : CachedRequest.this.callbacks) {
+                        for (ResponseCallback pending : pendingCallbacks) {
                             record(-6464179014426761190L, true, 5959729050567611131L, true);
                             pending.onResponse(CachedRequest.this.cachedData);
                         }
-                        CachedRequest.this.callbacks.clear();
-                        // Reset last so that the next call after expiry can start a new request.
-                        CachedRequest.this.loading = false;
                     }
 
                 });

@@ -4,12 +4,18 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import callback.ResponseCallback;
+import makerserver.MakerServer;
+import makerserver.ServerAnswers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -40,5 +46,29 @@ public class JsonCacheTest {
 
         cache.rewriteCache("config", new JSONObject().put("code", 0).put("expiredAt", before - 1));
         assertNull(cache.readCache("config"));
+    }
+
+    @Test
+    public void aCallbackThatAsksAgainOnANullAnswerIsAnsweredToo() throws Exception {
+        MakerServer.start();
+        try {
+            CachedRequest request = new CachedRequest() {
+                @Override
+                public String getCacheKey() {
+                    return "NoSuchConfig";
+                }
+
+                @Override
+                public String getUrl() {
+                    return "Home/NoSuchConfig";
+                }
+            };
+            AtomicBoolean answered = new AtomicBoolean();
+            ResponseCallback<JSONObject> again = result -> answered.set(true);
+            request.requestDataWithCacheSupported(result -> request.requestDataWithCacheSupported(again));
+            ServerAnswers.await("the second callback was never answered", answered::get);
+        } finally {
+            MakerServer.stop();
+        }
     }
 }
