@@ -38,8 +38,8 @@ public class JunkScanner implements Runnable {
     private final Map<String, AppJunkInfo> appInfos = new HashMap<>();
     private volatile boolean running = false;
     /**
-     * Counts only paths added through addPath; database entries stored directly in
-     * scanInstalledApps are not counted.
+     * Counts paths added through addPath and database entries stored directly in
+     * scanInstalledApps.
      */
     private int totalPaths;
     private final ScanListener listener;
@@ -129,6 +129,7 @@ public class JunkScanner implements Runnable {
             if (appEntries != null && !appEntries.isEmpty()) {
                 // Replaces any list for this package; addPath below may append to this same list.
                 pathsByPackage.put(app.packageName, appEntries);
+                totalPaths += appEntries.size();
             }
 
             // prefix the standard cache path with the external storage directory
