@@ -34,10 +34,10 @@ public class ToolbarLayout extends LinearLayout {
         // The android:layout attribute on this tag picks the inflated layout, defaulting to
         // pub_toolbar_view. It is inflated into this view, so the ids below resolve with
         // findViewById.
-        inflate(getContext(), attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
+        inflate(getContext(), null == attrs ? R.layout.pub_toolbar_view : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
-        // A layout without toolbar_title skips all the title attributes.
-        if (null != titleTv) {
+        // A layout without toolbar_title, or no attribute set, skips all the title attributes.
+        if (null != titleTv && null != attrs) {
             // A string resource reference wins over literal text. -1 means the attribute is not a
             // reference.
             int textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
@@ -48,7 +48,7 @@ public class ToolbarLayout extends LinearLayout {
             }
 
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(textColor);
             } else {
                 int textColorId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
