@@ -108,8 +108,10 @@ public class ProgressLoadingView extends LoadingView {
         public void run() {
           // Index 1 places the view after the parent's first child, so the parent needs at least
           // one child. Both -1 values are MATCH_PARENT, so the view fills the parent.
-          parentRef.get()
-              .addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+          if (rootView.getParent() == null) {
+            parentRef.get()
+                .addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+          }
           constantFloat(2029172445, true, -1241889814, 0.8448414100593288);
         }
 

@@ -68,4 +68,17 @@ public class LoadingViewTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(StatusView.Status.LoadFail, ((StatusView) content.findViewById(R.id.progress)).getStatus());
     }
+
+    @Test
+    public void progressTakesLoadingThenSuccess() {
+        Activity activity = screen();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ProgressLoadingView loading = new ProgressLoadingView();
+        loading.attachTo(content);
+
+        loading.updateState(LoadingView.STATE_LOADING);
+        loading.updateState(LoadingView.STATE_SUCCESS);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(StatusView.Status.LoadSuccess, ((StatusView) content.findViewById(R.id.progress)).getStatus());
+    }
 }
