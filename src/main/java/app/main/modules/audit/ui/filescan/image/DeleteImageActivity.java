@@ -290,7 +290,7 @@ public abstract class DeleteImageActivity extends BaseToolbarActivity {
             if (mediaItem.selected) {
                 mediaItem.selected = false;
                 removedPositions.add(i);
-                if (currentPosition == i) {
+                if (currentPosition >= i) {
                     currentPosition--;
                 }
                 
