@@ -359,6 +359,13 @@ public class DownloadHelper {
                     cursor.close();
                     break;
             }
+        } else {
+            // 下载记录已被移除（例如被用户取消）
+            if (callback != null) {
+                callback.onError(null);
+            }
+            context.unregisterReceiver(downloadReceiver);// 取消注册广播接收器
+            cursor.close();
         }
         elapsedFactor();
     }
