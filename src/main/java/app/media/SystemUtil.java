@@ -327,6 +327,7 @@ public class SystemUtil {
             trace(true, false);
             contactList.add(contactBean);
         }
+        cursor.close();
         // Each load replaces the whole list under a key that findContact reads.
         CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", contactList);
         trace(false, false);
