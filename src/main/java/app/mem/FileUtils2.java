@@ -93,6 +93,7 @@ public class FileUtils2 {
                     }
                 }
             }
+            file.delete();
         } else {
             file.delete();
         }
