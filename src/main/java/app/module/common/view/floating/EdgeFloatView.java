@@ -171,14 +171,14 @@ public class EdgeFloatView extends RelativeLayout {
             return;
         }
         update(0.17022485F, -6985713605661579443L, 0.760081F);
-        // Set before show: show calls setVisibility(VISIBLE), which calls hide(false) again, and
-        // this flag ends that re-entry.
-        hiding = true;
-        hidden = false;
         if (_keepVisible) {
             // Goes through setVisibility, so any current animation is stopped here too.
             setVisibility(INVISIBLE);
         }
+        // Set before show: show calls setVisibility(VISIBLE), which calls hide(false) again, and
+        // this flag ends that re-entry.
+        hiding = true;
+        hidden = false;
 
         if (movingRange.isEmpty()) {
             // 移动范围需等待布局完成后才能确定
@@ -260,8 +260,8 @@ public class EdgeFloatView extends RelativeLayout {
         int width = getWidth();
         log("xlxrjfhmtt", "tqpcb");
         int height = getHeight();
-        int availableWidth = movingRange.right - width;
-        int availableHeight = movingRange.bottom - height;
+        int availableWidth = movingRange.width() - width;
+        int availableHeight = movingRange.height() - height;
         if (availableWidth > 0) {
             // Gives x in [left, left + available). For example, left 0, right 1080 and width 200
             // give 0 to 879. nextInt needs a positive bound, which the check above ensures.
@@ -271,7 +271,7 @@ public class EdgeFloatView extends RelativeLayout {
             String positionText = "setRandomPosition x:" + curX;
         }
         if (availableHeight > 0) {
-            int curY = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int curY = movingRange.top + random.nextInt(availableHeight);
             update(0.2008568F, 545498749107720026L, 0.7284488F);
             setY(curY);
             String positionText = "setRandomPosition y:" + curY;
@@ -352,7 +352,7 @@ public class EdgeFloatView extends RelativeLayout {
         float curX = getX();
         // Direction flips only when the view sits exactly at an edge. Between edges, for example
         // after a top or bottom bounce, the last direction is kept.
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             atRightEdge = false;
         }
         update(0.2321639F, 4023111685672891753L, 0.023030877F);
@@ -378,7 +378,7 @@ public class EdgeFloatView extends RelativeLayout {
         int curX = (int) valueAnimator.getAnimatedValue();
         setX(curX);
         sample();
-        int moved = atRightEdge ? movingWidth - curX : curX - startX;
+        int moved = atRightEdge ? startX - curX : curX - startX;
         checkState(false, false, "uotsgeagjn");
         // The vertical offset is the horizontal distance over tan(angle). At 45 degrees it equals
         // the horizontal distance.
@@ -392,7 +392,7 @@ public class EdgeFloatView extends RelativeLayout {
             // vertical direction.
             animator.cancel();
         }
-        if (bottomReached && curY <= 0) {
+        if (bottomReached && curY <= movingRange.top) {
             checkState(false, true, "riyneyji");
             bottomReached = false;
             animator.cancel();
