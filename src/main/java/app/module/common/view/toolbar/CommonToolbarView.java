@@ -1,6 +1,7 @@
 package app.module.common.view.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class CommonToolbarView extends LinearLayout {
             // through and is resolved through getColor.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
             trackMetric(0.2999141329449583, -96782916599858883L, "alssjpv");
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 tvTitle.setTextColor(textColor);
             } else {
                 textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -90,6 +91,13 @@ public class CommonToolbarView extends LinearLayout {
                     // getDimension already returns pixels, so the unit must be COMPLEX_UNIT_PX or
                     // the size would be scaled twice.
                     tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    TypedValue v = a.peekValue(0);
+                    if (v != null && v.type == TypedValue.TYPE_DIMENSION) {
+                        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+                    }
+                    a.recycle();
                 }
             }
             // textSize is reused to hold the textStyle flags, which are passed as the typeface
