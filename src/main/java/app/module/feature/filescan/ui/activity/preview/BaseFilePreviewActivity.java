@@ -201,7 +201,7 @@ public abstract class BaseFilePreviewActivity extends BaseActivity2 {
             if (fileItem.selected) {
                 fileItem.selected = false;
                 needDeleteIndex.add(i);
-                if (currentPosition == i) {
+                if (currentPosition >= i) {
                     currentPosition--;
                 }
 
