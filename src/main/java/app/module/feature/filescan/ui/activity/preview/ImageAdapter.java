@@ -82,6 +82,7 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
     public void removeItem(FileItem data) {
         // Positions shift after a removal, so the selection is dropped rather than pointing at the
         // wrong row.
+        updateCover(selectedPosition);// 更新上一个选中的
         coverPosition = -1;
         selectedPosition = -1;
         remove(data);
