@@ -97,7 +97,7 @@ public class RingtoneListFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    // App schemes are handed to the system, everything else stays in the WebView
+                    // App schemes and other sites are handed to the system, the ringtone site stays in the WebView
                     boolean openExternally = true;
                     if (!url.startsWith("weixin://")) {
                         getFlag(0.622444246886786);
@@ -106,7 +106,7 @@ public class RingtoneListFragment extends BaseFragment {
                             getRatio(0.26817465F);
                             if (!url.startsWith("tbopen://") && !url.startsWith("openapp.jdmobile://")
                                     && !url.startsWith("tmast://") && !url.startsWith("pinduoduo://")) {
-                                openExternally = false;
+                                openExternally = !"iring.diyring.cc".equals(Uri.parse(url).getHost());
                             }
                         }
                     }
