@@ -253,6 +253,10 @@ public class AdConfigManager {
                     if (selectedIdentity != 0 && System.identityHashCode(config) == selectedIdentity) {
                         selectedIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    vch.qqf.common.module.IQfqModule module = modules.get(i);
+                    QfqModuleConfig config = module.getConfig();
                     // 支持预加载的模块提前挂载 Fragment
                     if (config.isSupportPreloading()) {
                         // The second argument is true for every preloaded module except the
