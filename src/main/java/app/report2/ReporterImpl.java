@@ -23,7 +23,8 @@ public class ReporterImpl
   implements DataReporter
 {
   public static ReporterImpl instance;
-  public static DataReportResult lastResult;
+  public static volatile DataReportResult lastResult;
+  private static final Object SEND_LOCK = new Object();
   public w transport = null;
   public BugTrackMessageService bugTrackService = null;
   public DataReportService dataReportService = null;
@@ -98,7 +99,7 @@ public class ReporterImpl
 
   /**
    * Returns null for a null request, a missing service, or no result within the wait. lastResult
-   * is static, so concurrent calls share and overwrite it.
+   * is static, so concurrent calls are serialized and wait for each other.
    */
   public DataReportResult sendReport(DataReportRequest request)
     throws InterruptedException
@@ -107,21 +108,23 @@ public class ReporterImpl
       return null;
     }
 
-    if (this.dataReportService != null) {
-      // Cleared first so the loop waits for a fresh result instead of returning the previous
-      // call's result.
-      lastResult = null;
-      new Thread(new ReportTask(this, request)).start();
+    synchronized (SEND_LOCK) {
+      if (this.dataReportService != null) {
+        // Cleared first so the loop waits for a fresh result instead of returning the previous
+        // call's result.
+        lastResult = null;
+        new Thread(new ReportTask(this, request)).start();
 
-      // 轮询等待结果，最长 300 秒
-      int timeout = 300000;
-      // Polls every 50 ms for up to about 300 s, roughly 6000 checks, blocking the caller.
-      while ((lastResult == null) && (timeout >= 0)) {
-        Thread.sleep(50L);
-        timeout -= 50;
+        // 轮询等待结果，最长 300 秒
+        int timeout = 300000;
+        // Polls every 50 ms for up to about 300 s, roughly 6000 checks, blocking the caller.
+        while ((lastResult == null) && (timeout >= 0)) {
+          Thread.sleep(50L);
+          timeout -= 50;
+        }
       }
-    }
 
-    return lastResult;
+      return lastResult;
+    }
   }
 }
