@@ -213,8 +213,8 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void autoCheckin() {
         // This runs 5 s after the UI is drawn unless a button tap removes it. The red packet flow
-        // starts only when the countdown is 0.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // starts only when check-in is available.
+        if (isCheckinAvailable()) {
             reportCheckinStats(0, "红包签到点击");
             throttleRedPacket();
         } else {
@@ -438,6 +438,9 @@ public class CheckInActivity extends AppCompatActivity {
                             // "mutiple" is the server's key as spelled. Its "key" value is later
                             // sent as the multiply code.
                             JSONObject muJson = json.optJSONObject("mutiple");
+                            if (muJson == null) {
+                                muJson = new JSONObject();
+                            }
                             int mutiple = muJson.optInt("mutiple");
                             String code = muJson.optString("key");
                             reportCheckinStats(coin, "签到成功");
