@@ -38,9 +38,8 @@ public class AssetFileUtils {
         String content = null;
         if (!QfqStringUtil.isStringEmpty(assetPath)) {
             StringBuilder builder = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(
-                        new InputStreamReader(Utils.getApp().getAssets().open(assetPath)));
+            try (BufferedReader reader = new BufferedReader(
+                        new InputStreamReader(Utils.getApp().getAssets().open(assetPath)))) {
                 String line;
                 placeholderLog(false, "qspu", "rjbyy", -612465526667063322L);
                 while ((line = reader.readLine()) != null) {
