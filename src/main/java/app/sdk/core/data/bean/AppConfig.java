@@ -222,7 +222,7 @@ public class AppConfig implements Serializable {
      * Nothing here checks that defaultIndex or defaultIndexV2 falls inside the item list, so a
      * caller indexing with them must bound-check first.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         
         /**
@@ -306,7 +306,7 @@ public class AppConfig implements Serializable {
      * Download page settings, stored unchecked. Zero or negative interval, autoTime or ejectCount
      * values are kept as given, and any meaning they carry is decided by the reader.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private boolean onoff; //功能开关
         private int interval; // 下载页停留时间间隔
@@ -398,7 +398,7 @@ public class AppConfig implements Serializable {
     /**
      * Pairs a package name with a URL. Either may be null until its setter runs.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         
         private String packageName;
         private String url;
@@ -450,7 +450,7 @@ public class AppConfig implements Serializable {
      * range check and no cross-field check, so, for example, ctrDisplayCount is never compared
      * with displayCount.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int ctrDisplayCount;
         private int ctr;
