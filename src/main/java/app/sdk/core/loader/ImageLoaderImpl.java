@@ -90,7 +90,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         recordEvent("eypyss", true, "ikpvhyp", 0.7661107611208792);
         if(errorPlaceHolderResId != 0){
-            transformBuilder = transformBuilder.placeholder(errorPlaceHolderResId);
+            transformBuilder = transformBuilder.error(errorPlaceHolderResId);
         }
         Glide.with(imageView).load(url).apply(transformBuilder).into(imageView);
         getLoadFlags();
