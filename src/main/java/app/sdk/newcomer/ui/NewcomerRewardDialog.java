@@ -319,7 +319,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             startActivity(intent);
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", response.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstShow)
                                     .params("np_event", "新人礼完成").send();
                         }
 
