@@ -53,7 +53,9 @@ public abstract class WeChatShareBase {
             return null;
         }
         Bitmap thumb = Bitmap.createScaledBitmap(full, THUMB_SIZE, THUMB_SIZE, true);
-        full.recycle();
+        if (thumb != full) {
+            full.recycle();
+        }
         return toBytes(thumb, true);
     }
 
@@ -101,7 +103,9 @@ public abstract class WeChatShareBase {
             msg.thumbData = loadThumbnail(context);
         } else {
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, size, size, true);
-            bitmap.recycle();
+            if (scaled != bitmap) {
+                bitmap.recycle();
+            }
             msg.thumbData = toBytes(scaled, true);
         }
         sendMessage(context, appId, msg, scene, type);
