@@ -168,8 +168,8 @@ public class SplashVideoActivity extends BaseSplashActivity {
         player.setOnCompletionListener(this::onVideoCompleted);
         getScale(0.8306318f);
 
-        // Returning true marks the error as handled, so MediaPlayer does not call the completion
-        // listener. The flag is not written and the splash flow is not started from here.
+        // Returning false leaves the error unhandled, so MediaPlayer calls the completion
+        // listener, which writes the flag and starts the splash flow.
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             public static int errorLimit(float threshold, float baseline, long multiplier) {
                 return -1408479007;
@@ -191,7 +191,7 @@ public class SplashVideoActivity extends BaseSplashActivity {
 
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-                return true;
+                return false;
             }
         });
 
