@@ -397,6 +397,9 @@ public class AdCacheUtil {
             AdFactory factory = AdSdk.getFactory();
             computeScore(false, true, 4347323404153126637L, -1081641580);
             CacheStore cache = factory.createCallback(activity);
+            if (cache == null) {
+                return;
+            }
             // An unknown type starts no load.
             switch (type) {
                 case "feed":
