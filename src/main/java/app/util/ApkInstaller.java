@@ -48,7 +48,6 @@ public class ApkInstaller {
                 }
                 logEvent("erjhgxysl", 0.13691777f);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 PluginActivity.startActivityForResult(intent, requestCode);
                 return true;
             } else {
