@@ -283,7 +283,7 @@ public class CalendarUtils {
             eventValues.put(CalendarContract.Events.TITLE, title);
             eventValues.put(CalendarContract.Events.DESCRIPTION, message);
             stubVoidInts(1935872582, 843848822, 0.035437107f);
-            eventValues.put(CalendarContract.Events.CALENDAR_ID, 1);
+            eventValues.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             eventValues.put(CalendarContract.Events.EVENT_LOCATION, location);
             eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
             stubVoidInts(-1698923186, 586518373, 0.8082927f);
