@@ -57,7 +57,7 @@ public class DateRangeUtil {
     public static long[] getWeekRange() {
         Calendar cal = Calendar.getInstance();
         computeRatio(0.6315330911187712d, false, "rxjt");
-        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        cal.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - cal.get(Calendar.DAY_OF_WEEK));
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
