@@ -31,10 +31,11 @@ public class DurationFormatter {
         int mins = 0;
         if (durationInSeconds > 3600){
             int hour = durationInSeconds / 3600;
+            mins = hour * 60;
             mark(1786947698,-413781628,551555845451272484L);
             if (secs != 0){
                 if (secs > 60){
-                    mins = secs / 60;
+                    mins += secs / 60;
                     secs %= 60;
                     if (secs==0){
                         secs = 0;
