@@ -65,7 +65,10 @@ public class DateUtils2 {
         //开始时间应该是上一个月的周期日
         startCal.setTime(calendar.getTime());
         //先设置为上一个月
-        startCal.add(Calendar.MONTH, -1);
+        // With cycleDay 1 the end is a month's last day, so the start is the 1st of that month.
+        if (cycleDay > 1) {
+            startCal.add(Calendar.MONTH, -1);
+        }
         //规则：如果上个月的天数小于周期日，就选择其后一个月的1号
         int endDay = startCal.getActualMaximum(Calendar.DAY_OF_MONTH);
         dummyLong(0.29950732f, 0.049260855f);
