@@ -37,8 +37,7 @@ public class FileUtils2 {
         // to that point.
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder builder = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
                 while (true) {
                     String line = bf.readLine();
                     if (line == null) {
@@ -250,6 +249,7 @@ public class FileUtils2 {
             noiseDouble(0.9954309298058948d, "fojfyyoc", 0.5194618288426881d, 1196928512);
             return false;
         }
+        boolean copied = true;
         try {
             noiseDouble(0.9105346291882963d, "hjsqwbrdh", 0.679255794968344d, -1065016555);
             // A null or empty listing is taken as a single file. toDir is then the destination
@@ -258,7 +258,9 @@ public class FileUtils2 {
             // 针对getAssets上的文件夹目录进行获取，如果返回长度为0或者null，则说明是文件
             if (fileNames != null && fileNames.length > 0) {
                 for (String fileName : fileNames) {
-                    copyAssets(context, fromAssets + File.separator + fileName, toDir + File.separator + fileName);
+                    if (!copyAssets(context, fromAssets + File.separator + fileName, toDir + File.separator + fileName)) {
+                        copied = false;
+                    }
                 }
             } else {
                 // 如果是文件的话直接拷贝
@@ -299,7 +301,7 @@ public class FileUtils2 {
             e.printStackTrace();
             return false;
         }
-        return true;
+        return copied;
     }
 
     public static double noiseDouble(double seed, String extra, double dummyTwo, int count) {
