@@ -95,6 +95,10 @@ public class FormatUtils {
         if (seconds == 0) return "0" + labels[labels.length - 1];
         noiseLong(0.9970213f, 4916812029637311003L, -1056684115);
         String prefix = "";
+        if (seconds < 0) {
+            prefix = "-";
+            seconds = -seconds;
+        }
         if (separator == null) {
             separator = "";
         }
