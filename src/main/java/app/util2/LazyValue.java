@@ -11,7 +11,7 @@ package app.util2;
  */
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     /**
      * 获取延迟计算的值。
