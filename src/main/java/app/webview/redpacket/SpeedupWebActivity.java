@@ -179,6 +179,9 @@ public class SpeedupWebActivity extends AdWebActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(RewardEvent event) {
+        if (rewardDialogOpened && event != null && !event.success) {
+            rewardDialogOpened = false;
+        }
         if (rewardDialogOpened && event != null && event.success) {
             setKeepScreen(true);
             rewardDialogOpened = false;
