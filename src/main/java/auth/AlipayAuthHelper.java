@@ -147,17 +147,15 @@ public class AlipayAuthHelper implements AuthLauncher {
                             signedParams += "&sign=" + sign;
                             Log.d(tag, "startZfbAuth()>> sign:" + signedParams);
                             // The auth task blocks, so it runs off the main thread and posts its result to mainHandler.
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> {
-                                    Map<String, String> result = new AuthTask(activity).authV2(signedParams, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
-                            // Each successful sign response starts a new thread, reusing the
-                            // static runnable if one already exists.
+                            pendingRunnable = () -> {
+                                Map<String, String> result = new AuthTask(activity).authV2(signedParams, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                mainHandler.sendMessage(msg);
+                            };
+                            // Each successful sign response starts a new thread running the
+                            // runnable built for this response.
                             new Thread(pendingRunnable).start();
                         } else {
                             Log.e(tag, "支付宝签名为空");
@@ -178,52 +176,50 @@ public class AlipayAuthHelper implements AuthLauncher {
                 invokeCallback(false, "获取支付宝签名为空");
             }
         });
-        // Created only once per process; later calls reuse this handler.
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> resultMap = (Map<String, String>) msg.obj;
-                    String resultStatus = resultMap.get("resultStatus");
-                    for (Iterator<Map.Entry<String, String>> it = resultMap.entrySet().iterator(); it.hasNext(); ) {
-                        Map.Entry<String, String> entry = it.next();
-                        Log.d(tag, " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue());
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = resultMap.get("result");
-                        // Status "9000" is treated as success and "6001" as a user cancel; an
-                        // empty status is ignored, so no callback fires.
-                        if (resultStatus.equals("9000")) {
-                            // For example, "a=1&b=2;" splits into "a=1" and "b=2".
-                            String[] params = splitParams(result);
-                            String result_code = "";
-                            String auth_code = "";
-                            for (String param : params) {
-                                // Keys are matched by substring, and the value is the text between
-                                // the first and second '='.
-                                if (param.contains("result_code")) {
-                                    result_code = param.split("=")[1];
-                                } else if (param.contains("auth_code")) {
-                                    auth_code = param.split("=")[1];
-                                }
+        // Rebuilt on each call so results reach the current instance, activity and callback.
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> resultMap = (Map<String, String>) msg.obj;
+                String resultStatus = resultMap.get("resultStatus");
+                for (Iterator<Map.Entry<String, String>> it = resultMap.entrySet().iterator(); it.hasNext(); ) {
+                    Map.Entry<String, String> entry = it.next();
+                    Log.d(tag, " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue());
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = resultMap.get("result");
+                    // Status "9000" is treated as success and "6001" as a user cancel; an
+                    // empty status is ignored, so no callback fires.
+                    if (resultStatus.equals("9000")) {
+                        // For example, "a=1&b=2;" splits into "a=1" and "b=2".
+                        String[] params = splitParams(result);
+                        String result_code = "";
+                        String auth_code = "";
+                        for (String param : params) {
+                            // Keys are matched by substring, and the value is the text between
+                            // the first and second '='.
+                            if (param.contains("result_code")) {
+                                result_code = param.split("=")[1];
+                            } else if (param.contains("auth_code")) {
+                                auth_code = param.split("=")[1];
                             }
-                            // The auth code is sent for binding only when result_code is exactly
-                            // "200".
-                            if (result_code.equals("200")) {
-                                bindAlipay(activity, auth_code);
-                            } else {
-                                invokeCallback(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            invokeCallback(false, "用户中途取消");
+                        }
+                        // The auth code is sent for binding only when result_code is exactly
+                        // "200".
+                        if (result_code.equals("200")) {
+                            bindAlipay(activity, auth_code);
                         } else {
                             invokeCallback(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        invokeCallback(false, "用户中途取消");
+                    } else {
+                        invokeCallback(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     /**
