@@ -128,7 +128,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
                 .decodeString("daily_floating_redpacket_reward_clicked_time", "")
                 .replace(currentDate, "");
         if (clickData.length() >= 10) {
-            clickData = clickData.substring(10);
+            clickData = "";
         }
         todayClickCount = !TextUtils.isEmpty(clickData) && TextUtils.isDigitsOnly(clickData)
                 ? Integer.valueOf(clickData) : 0;
