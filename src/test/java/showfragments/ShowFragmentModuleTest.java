@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,12 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketRewardTipDialog;
+import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketView;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
@@ -163,5 +167,20 @@ public class ShowFragmentModuleTest {
         assertTrue(RoundRedpacketGuideActivity.isGuideShown());
         guide.findViewById(R.id.root).performClick();
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void floatingRedpacketWithNoneLeftStaysHiddenWhenTheHomeComesBack() throws Exception {
+        MMKV.defaultMMKV().encode("show_round_redpacket_guide", true);
+        home = HomeTab.open("native_cjs_show");
+        FloatingRedpacketView floating = home.findViewById(R.id.view_floating_redpacket);
+        ServerAnswers.await("the server's floating red packets", () -> floating.getVisibility() == View.VISIBLE);
+
+        floating.setData(0);
+        // the user leaves the home and comes back to it
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        assertEquals(View.GONE, floating.getVisibility());
     }
 }

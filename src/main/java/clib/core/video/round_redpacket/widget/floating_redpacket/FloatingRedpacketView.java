@@ -106,6 +106,7 @@ public class FloatingRedpacketView extends LinearLayout {
         // A zero or negative count cancels every pending countdown and re-check and hides the
         // packet.
         if (rewardCount <= 0) {
+            this.rewardCount = rewardCount;
             handler.removeCallbacksAndMessages(null);
             setVisibility(GONE);
             if (floatView != null) {
