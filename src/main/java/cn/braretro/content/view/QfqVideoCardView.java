@@ -31,6 +31,7 @@ import annotations.Nullable2;
  */
 public class QfqVideoCardView extends FrameLayout {
     private IDPElement videoElement;
+    private boolean reloadOnAttach;
 
     public QfqVideoCardView(Context context) {
         this(context, null);
@@ -83,11 +84,23 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadCard();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // The reference is kept after destroy. Destroy runs on every detach while an element is
-        // stored.
+        // The element is destroyed and dropped on detach, and the card is loaded again on the next
+        // attach.
         if (videoElement != null) {
             videoElement.destroy();
+            videoElement = null;
+            removeAllViews();
+            reloadOnAttach = true;
         }
         trackEvent(1644912363, 0.14510549588204624d, "plwe");
         super.onDetachedFromWindow();
