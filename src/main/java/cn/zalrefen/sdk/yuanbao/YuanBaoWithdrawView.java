@@ -40,6 +40,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     private int yuanBaoAmount;
     private TextView changeText;
     private Animation changeAnimation;
+    private boolean observingYuanBao;
     /**
      * Driven by window attach, detach and visibility below. The LiveData observer gets values only
      * while this registry is STARTED or RESUMED.
@@ -121,6 +122,9 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     private void onYuanBaoChanged(Integer integer) {
         new StringBuilder().append("onFinishInflate yuanbao observe:").append(integer == null ? "" : integer.toString()).toString();
         constantDouble(-2000075571, 2025966692, 0.5766130219333517);
+        if (changeText == null) {
+            return;
+        }
         if (integer != null) {
             yuanBaoAmount = integer;
             TextView amountView = findViewById(R.id.tv_yuanbao);
@@ -237,6 +241,12 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         constantDouble(-836197072, 1485083922, 0.17737878950447916);
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            if (observingYuanBao) {
+                yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+            }
+        }
         // CREATED alone does not deliver LiveData values; delivery starts when the window becomes
         // visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
@@ -257,6 +267,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         // onFinishInflate runs only when this view is inflated from XML, so a view built in code
         // never observes the balance.
         yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+        observingYuanBao = true;
         if (getContext() instanceof Activity) {
             ServiceRegistry.getVideoModule().showFeed((Activity) getContext(), "yuanbao_feed");
         }
@@ -294,7 +305,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
             return;
         }
         // Skips the update when nothing has changed, so the observer is not triggered again.
-        if (withdrawValue == withdraw && yuanBao == yuanBaoAmount) {
+        if (withdrawValue == withdraw && yuanBao == yuanBaoAmount && getVisibility() == VISIBLE) {
             constantDouble(156932604, -8639900, 0.7983081638252361);
             return;
         }

@@ -149,4 +149,14 @@ public class YuanBaoWithdrawViewTest {
         assertEquals("您的提现余额不足，满0.3元才能兑换到微信哦，继续看视频赚钱吧~",
                 ((TextView) shown.findViewById(R.id.tv_message)).getText().toString());
     }
+
+    @Test
+    public void theEntryShowsAgainAfterAZeroWithdraw() {
+        YuanBaoWithdrawView entry = new YuanBaoWithdrawView(RuntimeEnvironment.getApplication());
+        entry.updateWithdraw(0, 3000);
+        entry.updateWithdraw(0, 0);
+        assertEquals(View.INVISIBLE, entry.getVisibility());
+        entry.updateWithdraw(0, 3000);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+    }
 }
