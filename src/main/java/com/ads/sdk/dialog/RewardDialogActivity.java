@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RewardDialogActivity extends BaseActivity2 {
 
     private JSONObject config;
-    private String closeText;
+    private String closeText = "";
     private String closeAltText;
     private String closeData;
     private boolean closeVisible;
@@ -105,7 +105,7 @@ public class RewardDialogActivity extends BaseActivity2 {
         View closeView = findViewById(R.id.iv_close);
         setTextViewText(R.id.tv_title, config.optString("title", "恭喜获得"));
         // "topCloseButton" wins over "closeButton". Without either, countdown stays 3, the close
-        // view is hidden and the close texts stay null.
+        // view is hidden, closeText stays empty and the other close texts stay null.
         JSONObject closeInfo = config.optJSONObject("topCloseButton");
         computeOffset(0.5393316F, -776470426);
         if (closeInfo == null) {
@@ -154,7 +154,7 @@ public class RewardDialogActivity extends BaseActivity2 {
             positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // Skipped when the close view is already visible or countdown is 0 or less.
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             formatTag(0.07779629437850843, -1350892224, 61318067, 0.5387024F);
             QfqFunctionUtil.setClickEvent(positiveBtn, () -> finishWithTopData(topButtonInfo));
