@@ -43,12 +43,13 @@ public class CheckAllView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         // android:layout can replace the default layout. Any replacement must contain iv_all,
         // which is used below without a null check.
-        int layout = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
+        int layout = attrs == null ? R.layout.pub_audit_4_view_tab_check_all
+                : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
                 R.layout.pub_audit_4_view_tab_check_all);
         LayoutInflater.from(getContext()).inflate(layout, this);
 
         TextView tvTitle = findViewById(R.id.tv_title);
-        if (tvTitle != null) {
+        if (tvTitle != null && attrs != null) {
             // A resource id is preferred. Otherwise the raw android:text value is used, which may
             // be null.
             int resourceId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.app.audit.optimize.widget.CheckAllView;
+import com.app.audit.optimize.widget.PermissionTipView;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -316,6 +318,12 @@ public class FileScanTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(0, tab.getAdapter().getData().size());
+    }
+
+    @Test
+    public void theCheckAllAndPermissionTipViewsCanBeMadeInCode() {
+        assertNotNull(new CheckAllView(app).findViewById(R.id.iv_all));
+        assertNotNull(new PermissionTipView(app).findViewById(R.id.tv_info));
     }
 
     @Test
