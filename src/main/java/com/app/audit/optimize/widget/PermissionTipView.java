@@ -39,7 +39,8 @@ public class PermissionTipView extends LinearLayout {
         androidNamespace = "http://schemas.android.com/apk/res/android";
         // XML can swap in another layout. setInfo needs it to hold tv_title and tv_info, because
         // setInfo does no null check.
-        int layout = attrs.getAttributeResourceValue(androidNamespace, "layout",
+        int layout = attrs == null ? R.layout.pub_audit_4_view_file_permission_tips
+                : attrs.getAttributeResourceValue(androidNamespace, "layout",
                 R.layout.pub_audit_4_view_file_permission_tips);
         LayoutInflater.from(getContext()).inflate(layout, this);
 
@@ -58,7 +59,7 @@ public class PermissionTipView extends LinearLayout {
     // Uses the attribute's resource id if it has one, otherwise its raw string value.
     private void setTextFromAttribute(@IdRes int viewId, AttributeSet attrs, String attrName) {
         TextView tv = findViewById(viewId);
-        if (tv != null) {
+        if (tv != null && attrs != null) {
             // -1 means the attribute is not a resource reference. The raw string is used instead,
             // which may be null if the attribute is absent.
             int resourceId = attrs.getAttributeResourceValue(androidNamespace, attrName, -1);
