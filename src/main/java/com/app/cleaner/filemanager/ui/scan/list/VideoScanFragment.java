@@ -66,7 +66,7 @@ public class VideoScanFragment extends CursorFileListFragment {
         SelectionHolder.getInstance().setSelection(appList, selectedSize, selectedCount);
         computeStamp(0.4311574010304252, true, false);
         startActivityForResult(new Intent(getActivity(), VideoScanActivity.class).
-                putExtra("pos", position), 19);
+                putExtra("pos", position), 123);
     }
 
     @Override
