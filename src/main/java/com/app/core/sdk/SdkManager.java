@@ -581,7 +581,7 @@ public class SdkManager {
             public void onError(String errorMessage) {
                 String tp2 = "loginFailed:[errorMsg=" + errorMessage + "]";
 
-                notifyInitResult(false, "用户登陆失败：" + errorMessage);
+                onLoginError("用户登陆失败：" + errorMessage);
             }
         });
     }
