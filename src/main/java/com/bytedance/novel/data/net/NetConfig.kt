@@ -82,8 +82,8 @@ fun urlFill(url: String, vararg para: String): String {
     var ret = url
     if (para.isNotEmpty()) {
         para.forEach {
-            // String.replace swaps every occurrence of the marker, not only the first.
-            ret = ret.replace(NET_PARA_PLACE_HOLDER, it)
+            // String.replaceFirst swaps only the first remaining marker, so values fill markers in order.
+            ret = ret.replaceFirst(NET_PARA_PLACE_HOLDER, it)
         }
     }
     return ret
