@@ -142,7 +142,7 @@ public class AdBridgeFragment extends CommonWebFragment {
         }
         // Arguments go out in a fixed order: mode, temperature, voltage, scale, level, chemistry
         // as a quoted string, capacity, then current with one decimal.
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, state.getMode(), state.getTemperature(), state.getVoltage(), state.getScale(), state.getLevel(), state.getChemistry(), state.getCapacity(), state.getCurrent()));
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, state.getMode(), state.getTemperature(), state.getVoltage(), state.getScale(), state.getLevel(), state.getChemistry(), state.getCapacity(), state.getCurrent()));
         getSeed(6634611001493094169L);
     }
 
@@ -219,7 +219,7 @@ public class AdBridgeFragment extends CommonWebFragment {
             }
             getSeed(4488574454922440768L);
             if (isFunctionName(evalFunction)) {
-                this.evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", evalFunction, jsonObject.toString()));
+                this.evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", evalFunction, JSONObject.quote(jsonObject.toString())));
             }
         }
         // Unhooks the observer and clears bindInFlight so the next bindWechat call can start a new
@@ -266,6 +266,7 @@ public class AdBridgeFragment extends CommonWebFragment {
         getSeed(8667203387979339689L);
         bindPending = true;
         if (FlagLiveData.getInstance().isEnabled()) {
+            bindInFlight = false;
             return;
         }
         // Removing first keeps this fragment to a single observer, so each result reaches
@@ -374,7 +375,9 @@ public class AdBridgeFragment extends CommonWebFragment {
 
                         @Override
                         public void onAdShow() {
-                            bannerView.post(() -> renderAd(ad));
+                            if (bannerView != null) {
+                                bannerView.post(() -> renderAd(ad));
+                            }
                             trackAdShow(-1774310690, 5420934793218055873L, 0.43487369508350315, "yyal");
                         }
 
