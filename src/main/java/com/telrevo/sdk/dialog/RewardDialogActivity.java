@@ -35,7 +35,7 @@ public class RewardDialogActivity extends BaseActivity2 {
     private boolean closeVisible;
 
     private int countdown = 3;
-    private String closeText;
+    private String closeText = "";
     private String secondaryText;
     private String closeData;
 

@@ -116,4 +116,13 @@ public class RewardDialogActivityTest {
         waitFor("the check-in stays open", checkIn::isFinishing);
         assertEquals(coins, server.user().coin);
     }
+
+    @Test
+    public void withoutButtonSettingsTheCountdownShowsOnlyTheSeconds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardDialogActivity.class)
+                .putExtra("ext_popwindow_model", "{\"title\":\"恭喜获得\"}");
+        RewardDialogActivity dialog = Robolectric.buildActivity(RewardDialogActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertEquals(" (3s)", ((TextView) dialog.findViewById(R.id.tv_positive_text)).getText().toString());
+    }
 }
