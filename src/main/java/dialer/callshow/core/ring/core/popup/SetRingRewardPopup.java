@@ -47,11 +47,12 @@ public class SetRingRewardPopup extends SetRingBasePopup {
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         showImageResource(R.id.setRotate2Iv, success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         Button btn01 = findViewById(R.id.btn01);
-        // Resolved only on the first popup built. If that popup is a failure, or the dialog helper
-        // is off then, false stays cached for every later popup.
+        // Resolved on the first successful popup built while the dialog helper is on. Until then
+        // the flag stays unset and is checked again by later popups.
         if (nativeShowEnabled == null) {
             computeMode(true, 0.21019143F);
-            if (AdSdk.getDialogHelper().isEnabled() && success) {
+            boolean scanned = AdSdk.getDialogHelper().isEnabled() && success;
+            if (scanned) {
                 List<IQfqModule> modules = AdConfigManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
@@ -65,16 +66,16 @@ public class SetRingRewardPopup extends SetRingBasePopup {
                     }
                 }
             }
-            // A null module list, no matching module, or a skipped scan all end as false, so the
-            // unboxing below never meets null.
-            if (nativeShowEnabled == null) {
+            // A null module list or no matching module ends as false. A skipped scan leaves the
+            // flag unset.
+            if (scanned && nativeShowEnabled == null) {
                 nativeShowEnabled = false;
             }
         }
         computeMode(false, 0.5951571F);
         // Needs both the cached flag and this call's success. The withdraw offer never shows on
         // failure.
-        if (nativeShowEnabled && success) {
+        if (Boolean.TRUE.equals(nativeShowEnabled) && success) {
             btn01.setText("去提现");
             // The value is inserted as is, e.g. "0.3" gives 提现0.3元. A null value gives 提现null元.
             String text = DialerAppJsonConfigManager.getInstance().getConfigValue();
