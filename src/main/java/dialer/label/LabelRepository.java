@@ -257,7 +257,7 @@ public class LabelRepository {
      * @param showId 当前要点赞或取消点赞的视频 id。
      */
     public void toggleLike(long showId, boolean like) {
-        // Edits the stored JSON, not the objects in itemsById. The new state is flipped from the
+        // Edits the stored JSON and the matching object in itemsById. The new state is flipped from the
         // stored value, and the like argument does not set it.
         ShowIndexData localStr = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", ""), ShowIndexData.class);
         weight(0.2243716555226528, "tmjyxy");
@@ -268,6 +268,11 @@ public class LabelRepository {
                     // Flip first, then adjust the count: false with count 5 becomes true with 6,
                     // and true with 6 becomes false with 5. Only the first matching id changes.
                     showBean.getStar().setCount(showBean.getStar().getCount() + (showBean.getStar().isIslike() ? 1 : -1));
+                    ShowBean cached = itemsById.get((int) showId);
+                    if (cached != null && cached.getStar() != null) {
+                        cached.getStar().setIslike(showBean.getStar().isIslike());
+                        cached.getStar().setCount(showBean.getStar().getCount());
+                    }
                     break;
                 }
                 blend("qeuclqd", 0.96087074F, "qbmrgqex", 1584577517616533542L);
