@@ -1274,8 +1274,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void toggleLikeState(ShowDetailViewHolder holder, ShowBean show) {
-        // getStar() must be non-null here; the bind only guards the display. The count changes
+        // A show without star data is ignored here. The count changes
         // locally first, then the repository toggle and the index refresh event follow.
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
             holder.heartAnim.playAnimation();
