@@ -43,7 +43,7 @@ import app.sdk.base.ui.fragment.BaseAdFragment;
 
 /**
  * Hosts one ShowSubFragment page per label. The first request returns the labels and the first
- * page of shows, which is handed to the page with label id 1.
+ * page of shows, which is handed to the page of the current label.
  */
 public class ShowFragment extends BaseAdFragment {
 
@@ -89,17 +89,16 @@ public class ShowFragment extends BaseAdFragment {
 
                     // 创建自定义标签，并添加自定义标签到 ViewPageItems
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
+                    labels.addAll(showIndex.getLabel());
 
                     for (ShowLabelBean label : showIndex.getLabel()) {
                         Bundle r2 = new Bundle();
                         r2.putInt("labelid", label.getId());
-                        // labels is filled only when a label with id 1 is present, and then with
-                        // the whole label list. onPageSelected and the popup index into it by page
-                        // position.
-                        if (1 == label.getId()) {
+                        // labels holds the whole label list. onPageSelected and the popup index
+                        // into it by page position.
+                        if (currentLabelId == label.getId()) {
                             r2.putSerializable("show", (Serializable) showIndex.getShow());
                             r2.putBoolean("isOpenDetail", showIndex.isOpenDetail());
-                            labels.addAll(showIndex.getLabel());
                         }
                         creator.add(label.getText(), ShowSubFragment.class, r2);
                         //第一个数据缓存下来
