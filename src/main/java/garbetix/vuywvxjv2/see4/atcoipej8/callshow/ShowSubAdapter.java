@@ -122,6 +122,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
                 if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
                     Glide.with(context).load(item.getDetailcover()).apply(requestOptions).into(holder.coverImage);
+                } else {
+                    Glide.with(context).clear(holder.coverImage);
                 }
 
                 // Cleared explicitly so a recycled holder does not keep the previous title.
