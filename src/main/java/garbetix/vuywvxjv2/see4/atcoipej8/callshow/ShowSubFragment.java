@@ -154,6 +154,7 @@ public class ShowSubFragment extends BaseAdFragment {
         LabelRepository.getInstance().fetchShowPage(labelId, page, new Callback<ShowIndexData>() {
             @Override
             public void error() {
+                rollbackPage(page);
                 applyRefreshState(false);
             }
 
@@ -162,6 +163,7 @@ public class ShowSubFragment extends BaseAdFragment {
                 // Late or empty replies still end the refresh or load-more state, so the spinner
                 // never stays up.
                 if (data == null || data.getShow() == null || adapter == null) {
+                    rollbackPage(page);
                     applyRefreshState(false);
                     return;
                 }
@@ -181,6 +183,15 @@ public class ShowSubFragment extends BaseAdFragment {
                 applyRefreshState(true);
             }
         });
+    }
+
+    private void rollbackPage(int pn) {
+        if (pn > 1 && page == pn) {
+            page = pn - 1;
+            if (adapter != null) {
+                adapter.setLabelAndPage(labelId, page);
+            }
+        }
     }
 
     /**
