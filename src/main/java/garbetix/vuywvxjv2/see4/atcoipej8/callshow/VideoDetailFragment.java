@@ -88,14 +88,15 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
         refreshLayout4.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Type 4 pages through search results and types 1, 6, 7 and 9 page through the
+                // Type 4 pages through search results and types 1, 6, 7, 9 and 10 page through the
                 // label. For every other type this callback loads nothing.
                 if (getShowType(VideoDetailFragment.this) == 4) {
                     loadSearchPageFor(VideoDetailFragment.this);
                 } else if (getShowType(VideoDetailFragment.this) == 1 ||
                         getShowType(VideoDetailFragment.this) == 6 ||
                         getShowType(VideoDetailFragment.this) == 7 ||
-                        getShowType(VideoDetailFragment.this) == 9) {
+                        getShowType(VideoDetailFragment.this) == 9 ||
+                        getShowType(VideoDetailFragment.this) == 10) {
                     loadLabelVideos(VideoDetailFragment.this);
                 }
             }

@@ -17,6 +17,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,6 +45,7 @@ import callshow.server.ShowServerRule;
 import cn.app_dialer.library.R;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
+import garbetix.vuywvxjv2.see4.atcoipej8.tks6.activity.LabelGroupActivity;
 import modules.HomeTab;
 import vch.qqf.common.utils.QfqUtilsTest;
 
@@ -103,6 +107,27 @@ public class ShowDetailActivityTest {
         });
         assertEquals(102, liked.get().getId());
         assertEquals(9801, liked.get().getStar().getCount());
+    }
+
+    @Test
+    public void labelGroupsDetailLoadsTheLabelsNextPage() throws Exception {
+        // the label groups tab opens its groups as show type 10; a page holds 6 shows
+        Intent group = new Intent(RuntimeEnvironment.getApplication(), LabelGroupActivity.class)
+                .putExtra("labelId", 1).putExtra("labelName", "热门").putExtra("showType", 10);
+        Activity activity = Robolectric.buildActivity(LabelGroupActivity.class, group).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        ShowServerRule.await("the label's first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(ShowDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
+        SmartRefreshLayout refresh = detail.findViewById(R.id.detail_refresh_layout);
+        // the footer pulled up past its trigger: the layout starts loading and calls its listener
+        Method loading = SmartRefreshLayout.class.getDeclaredMethod("setStateLoading", boolean.class);
+        loading.setAccessible(true);
+        loading.invoke(refresh, true);
+        ShowServerRule.await("the label's second page", () -> pager.getAdapter().getItemCount() > 6);
     }
 
     @Test
