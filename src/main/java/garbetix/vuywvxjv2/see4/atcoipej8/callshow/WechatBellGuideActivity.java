@@ -91,6 +91,9 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
             // the fragment.
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             if (bellFragment == null){
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null){
                 bellFragment = WechatBellFragment.newInstance(1);
             }
             if (!bellFragment.isAdded()){
@@ -101,6 +104,9 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
 
         } else if (type == 2){
             QfqFragmentUtil.hide(this, "wechatBell");
+            if (exclusiveBellFragment == null){
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveBellFragment == null){
                 exclusiveBellFragment = WechatBellFragment.newInstance(2);
             }
