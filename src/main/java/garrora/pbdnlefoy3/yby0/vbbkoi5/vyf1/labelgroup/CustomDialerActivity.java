@@ -55,9 +55,12 @@ public class CustomDialerActivity extends BaseActivity2 {
     }
 
     private void showFragment() {
+        if (getSupportFragmentManager().findFragmentById(this.container.getId()) != null) {
+            return;
+        }
         LocalVideos fragment = LocalVideos.newInstance(2);
         getDefaultRatio();
-        // Added without a saved-state check, so every call to initViews(Bundle) adds a fragment.
+        // Added only when the container holds no fragment, e.g. one restored from saved state.
         FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId());
     }
 
