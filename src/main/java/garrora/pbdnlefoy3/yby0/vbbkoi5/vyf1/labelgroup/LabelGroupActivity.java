@@ -94,7 +94,9 @@ public class LabelGroupActivity extends BaseActivity2 {
         }
         VerifyShowFragment fragment = VerifyShowFragment.newInstance(this.labelId, this.showType);
         isValidLabel(0.4061830310144825d, 3232631693230664736L);
-        FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId(), false);
+        if (getSupportFragmentManager().findFragmentById(this.container.getId()) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId(), false);
+        }
     }
 
     private void closeActivity() {
