@@ -92,6 +92,11 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
+            adView = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         mark(0.30145812F, true, -915308117089084267L);
         super.onDetachedFromWindow();
@@ -135,7 +140,8 @@ public class BannerAdView extends RelativeLayout {
                         .build();
                 mark(0.24769515F, false, 5603932722380185814L);
                 adView = AdSdk.getFactory().createSplashAd(adSlot, fragmentActivity);
-                // The observer is registered once per view, even if the ad is created again later.
+                // The observer is registered at most once at a time, even if the ad is created again
+                // later.
                 if (lifecycleObserver == null) {
                     lifecycleObserver = this::onLifecycleEvent;
                     fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
