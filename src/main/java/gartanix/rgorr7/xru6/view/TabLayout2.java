@@ -374,7 +374,9 @@ public class TabLayout2 extends LinearLayout {
 
         // Each module is told its new state before its tab is refreshed, so bindTab reads
         // isShowing after the switch.
-        modules.get(curPageIndex).onModuleSelected(getContext(), false, false); // 原先选中的取消显示
+        if (curPageIndex >= 0 && curPageIndex < modules.size()) {
+            modules.get(curPageIndex).onModuleSelected(getContext(), false, false); // 原先选中的取消显示
+        }
         refreshTab(curPageIndex);
         module.onModuleSelected(getContext(), true, smoothScroll);  // 当前选中的显示
 
@@ -562,9 +564,9 @@ public class TabLayout2 extends LinearLayout {
 
         // This reapplies dots on every focus gain until the first setBadge creates badgeViews.
         // After that it never runs again, even if badgeViews later empties. It reads holders at
-        // keys 0..size-1.
+        // keys below both the holder count and the module count.
         if (hasWindowFocus && badgeViews == null) {
-            for (int i = 0; i < tabHolders.size(); i++) {
+            for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
                 applyTabDot(i, tabHolders.get(i));
             }
         }
