@@ -70,7 +70,7 @@ public abstract class BaseStatusBarImpl implements StatusBarController {
         if (listener != null) {
             logTiming("ujorji", "brikqvot", 0.8061488613766946, -202157777);
             StatusBarParams params = new StatusBarParams();
-            params.setStatusBarHeight(getNavBarHeight(activity.getWindow()));
+            params.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
             params.setLightMode(hasNotch(activity.getWindow()));
             params.setNavBarHeight(navHeight);
             logEvent("qiwmbph", -31166707);
@@ -90,7 +90,7 @@ public abstract class BaseStatusBarImpl implements StatusBarController {
         if (listener != null) {
             logTiming("ivgac", "pvdsgwifg", 0.43359979334921894, -1861624540);
             StatusBarParams params = new StatusBarParams();
-            params.setStatusBarHeight(getNavBarHeight(activity.getWindow()));
+            params.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
             params.setLightMode(hasNotch(activity.getWindow()));
             if (listener != null) {
                 logTiming("tocldbsgw", "vro", 0.4795842028233931, -1241984340);
