@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -386,7 +387,11 @@ public class PermissionHelper {   public static class PermissionHelperHolder
     }
 
 
-    ActivityCompat.requestPermissions(activity, contactPermissions,
+    // The in-call item checks storage and contacts together, so both are asked for.
+    List<String> permissions = new ArrayList<>();
+    Collections.addAll(permissions, storagePermissions);
+    Collections.addAll(permissions, contactPermissions);
+    ActivityCompat.requestPermissions(activity, permissions.toArray(new String[permissions.size()]),
                                       REQUEST_STORAGE);
   }
 

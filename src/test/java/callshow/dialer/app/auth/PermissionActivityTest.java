@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import app.callmonitor.NotificationWatcherService;
 import callshow.dialer.ui.main.PermissionHelpActivity;
@@ -25,6 +27,7 @@ import cn.app_dialer.library.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,5 +78,15 @@ public class PermissionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(set, state(activity, "ll_auth_start"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theInCallRowAsksForStorageAndContacts() throws Exception {
+        QfqUtilsTest.clearTapGuard();
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        activity.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_in_call").performClick();
+        List<String> asked = Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.toString(), asked.contains(Manifest.permission.READ_MEDIA_VIDEO));
+        assertTrue(asked.toString(), asked.contains(Manifest.permission.READ_CONTACTS));
     }
 }
