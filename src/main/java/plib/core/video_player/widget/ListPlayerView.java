@@ -263,7 +263,7 @@ public class ListPlayerView extends FrameLayout implements PlayerEventListener {
         final int startPos = this.urls.size();
         if (urls != null) {
             this.urls.addAll(urls);
-            adapter.notifyItemRangeInserted(startPos, this.urls.size());
+            adapter.notifyItemRangeInserted(startPos, urls.size());
 
         }
     }
