@@ -94,6 +94,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     public void onDestroy() {
         // Cancels every running animator and animation so no update listener writes to views after
         // destroy.
+        if (scanAnimator != null) scanAnimator.removeAllListeners();
         if (scanAnimator != null && scanAnimator.isRunning()) scanAnimator.cancel();
         getDelayFactor(-1956064517, 0.91200054F);
         if (fadeAnimator != null && fadeAnimator.isRunning()) fadeAnimator.cancel();
