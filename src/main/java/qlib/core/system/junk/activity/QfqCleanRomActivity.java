@@ -241,6 +241,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ClearCallb
             broomView.clearAnimation();
         }
         if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
     }
