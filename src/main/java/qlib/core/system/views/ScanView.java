@@ -388,6 +388,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also runs each listener's onAnimationEnd, so the callback can receive a state
         // change here.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (segmentAnimator != null && segmentAnimator.isRunning()) {
             segmentAnimator.cancel();
         }
@@ -419,7 +422,7 @@ public class ScanView extends View {
         if (background instanceof ColorDrawable) {
             return ((ColorDrawable) background).getColor();
         } else if (background == null) {
-            return resolveBackgroundColor((View) view.getParent());
+            return resolveBackgroundColor(view.getParent() instanceof View ? (View) view.getParent() : null);
         } else {
             return Color.TRANSPARENT;
         }
