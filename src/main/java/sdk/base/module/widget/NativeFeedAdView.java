@@ -68,7 +68,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         // The inflated layout must contain a view tagged with qfq_tag_gm_native_mainImage, because
         // loadAd looks that view up to size the ad.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -175,6 +177,9 @@ public class NativeFeedAdView extends FrameLayout {
             String tag = AppContextHolder.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
 
             final ImageView iv = findViewWithTag(tag);
+            if (iv == null) {
+                return;
+            }
 
             //在ImageView上面用post，保证加载广告时已经拿到ImageView有效的宽高
             iv.post(() -> {
