@@ -450,7 +450,11 @@ public class TabBar extends LinearLayout {
                     if (clip != null && !clip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        try {
+                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        } catch (IllegalArgumentException ignored) {
+                            // A missing or unparsable colour keeps the current background.
+                        }
                     }
                 }
             }
