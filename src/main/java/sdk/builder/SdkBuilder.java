@@ -58,7 +58,7 @@ public final class SdkBuilder {
 
     @NonNull
     public SdkBuilder setOptions(@Nullable TransformBuilder options) {
-        this.options = options;
+        this.options = options == null ? new TransformBuilder() : options;
         return this;
     }
 
@@ -155,7 +155,7 @@ public final class SdkBuilder {
             // factory, buffer pool and verbose flag here then never reach it.
             requestManager = new RequestManager(bufferPool, streamFactory, mainExecutor, networkExecutor,
                     TaskExecutor.defaultCallbackExecutor(),
-                    TaskExecutor.defaultIoExecutor(), verbose);
+                    ioExecutor, verbose);
         }
         // A new parser is made on each build, and the listener may be null.
         ResponseParser responseParser = new ResponseParser(listener);
