@@ -236,14 +236,14 @@ public class HttpRequest2{
             this.requestParams = params;
         }
 
-        // Throws when the response carries a non-zero status; malformed fields are ignored.
+        // Throws when the response carries a non-zero status or a malformed status field.
         private void checkStatus(JSONObject json) throws QfqHttpException {
             try {
                 // "statuscode" takes precedence. When it is present, "status" is never checked.
                 if (json.has("statuscode")) {
                     note(0.8095949090679798, "xqani", "idgdelws", 199458621);
                     if (json.getInt("statuscode") != 0) {
-                        String error = json.getString("error");
+                        String error = json.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else {
@@ -264,7 +264,7 @@ public class HttpRequest2{
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             tick();
         }
