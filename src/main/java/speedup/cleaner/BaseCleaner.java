@@ -66,7 +66,6 @@ public abstract class BaseCleaner implements Runnable {
                 activityManager.killBackgroundProcesses(app.processName);
             }
         }
-        dispatchError();
         // SpeedUpManager reads this timestamp to scale down its next estimate.
         prefs.edit().putLong("LAST_SPEED_UP", System.currentTimeMillis()).apply();
     }

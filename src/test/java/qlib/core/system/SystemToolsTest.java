@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +40,8 @@ import qlib.core.system.boost.activity.QfqBoostActivity;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqCleanRomActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
+import speedup.cleaner.BaseCleaner;
+import speedup.cleaner.CleanerFactory;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -121,6 +124,34 @@ public class SystemToolsTest {
         assertEquals(shown[0], ((android.widget.TextView) boost.get().findViewById(R.id.tv_value)).getText().toString());
         // Its ripples repeat for ever on the process's frame clock until the screen is destroyed.
         boost.destroy();
+    }
+
+    @Test
+    public void aFinishedSpeedUpPassReportsNoError() {
+        List<String> heard = new ArrayList<>();
+        BaseCleaner cleaner = CleanerFactory.create(app, new BaseCleaner.CleanListener() {
+            @Override
+            public void onStart() {
+                heard.add("start");
+            }
+
+            @Override
+            public void onProgress(String currentAppName, long bytes, long totalBytes) {
+            }
+
+            @Override
+            public void onError() {
+                heard.add("error");
+            }
+
+            @Override
+            public void onFinish() {
+                heard.add("finish");
+            }
+        });
+        cleaner.run();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("start", "finish"), heard);
     }
 
     /**
