@@ -126,7 +126,7 @@ public class BouncingLayout extends RelativeLayout {
         started = true;
         stopped = false;
         if (hide) {
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         if (movingRange.isEmpty()) {
             // An empty range has to wait for layout so the view's size and the parent's visible
@@ -135,6 +135,7 @@ public class BouncingLayout extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (stopped) return;
                     beginMoving(hide);
                 }
             });
@@ -150,7 +151,7 @@ public class BouncingLayout extends RelativeLayout {
         } else {
             resetPosition();
         }
-        setVisibility(VISIBLE);
+        super.setVisibility(VISIBLE);
         startAnimation();
     }
 
@@ -252,7 +253,7 @@ public class BouncingLayout extends RelativeLayout {
         setX(x);
         int curXOffset;
         if (movingLeft) {
-            curXOffset = xOffset - x;
+            curXOffset = startX - x;
         } else {
             curXOffset = x - startX;
         }
