@@ -41,8 +41,11 @@ public abstract class LoadingOverlay {
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
 
         // 初始化 loadingView
-        if (loadingView == null) {
-            // Inflated only once, then reused on every later attach, even with a different parent.
+        if (loadingView == null || loadingView.getContext() != parentRef.get().getContext()) {
+            // Inflated once per context, then reused on later attaches whose parent has the same context.
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
