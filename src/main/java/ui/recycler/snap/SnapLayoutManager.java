@@ -90,6 +90,9 @@ public class SnapLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(recyclerView);
         placeholderRatio(-1287540752, false, -562127305);
         snapHelper.attachToRecyclerView(recyclerView);
+        if (attachedRecyclerView != null) {
+            attachedRecyclerView.removeOnChildAttachStateChangeListener(attachListener);
+        }
         attachedRecyclerView = recyclerView;
         attachedRecyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
