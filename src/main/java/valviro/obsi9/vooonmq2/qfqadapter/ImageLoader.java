@@ -99,7 +99,7 @@ public class ImageLoader implements QfqImageLoader {
         }
 
         if (placeHolderId != 0) {
-            requestOptions = requestOptions.error(placeHolderId);
+            requestOptions = requestOptions.placeholder(placeHolderId);
         }
         logf(-2370758816039833364L, -8231703317310220378L, true);
 
