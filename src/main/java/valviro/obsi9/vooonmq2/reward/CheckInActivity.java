@@ -580,8 +580,8 @@ public class CheckInActivity extends AppCompatActivity {
                             // The "mutiple" object carries the multiplier shown on the double
                             // option and the key later sent to Charge/MultipleDo.
                             JSONObject mutiple = response.optJSONObject("mutiple");
-                            int auto = mutiple.optInt("mutiple");
-                            String key = mutiple.optString("key");
+                            int auto = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            String key = mutiple != null ? mutiple.optString("key") : "";
 
                             trackCheckinEvent(code, "签到成功");
 
