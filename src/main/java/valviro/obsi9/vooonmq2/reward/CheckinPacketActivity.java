@@ -258,6 +258,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
 						peak += 2;
 						placeholderDouble(8920085491871780246L);
 					} catch (Exception ignored) {
+						builder.clear();
+						builder.append("最高1元");
+						peak = 3;
 					}
 				} else {
 					placeholderString(0.40994114F);
