@@ -212,6 +212,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // Drops pending re-enable callbacks so they don't run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdEnabled = true;
+        if (dialogAdGapTime >= 0) {
+            dialogAdEnabled = true;
+        }
     }
 
     private void enableFeedAd() {
@@ -405,6 +409,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // again.
             feedAdGapTime = savedInstanceState.getInt(feedAdGapTimeKey);
             dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
+            if (dialogAdGapTime < 0) {
+                dialogAdEnabled = false;
+            }
             feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             interactionAdCode = savedInstanceState.getString(interationAdCodeKey);
         } else {
