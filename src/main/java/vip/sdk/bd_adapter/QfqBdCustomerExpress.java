@@ -95,6 +95,7 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
         this.expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
             @Override
             public void onAdExposed() {
+                callNativeAdShow();
             }
 
             @Override
@@ -111,8 +112,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             @Override
             public void onAdRenderSuccess(View view, float width, float height) {
-                // Show is reported on render success, not in onAdExposed.
-                callNativeAdShow();
+                // Render success is reported here; show is reported in onAdExposed.
+                callNativeRenderSuccess(0, 0);
                 getRenderCode(-1842988431, "aegaywtj", false);
             }
             public static void recordEvent(long id, int first, int second) {
@@ -184,12 +185,11 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             expressResponse.render();
         } catch (Exception e) {
-            // Any exception still reports render success with size 0x0. The normal path reports
-            // the same after render(), so render() always ends in a success callback.
-            callNativeRenderSuccess(0, 0);
+            // Any exception reports render failure. The normal path reports success or failure
+            // from the SDK render callbacks.
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
         getSpacingRatio("rbam", "hsfq");
-        callNativeRenderSuccess(0, 0);
     }
 }
