@@ -96,7 +96,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                             GMCustomBaseNativeAd nativeAd = new NativeResponseAd(nativeResponse);
                             // The bid price is 0.93 times the ECPM level parsed as a number. For
                             // example, level "250" gives 232.5.
-                            nativeAd.setBiddingPrice(0.93*Double.parseDouble(nativeResponse.getECPMLevel()));
+                            applyBiddingPrice(nativeAd, nativeResponse.getECPMLevel());
                             gmCustomBaseNativeAdList.add(nativeAd);
                         }
 
@@ -147,7 +147,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (ExpressResponse expressResponse : list) {
                             GMCustomBaseNativeAd nativeAd = new QfqBdCustomerExpress(expressResponse);
                             // Same pricing as the feed path: 0.93 times the parsed ECPM level.
-                            nativeAd.setBiddingPrice(0.93*Double.parseDouble(expressResponse.getECPMLevel()));
+                            applyBiddingPrice(nativeAd, expressResponse.getECPMLevel());
                             gmCustomBaseNativeAdList.add(nativeAd);
                         }
 
@@ -170,6 +170,17 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                     callLoadFail(new GMCustomAdError(NO_AD_ERROR_CODE, errMsg));
                 }
             });
+        }
+    }
+
+    private static void applyBiddingPrice(GMCustomBaseNativeAd nativeAd, String ecpmLevel) {
+        if (ecpmLevel == null) {
+            return;
+        }
+        try {
+            nativeAd.setBiddingPrice(0.93 * Double.parseDouble(ecpmLevel));
+        } catch (NumberFormatException e) {
+            // An empty or non-numeric level leaves the price unset.
         }
     }
 
