@@ -70,7 +70,7 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
                 callRewardVerify(new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return b;
                     }
 
                     @Override
