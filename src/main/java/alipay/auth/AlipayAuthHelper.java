@@ -342,12 +342,9 @@ public class AlipayAuthHelper implements AdLoader {
                             // the request. The server's signature is appended so that startAuth
                             // passes the signed string to authV2.
                             signContent += "&sign=" + sign;
-                            // The runnable is created on the first successful signature only, and
-                            // it is kept in a static field. Later responses start that same
-                            // runnable on a new thread.
-                            if (sPendingRunnable == null) {
-                                sPendingRunnable = () -> startAuth(activity);
-                            }
+                            // Each successful signature builds its runnable for this activity
+                            // and starts it on a new thread.
+                            sPendingRunnable = () -> startAuth(activity);
                             new Thread(sPendingRunnable).start();
                         } else {
                             finishAuth(false, "支付宝签名为空");
@@ -367,47 +364,45 @@ public class AlipayAuthHelper implements AdLoader {
             }
         });
 
-        // A single handler on the main looper is shared by every instance. It is created once, and
-        // startAuth posts the auth result to it.
-        if (sHandler == null) {
-            sHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> resultmap = (Map<String, String>) msg.obj;
-                    String resultStatus = resultmap.get("resultStatus");
-                    // An empty resultStatus delivers nothing, so the listener is never called.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = resultmap.get("result");
-                        if (resultStatus.equals("9000")) {
-                            String[] vals = splitQuery(result);
-                            String result_code = "";
-                            String auth_code = "";
-                            for (String s : vals) {
-                                // The check on result_code runs first. The value is the text after
-                                // the first "=".
-                                if (s.contains("result_code")) {
-                                    result_code = s.split("=")[1];
-                                } else if (s.contains("auth_code")) {
-                                    auth_code = s.split("=")[1];
-                                }
+        // A single handler on the main looper is shared by every instance. It is rebuilt on each
+        // call, so results reach this instance and activity; startAuth posts the auth result to it.
+        sHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> resultmap = (Map<String, String>) msg.obj;
+                String resultStatus = resultmap.get("resultStatus");
+                // An empty resultStatus delivers nothing, so the listener is never called.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = resultmap.get("result");
+                    if (resultStatus.equals("9000")) {
+                        String[] vals = splitQuery(result);
+                        String result_code = "";
+                        String auth_code = "";
+                        for (String s : vals) {
+                            // The check on result_code runs first. The value is the text after
+                            // the first "=".
+                            if (s.contains("result_code")) {
+                                result_code = s.split("=")[1];
+                            } else if (s.contains("auth_code")) {
+                                auth_code = s.split("=")[1];
                             }
-                            // Only resultStatus "9000" together with result_code "200" leads on to
-                            // binding. Any other code reports a system error.
-                            if (result_code.equals("200")) {
-                                bindAlipay(activity, auth_code);
-                            } else {
-                                finishAuth(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            finishAuth(false, "用户中途取消");
+                        }
+                        // Only resultStatus "9000" together with result_code "200" leads on to
+                        // binding. Any other code reports a system error.
+                        if (result_code.equals("200")) {
+                            bindAlipay(activity, auth_code);
                         } else {
                             finishAuth(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        finishAuth(false, "用户中途取消");
+                    } else {
+                        finishAuth(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     /**
