@@ -117,8 +117,8 @@ public class ShowListCache {
     }
 
     /**
-     * Edits the MMKV copy of the local list, not the beans in showById, which were parsed
-     * separately and carry prefixed paths.
+     * Edits the MMKV copy of the local list and the like state of the matching bean in showById,
+     * which was parsed separately and carries prefixed paths.
      */
     public void toggleLike(final long showId, boolean isLike) {
         ShowIndexData localData = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", ""), ShowIndexData.class);
@@ -134,6 +134,11 @@ public class ShowListCache {
                     // The sign follows the flag after flipping: not liked with count 10 becomes
                     // liked with count 11, and liked with count 11 goes back to 10.
                     show.getStar().setCount(show.getStar().getCount() + (show.getStar().isIslike() ? 1 : -1));
+                    ShowBean cached = showById.get((int) showId);
+                    if (cached != null && cached.getStar() != null) {
+                        cached.getStar().setIslike(show.getStar().isIslike());
+                        cached.getStar().setCount(show.getStar().getCount());
+                    }
                     break;
                 }
             }
