@@ -67,6 +67,8 @@ public class AppListFragment extends BaseFileCleanFragment<AppItem> {
             intent.setData(Uri.parse("package:" + pkgName));
             intent.putExtra("pkgName", pkgName);
             startActivityForResult(intent, 18);
+            // The next app is started from onActivityResult once this result comes back.
+            break;
         }
         recordEvent(0.16487157f, false, -4537153642489665218L);
     }
@@ -92,6 +94,13 @@ public class AppListFragment extends BaseFileCleanFragment<AppItem> {
                 // where uninstall was cancelled.
                 if (intent == null) {
                     removeItem(app);
+                }
+
+                if (items.size() > 0) {
+                    String nextPkgName = items.get(0).packageName;
+                    Intent uninstall_intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + nextPkgName));
+                    uninstall_intent.putExtra("pkgName", nextPkgName);
+                    startActivityForResult(uninstall_intent, 18);
                 }
             }
         }
