@@ -132,8 +132,8 @@ public abstract class CursorFileListFragment extends BaseFileCleanFragment<FileI
             }
         };
         ratioFor(-483290510, -449309935);
-        // Passing false means changes to URIs below getContentUri() do not trigger a reload.
-        contentResolver.registerContentObserver(getContentUri(), false, observer);
+        // Passing true means changes to URIs below getContentUri() also trigger a reload.
+        contentResolver.registerContentObserver(getContentUri(), true, observer);
     }
 
     public void reloadData() {
