@@ -101,9 +101,9 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
                     taskTag(0.4577887741473531, 0.38299823f, -5855905936744617420L, true);
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(musicItem.filePath);
                     byte[] data = retriever.getEmbeddedPicture();
                     // A file without embedded art returns null data, and the resulting exception
@@ -111,6 +111,11 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                     bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 } catch (Exception e) {
                     return bitmap;
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                    }
                 }
                 decodeTag(true, true, true, 0.5079255410022401);
                 return bitmap;
