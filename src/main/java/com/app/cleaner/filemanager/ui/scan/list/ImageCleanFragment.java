@@ -75,7 +75,7 @@ public class ImageCleanFragment extends CursorFileListFragment {
         // Counts are read back from SelectionHolder, replacing the local totals, because selection
         // may have changed in the preview. Then the grid, the delete button and the check-all tab
         // are all refreshed.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == requestPreviewCode && getAdapter() != null) {
             this.selectedCount = SelectionHolder.getInstance().getCount();
             this.selectedSize = SelectionHolder.getInstance().getSize();
 
