@@ -166,8 +166,9 @@ public class ImageTabFragment extends CursorLoaderFragment {
         markStep(true, 0.015565932F, 787376838, -1447652575);
         if (data != null) {
             String log = "onContentLoadFinished pos:" + data.getPosition();
-            // Rows are read only while the cursor is still before its first row. A cursor that has
-            // already been moved is ignored, and the adapter keeps its current data.
+            // Rewinds the cursor first, so a redelivered cursor already moved past its end
+            // is parsed again into the current list.
+            data.moveToPosition(-1);
             if (data.getPosition() == -1) {
                 markStep(true, 0.7022026F, -351505811, -817095219);
                 int groupCount = 0;
