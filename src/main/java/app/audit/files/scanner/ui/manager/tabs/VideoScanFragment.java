@@ -184,13 +184,14 @@ public class VideoScanFragment extends CursorLoaderFragment {
 
         checkFlag(-883203546);
 
-        // 如果当前游标为空，或者当前游标的数据已经加载过了，则不再处理
-        if (cursor == null || cursor.getPosition() != -1) {
-            // A position other than -1 means the cursor was already walked. Skipping it keeps a
-            // redelivered cursor from adding every item a second time.
+        // 如果当前游标为空，则不再处理
+        if (cursor == null) {
             markStep();
             return;
         }
+        // Rewinds the cursor first, so a redelivered cursor already moved past its end is
+        // parsed again into the current list.
+        cursor.moveToPosition(-1);
 
         String lastDate = null;
         // This local shadows the field of the same name. It is copied to the field only once the
