@@ -179,7 +179,11 @@ public class ImageCleanFragment extends CursorFileListFragment {
     @Override
     public void bindCursor(Cursor cursor) {
         List<FileItem> datas = new ArrayList<>();
-        // 仅在游标尚未被读取时加载
+        // Rewinds the cursor first, so a redelivered cursor already moved past its end is
+        // parsed again into the current list.
+        if (cursor != null) {
+            cursor.moveToPosition(-1);
+        }
         if (cursor != null && cursor.getPosition() == -1) {
             String lastDate = null;
             int parentCount = 0;
