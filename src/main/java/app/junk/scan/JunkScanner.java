@@ -79,16 +79,33 @@ public class JunkScanner implements Runnable {
         }
         InputStream input = context.getAssets().open("filepath.db");
         BufferedInputStream bufferedInput = new BufferedInputStream(input);
-        FileOutputStream outputStream = new FileOutputStream(dbFile);
-        BufferedOutputStream bufferedOut = new BufferedOutputStream(outputStream);
-        byte[] buffer = new byte[2048];
-        int bytes;
-        while ((bytes = bufferedInput.read(buffer)) != -1) {
-            bufferedOut.write(buffer, 0, bytes);
+        BufferedOutputStream bufferedOut = null;
+        boolean copied = false;
+        try {
+            FileOutputStream outputStream = new FileOutputStream(dbFile);
+            bufferedOut = new BufferedOutputStream(outputStream);
+            byte[] buffer = new byte[2048];
+            int bytes;
+            while ((bytes = bufferedInput.read(buffer)) != -1) {
+                bufferedOut.write(buffer, 0, bytes);
+            }
+            bufferedOut.flush();
+            copied = true;
+        } finally {
+            try {
+                bufferedInput.close();
+            } finally {
+                try {
+                    if (bufferedOut != null) {
+                        bufferedOut.close();
+                    }
+                } finally {
+                    if (!copied) {
+                        dbFile.delete();
+                    }
+                }
+            }
         }
-        bufferedOut.flush();
-        bufferedInput.close();
-        bufferedOut.close();
     }
 
     /**
