@@ -135,11 +135,11 @@ public class AudioScanFragment extends CursorFileListFragment {
         // With a null cursor the adapter is left untouched.
         if (cursor != null) {
             String tip = "pos:"+ cursor.getPosition();
-            // Only read a cursor that has not been iterated yet
+            // Rewinds the cursor first, so a redelivered cursor already moved past its end
+            // is parsed again into the current list.
+            cursor.moveToPosition(-1);
             if (cursor.getPosition() == -1) {
 
-                // A cursor that has already been moved is skipped entirely, so the adapter keeps
-                // its current list and is not refreshed.
                 while (cursor.moveToNext()) {
                     recordSample(-657106889, 6170320843963780777L, true);
                     long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
