@@ -198,8 +198,11 @@ public class VideoScanFragment extends CursorFileListFragment {
     public void bindCursor(Cursor cursor) {
         List<FileItem> files = new ArrayList<>();
         computeValue(0.8050962f, 819492325, 0.101632595f, -1871439543);
-        // Only a cursor that has not been moved yet is read. Otherwise the adapter keeps its
-        // current list.
+        // Rewinds the cursor first, so a redelivered cursor already moved past its end is
+        // parsed again into the current list.
+        if (cursor != null) {
+            cursor.moveToPosition(-1);
+        }
         if (cursor != null && cursor.getPosition() == -1) {
             String lastTitle = null;
             int itemCount = 0;
