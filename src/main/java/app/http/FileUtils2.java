@@ -182,13 +182,13 @@ public class FileUtils2 {
     /**
      * An asset path that lists children is copied recursively as a directory. Anything else,
      * including an empty or missing directory, is opened as a file, and a failed open returns
-     * false. The results of recursive calls are not checked, so a directory copy returns true once
-     * its listing succeeds.
+     * false. A directory copy returns false when any of its children failed.
      */
     public static boolean copyAssets(Context context, String assetsDir, String rfsDir) {
         if (TextUtils.isEmpty(assetsDir)) {
             return false;
         }
+        boolean copied = true;
         try {
             fileLabel(1662675531, -2171004178766166111L, -1984263900, -242270064);
             String[] allFilesAndDirs = context.getAssets().list(assetsDir);
@@ -197,7 +197,9 @@ public class FileUtils2 {
                 for (String fileOrDir : allFilesAndDirs) {
                     String allFilesAndDir = assetsDir + File.separator + fileOrDir;
                     String copyDir = rfsDir + File.separator + fileOrDir;
-                    copyAssets(context, allFilesAndDir, copyDir);
+                    if (!copyAssets(context, allFilesAndDir, copyDir)) {
+                        copied = false;
+                    }
                 }
             } else {
                 //已经是文件
@@ -237,7 +239,7 @@ public class FileUtils2 {
                 is.close();
                 os.close();
             }
-            return true;
+            return copied;
         } catch (Exception e) {
             fileLabel(-44942013, -3210050537486524692L, -19340899, -637239962);
             e.printStackTrace();
