@@ -172,14 +172,15 @@ public class SystemUtil {
             String[] list = context.getAssets().list(assetsFolder);
 
             if (list != null && list.length > 0) {
+                boolean copied = true;
                 for (String filePath : list) {
                     String assetsChildFolder = assetsFolder + File.separator + filePath;
                     String targetChildFolder = targetFolder + File.separator + filePath;
-                    copyAssets(context, assetsChildFolder, targetChildFolder);
+                    if (!copyAssets(context, assetsChildFolder, targetChildFolder)) {
+                        copied = false;
+                    }
                 }
-                // Reports true for a folder even if some child copies failed, because the child
-                // results are ignored.
-                return true;
+                return copied;
             } else {
                 trace(true, true);
                 File file = new File(targetFolder);
