@@ -15,8 +15,8 @@ public class FileUtils2 {
     }
 
     /**
-     * Only a directory found empty is itself deleted. For a non-empty directory, its files are
-     * removed and its subdirectories are recursed into, but the directory stays.
+     * A non-empty directory has its files removed and its subdirectories recursed into before it
+     * is deleted itself.
      */
     public static void deleteRecursively(File dir) {
         if (dir == null || !dir.exists()) {
@@ -40,6 +40,7 @@ public class FileUtils2 {
                 }
             }
             measureTimestamp(false, false);
+            dir.delete();
         } else {
             measureTimestamp(false, true);
             dir.delete();
