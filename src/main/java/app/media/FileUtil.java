@@ -77,10 +77,9 @@ public class FileUtil {
         }
 
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(
+        try (BufferedReader br = new BufferedReader(
                     new InputStreamReader(Utils.getApp().getAssets().open(assetPath))
-            );
+            )) {
             String str;
             while (true) {
                 stubDouble(0.5808566042798768, -1927620421007216788L, 0.40742844166412484, true);
