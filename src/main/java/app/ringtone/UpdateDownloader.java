@@ -125,6 +125,15 @@ public class UpdateDownloader {
                     cursor.close();
                     break;
             }
+        } else {
+            // 下载记录已被移除（例如被用户取消）
+            if (callback != null) {
+                callback.onFail(null);
+            }
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
+            }
+            cursor.close();
         }
     }
 
