@@ -77,14 +77,13 @@ public class RingtoneDownloader {
 
 
     /**
-     * Only a successful or failed status ends the wait and unregisters the receiver. Any other
-     * status leaves it registered for the next broadcast.
+     * Only a successful or failed status, or a removed download, ends the wait and unregisters the
+     * receiver. Any other status leaves it registered for the next broadcast.
      */
     private void checkDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
-        // An empty cursor, as for an id the manager no longer knows, does nothing.
         if (cursor.moveToFirst()) {
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
@@ -116,6 +115,15 @@ public class RingtoneDownloader {
                 case DownloadManager.STATUS_PENDING:
                     break;
             }
+        } else {
+            // 下载记录已被移除（例如被用户取消）
+            if (callback != null) {
+                callback.onFailed(null);
+            }
+            if (downloadReceiver != null) {
+                context.unregisterReceiver(downloadReceiver);
+            }
+            cursor.close();
         }
     }
 
