@@ -380,6 +380,15 @@ public class RingtoneDownloader {
                     break;
                 }
             }
+        } else {
+            // 下载记录已被移除（例如被用户取消）
+            if (listener != null) {
+                listener.onFailure(null);
+            }
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
+            }
+            c.close();
         }
     }
 
