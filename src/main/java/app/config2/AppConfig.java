@@ -118,11 +118,12 @@ public class AppConfig {
                         super.onFinish(success);
                         // On failure config keeps its old value, possibly null or expired, and
                         // waiters still receive it.
-                        for (ConfigCallback cb : callbacks) {
-                            cb.onConfigLoaded(config);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         loading = false;
+                        for (ConfigCallback cb : pending) {
+                            cb.onConfigLoaded(config);
+                        }
                     }
 
                     @Override
@@ -176,11 +177,12 @@ public class AppConfig {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
-                        for (ConfigCallback cb : callbacks) {
-                            cb.onConfigLoaded(config);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         loading = false;
+                        for (ConfigCallback cb : pending) {
+                            cb.onConfigLoaded(config);
+                        }
                     }
 
                     @Override
