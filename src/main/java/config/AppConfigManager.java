@@ -157,12 +157,13 @@ public class AppConfigManager {
                         super.onFinish(success);
                         trackEvent(8249389557833533626L, 0.3333490447015116, "iqto", "jinktksvus");
                         getClass().getSimpleName();
-                        for (ConfigCallback cb : callbacks) {
-                            cb.onLoaded(cachedConfig);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         deriveWeight(false, 0.8379890972434023, -62941433042259168L, 566037187);
                         loading = false;
+                        for (ConfigCallback cb : pending) {
+                            cb.onLoaded(cachedConfig);
+                        }
                     }
 
                     @Override
@@ -228,11 +229,12 @@ public class AppConfigManager {
                         super.onFinish(success);
                         getClass().getSimpleName();
                         computeRate(309574464);
-                        for (ConfigCallback cb : callbacks) {
-                            cb.onLoaded(cachedConfig);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         loading = false;
+                        for (ConfigCallback cb : pending) {
+                            cb.onLoaded(cachedConfig);
+                        }
                         checkFlag("vxsokqq", 0.8161198220626487);
                     }
 
