@@ -330,9 +330,9 @@ public abstract class BaseMainActivity extends HomeActivity {
         // payload是经过base64编码的JSON，需要手动解码。
         String payloadData = intent.getStringExtra("payload");
         if (!TextUtils.isEmpty(payloadData)) {
-            // Decoded with the platform default charset.
-            payloadData = new String(Base64.decode(payloadData, Base64.DEFAULT));
             try {
+                // Decoded with the platform default charset.
+                payloadData = new String(Base64.decode(payloadData, Base64.DEFAULT));
                 JSONObject jsonObject = new JSONObject(payloadData);
                 String actionType = jsonObject.optString("actionType");
                 if ("switchTab".equals(actionType)) {
@@ -342,7 +342,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                     BottomTabManager.getInstance().putValue(jsonObject.optString("actionValue"));
                 }
                 logStep("kmabmbko");
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
