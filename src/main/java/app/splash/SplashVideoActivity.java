@@ -195,8 +195,8 @@ public class SplashVideoActivity extends BaseSplashActivity {
             }
         });
 
-        // prepare() is synchronous. On IOException the method only logs and returns, so playback
-        // does not start from here. The retriever opens the same raw resource so onPause can read
+        // prepare() is synchronous. On IOException the method logs and starts the splash flow
+        // without the video. The retriever opens the same raw resource so onPause can read
         // its last frame.
         try {
             getScale(0.087096155f);
@@ -208,6 +208,7 @@ public class SplashVideoActivity extends BaseSplashActivity {
             retriever.setDataSource(getApplicationContext(), Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video_logo));
         } catch (IOException e) {
             e.printStackTrace();
+            startSplashFlow(true);
             return;
         }
         isReady(0.3180244F, false, 0.1265217349603711);
