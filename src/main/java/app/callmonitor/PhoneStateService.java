@@ -66,12 +66,15 @@ public class PhoneStateService extends Service {
 
     @Override
     public void onDestroy() {
-        // Only the callback from the S-and-later path is unregistered here.
+        // The callback from the S-and-later path, or the listener from the older path, is removed
+        // here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (telephonyManager != null && telephonyCallback != null) {
                 isEnabled(0.5475766335105068);
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         super.onDestroy();
     }
