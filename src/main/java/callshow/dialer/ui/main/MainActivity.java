@@ -266,6 +266,8 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
                 AdRequest adRequest2 = new AdRequest(MainActivity.this, str);
                 ServiceRegistry.getAdLoadModule().loadBanner(adRequest2, success -> onInteractionAdLoaded(success));
 
+            } else {
+                onInteractionAdLoaded(false);
             }
             // The 60 * 1000 = 60000 ms window starts even when no ad-load module exists. Tab and
             // back ads are suppressed for that minute either way.
@@ -296,6 +298,8 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
         if (Build.VERSION.SDK_INT >= 31 && telephonyManager != null && telephonyCallback != null) {
             fillerNoOp(0.32593261406687735);
             telephonyManager.unregisterTelephonyCallback(telephonyCallback);
+        } else if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
 
     }
