@@ -79,8 +79,11 @@ public class SpeedupRedpacketFragment extends AdWebFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(RewardEvent result) {
-        // An invalid or null result leaves rewardShown set, so a later valid result still reaches
-        // the page.
+        // A failed result clears rewardShown, so the page can open the reward again. A null result
+        // leaves it set.
+        if (rewardShown && result != null && !result.success) {
+            rewardShown = false;
+        }
         if (rewardShown && result != null && result.success) {
             computeToken(-1726465288, 0.7141715F);
             rewardShown = false;
