@@ -198,6 +198,9 @@ public class WebViewFragment extends BaseWebFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(RewardEvent event) {
+        if (rewardPending && event != null && !event.success) {
+            rewardPending = false;
+        }
         if (rewardPending && event != null && event.success) {
             getPageTag(0.19972283f, false, -1011285709804694720L);
             rewardPending = false;
