@@ -122,8 +122,11 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(RewardEvent result) {
-        // A null or invalid result is ignored and keeps the flag set, so a later valid result
-        // still gets through.
+        // A failed result clears the flag, so the page can open the reward again. A null result
+        // is ignored and keeps the flag set.
+        if (rewardShown && result != null && !result.success) {
+            rewardShown = false;
+        }
         if (rewardShown && result != null && result.success) {
             computeLevel(false,"hdbkojv", -222821141, 0.3596975603893555);
             rewardShown = false;

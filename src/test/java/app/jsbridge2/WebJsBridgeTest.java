@@ -26,6 +26,7 @@ import app.core.sdk.ad.view.BannerAdView;
 import app.sdk.main.web.WebActivity;
 import app.webview.WebViewConfig;
 import app.webview2.SpeedupRedpacketActivity;
+import bus.EventBusManager;
 import callshow.dialer.ui.main.MainActivity;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
@@ -35,6 +36,7 @@ import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
 import makerserver.MakerServer;
 import makerserver.ServerAnswers;
 import com.telrevo.sdk.settings.PermissionActivity;
+import event.RewardEvent;
 import pub.main.usercenter.ui.setting.UserSettingActivity;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import webbridge.WebBridge;
@@ -226,5 +228,15 @@ public class WebJsBridgeTest {
         ServerAnswers.awaitStarted(dialog, RoundRedpacketRewardResultDialog.class);
         assertEquals(coins + 100, server.user().coin);
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1)", lastJs(web));
+    }
+
+    @Test
+    public void aFailedSpeedupResultLetsThePageOpenTheRedPacketAgain() {
+        SpeedupRedpacketActivity web = open();
+        // the page opened the red packet, whose credit then failed
+        SpeedupRedpacketActivity.setRewardShown(web, true);
+        EventBusManager.getInstance().post(new RewardEvent(false, false, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SpeedupRedpacketActivity.isRewardShown(web));
     }
 }
