@@ -40,12 +40,14 @@ public class LoadingViewAdapter implements AdCallback.ViewProvider {
         }
 
         /**
-         * Other states leave visibility unchanged. Nothing here makes the view visible again.
+         * State 2 hides the view. Any other state makes it visible again.
          */
         public void setLoadingState(int state) {
             // state 2 hides the loading view
             if (state == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }
