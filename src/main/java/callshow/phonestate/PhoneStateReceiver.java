@@ -14,8 +14,8 @@ import telephony.TelephonyStateCallback;
 
 public class PhoneStateReceiver extends BroadcastReceiver {
     private static final String TAG = "jee7";
-    private CallStateListener phoneStateListener;
-    private TelephonyStateCallback telephonyCallback;
+    private static CallStateListener phoneStateListener;
+    private static TelephonyStateCallback telephonyCallback;
     private Context appContext;
 
     @Override
@@ -40,19 +40,21 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 // LISTEN_CALL_STATE instead.
                 if (Build.VERSION.SDK_INT >= 31) {
                     isLogEnabled();
-                    // Reuses one callback object per receiver instance, so repeated broadcasts
-                    // here do not build new ones.
-                    if (this.telephonyCallback == null) {
-                        this.telephonyCallback = new TelephonyStateCallback();
+                    // One callback is shared by all receiver instances. It is unregistered
+                    // before it is registered again.
+                    if (telephonyCallback == null) {
+                        telephonyCallback = new TelephonyStateCallback();
+                    } else {
+                        telephonyManager.unregisterTelephonyCallback(telephonyCallback);
                     }
                     // Callbacks are delivered on the main thread through the main executor.
-                    telephonyManager.registerTelephonyCallback(this.appContext.getMainExecutor(), this.telephonyCallback);
+                    telephonyManager.registerTelephonyCallback(this.appContext.getMainExecutor(), telephonyCallback);
                 } else {
                     isLogEnabled();
-                    if (this.phoneStateListener == null) {
-                        this.phoneStateListener = new CallStateListener();
+                    if (phoneStateListener == null) {
+                        phoneStateListener = new CallStateListener();
                     }
-                    telephonyManager.listen(this.phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+                    telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
                 }
             }
             isLogEnabled();
