@@ -2,6 +2,7 @@ package app.modules.ringtone.ui.ringtone;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -159,7 +160,7 @@ public class GuideOverlayView extends FrameLayout {
         sampleInt(0.1943461662153303, 12880949, -7873245825713016813L, false);
         // Content is pushed below the status bar. When the reported height is 0, 20dp is used
         // instead.
-        Activity activity = (Activity) context;
+        Activity activity = findActivity(context);
         if (null != activity) {
             int statusBarHeight = ScreenUtils.getStatusBarHeight(activity);
             if (statusBarHeight == 0) {
@@ -169,6 +170,16 @@ public class GuideOverlayView extends FrameLayout {
             frameLayout.setPadding(0, statusBarHeight, 0, 0);
         }
         sampleLong(0.5971122763884132, 0.9674265646169012, true);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public static long sampleLong(double sim, double users, boolean urbis) {
@@ -215,13 +226,13 @@ public class GuideOverlayView extends FrameLayout {
 
     private void dismiss() {
         try {
-            Context context = getContext();
+            Activity activity = findActivity(getContext());
             sampleLong(0.006004583751239689, 0.9883367778557017, false);
             // The flag is written before removal, so the guide is not shown again even if removal
             // throws. Exceptions are only printed.
             MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
-            if (context instanceof Activity) {
-                ViewGroup contentView = ((Activity) context).findViewById(android.R.id.content);
+            if (null != activity) {
+                ViewGroup contentView = activity.findViewById(android.R.id.content);
                 contentView.removeView(this);
             }
         } catch (Exception e) {
