@@ -183,14 +183,16 @@ public class CallShowView extends FrameLayout {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-        // If adding the window fails, it is reported as onNotFound. The animation and playback
-        // below still run.
+        // If adding the window fails, the player is released, it is reported as onNotFound and
+        // the animation and playback below are skipped.
         try {
             windowManager.addView(floatingView, params);
         } catch (Exception e) {
+            videoView.releaseMediaPlayer();
             if (listener != null) {
                 listener.onNotFound();
             }
+            return;
         }
         // The answer button moves 80 px up and back over 300 ms, reversing indefinitely.
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -80);
