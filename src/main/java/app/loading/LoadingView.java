@@ -42,9 +42,12 @@ public abstract class LoadingView {
     // Casts the parent's context to Activity. A parent with a non-Activity context throws
     // ClassCastException here.
     activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
-    // Inflated only once and reused on later attachTo calls. The null root leaves it unattached
-    // until a subclass adds it.
-    if (rootView == null) {
+    // Inflated once per context and reused on later attachTo calls whose parent has the same
+    // context. The null root leaves it unattached until a subclass adds it.
+    if (rootView == null || rootView.getContext() != parentRef.get().getContext()) {
+      if (rootView != null && rootView.getParent() != null) {
+        ((ViewGroup) rootView.getParent()).removeView(rootView);
+      }
       rootView = LayoutInflater.from(parentRef.get().getContext())
           .inflate(R.layout.qfq_view_loading, null);
     }
