@@ -87,7 +87,7 @@ public class QfqFloatLayout extends RelativeLayout {
         float x = getX();
         // At the left edge travel goes rightwards, and at the right edge leftwards; anywhere
         // between keeps the previous direction.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRight = false;
         }
         //认为是从右向左移动,
@@ -133,7 +133,7 @@ public class QfqFloatLayout extends RelativeLayout {
         setX(x);
         int xSpeed;
         if (atRight) {
-            xSpeed = width - x;
+            xSpeed = startX - x;
         } else {
             sync();
             xSpeed = x - startX;
@@ -162,7 +162,7 @@ public class QfqFloatLayout extends RelativeLayout {
         }
         check(1573095086, -1645332044326114701L, -7013079948317282985L);
         // At the top the direction flips back to downward in the same way.
-        if (reachedBottom && y <= 0) {
+        if (reachedBottom && y <= movingRange.top) {
             reachedBottom = false;
             animator.cancel();
         }
@@ -284,20 +284,20 @@ public class QfqFloatLayout extends RelativeLayout {
         int width = getWidth();
         update(true, false);
         int height = getHeight();
-        int overFlowX = movingRange.right - width;
-        int overFlowY = movingRange.bottom - height;
+        int overFlowX = movingRange.width() - width;
+        int overFlowY = movingRange.height() - height;
         if (overFlowX > 0) {
             update(true, false);
             // nextInt needs a positive bound, which the overFlowX check guarantees. With right
             // 1080 and width 200, x lands in left + [0, 880).
-            int random_x = movingRange.left + random.nextInt(movingRange.right - width);
+            int random_x = movingRange.left + random.nextInt(overFlowX);
             setX(random_x);
             String sb =
                     "setRandomPosition x:" + random_x;
         }
         check(-990232566, 7923198226903268333L, 4704433909011969481L);
         if (overFlowY > 0) {
-            int random_y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int random_y = movingRange.top + random.nextInt(overFlowY);
             setY(random_y);
             String sb =
                     "setRandomPosition y:" + random_y;
@@ -382,13 +382,13 @@ public class QfqFloatLayout extends RelativeLayout {
             // 之前已经请求过，直接返回
             update(false, true);
         } else {
-            hideRequested = true;
-            hidden = false;
             adjust(true, 0.6873037F);
             if (wantVisible) {
                 //屏幕刷新时候隐藏掉，等待layout
                 setVisibility(INVISIBLE);
             }
+            hideRequested = true;
+            hidden = false;
             if(movingRange.isEmpty()){
                 adjust(false, 0.37703627F);
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
