@@ -159,16 +159,16 @@ public class BouncingLayout extends RelativeLayout {
         int width = getWidth();
         int height = getHeight();
         Rect rangeRect = movingRange;
-        int maxXOffset = rangeRect.right - width;
-        int maxYOffset = rangeRect.bottom - height;
+        int maxXOffset = rangeRect.width() - width;
+        int maxYOffset = rangeRect.height() - height;
         // nextInt needs a positive bound, so an axis with no spare room keeps its current
         // position.
         if (maxXOffset > 0) {
-            int movingLeft = rangeRect.left + random.nextInt(rangeRect.right - width);
+            int movingLeft = rangeRect.left + random.nextInt(maxXOffset);
             setX(movingLeft);
         }
         if (maxYOffset > 0) {
-            int movingTop = rangeRect.top + random.nextInt(rangeRect.bottom - height);
+            int movingTop = rangeRect.top + random.nextInt(maxYOffset);
             setY(movingTop);
         }
     }
@@ -193,7 +193,7 @@ public class BouncingLayout extends RelativeLayout {
         float currX = getX();
         // Direction flips only when x sits exactly on an edge. Otherwise the previous direction is
         // kept, so a leg cut short by a vertical bounce keeps going the same way.
-        if (currX == 0) movingLeft = false;
+        if (currX == movingRange.left) movingLeft = false;
         if (currX == movingRange.right - width) movingLeft = true;
 
         startX = (int) currX;
@@ -268,7 +268,7 @@ public class BouncingLayout extends RelativeLayout {
         // 检查反射
         if (!reflected) {
             // The view goes down until its bottom meets the range bottom, then up until y reaches
-            // 0.
+            // the range top.
             if (y >= movingRange.bottom - getHeight()) {
                 reflected = true;
                 // Cancelling still fires onAnimationEnd, which starts a new leg from here heading
@@ -279,7 +279,7 @@ public class BouncingLayout extends RelativeLayout {
 
         // 检查下降下来
         if (reflected) {
-            if (y <= 0) {
+            if (y <= movingRange.top) {
                 reflected = false;
                 animator.cancel();
             }
