@@ -665,11 +665,11 @@ public class CheckInActivity extends AppCompatActivity {
 
     /**
      * This fires 5 s after binding unless a tap or close removes it. It starts the red-packet flow
-     * only when the countdown is zero; otherwise it just records the event and leaves the page
+     * only when check-in is available; otherwise it just records the event and leaves the page
      * open.
      */
     private void onAutoCheckin() {
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (canCheckinNow()) {
             trackCheckinEvent(0, "红包签到点击");
             startRedPacketCheckin();
         } else {
