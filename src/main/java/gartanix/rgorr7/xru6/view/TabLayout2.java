@@ -179,9 +179,11 @@ public class TabLayout2 extends LinearLayout {
                     if (clip != null && !clip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        // The ext must carry a parseable backgroundColor. Unlike parseColorOrZero,
-                        // a parse failure is not caught here.
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        try {
+                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        } catch (IllegalArgumentException ignored) {
+                            // A missing or unparsable colour keeps the current background.
+                        }
                     }
                 }
             }
