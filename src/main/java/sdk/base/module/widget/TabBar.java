@@ -371,10 +371,12 @@ public class TabBar extends LinearLayout {
         if (currentIndex == position) {
             return;
         }
-        previousModule = modules.get(currentIndex);
         // Deselect and restyle the old tab before selecting the new one. Each rebind reads
         // isShowing, so it has to follow that module's onModuleSelected.
-        previousModule.onModuleSelected(getContext(), false, false);
+        if (currentIndex >= 0 && currentIndex < modules.size()) {
+            previousModule = modules.get(currentIndex);
+            previousModule.onModuleSelected(getContext(), false, false);
+        }
         bindTabAt(currentIndex);
         currentModule.onModuleSelected(getContext(), true, notify);
         if (listener != null) {
@@ -410,10 +412,10 @@ public class TabBar extends LinearLayout {
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        // Refreshes dots on each focus gain until dotViews exists. It assumes the holder keys are
-        // 0..n-1, which setData produces.
+        // Refreshes dots on each focus gain until dotViews exists. It reads holders at keys below
+        // both the holder count and the module count.
         if (hasWindowFocus && dotViews == null) {
-            for (int i = 0; i < holders.size(); i++) {
+            for (int i = 0; i < holders.size() && i < modules.size(); i++) {
                 updateDot(i, holders.get(i));
             }
         }
