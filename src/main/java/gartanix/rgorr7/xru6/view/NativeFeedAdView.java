@@ -69,14 +69,16 @@ public class NativeFeedAdView extends FrameLayout {
         boolean autoLoad = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         resetState();
         autoCache = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        // 0 when unset. The inflate below throws if no layout exists for this id.
+        // 0 when unset, and then nothing is inflated below.
         layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         a.recycle();
 
         resetState();
         // The inflated content is attached directly to this view.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
@@ -181,9 +183,11 @@ public class NativeFeedAdView extends FrameLayout {
             // 信息流广告图片View
             ImageView mainImage = findViewWithTag(BaseApplication.instance.getResources()
                     .getString(R.string.qfq_tag_gm_native_mainImage));
-            // The tag view must exist in the inflated layout, or this throws NullPointerException.
+            // Without the tag view in the inflated layout nothing is loaded.
             // post delays reading the size until the queued message runs.
-            mainImage.post(() -> renderAd(activity, mainImage));
+            if (mainImage != null) {
+                mainImage.post(() -> renderAd(activity, mainImage));
+            }
         }
         trackState(871567763, 0.1044568138136941);
     }
