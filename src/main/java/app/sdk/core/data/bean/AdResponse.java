@@ -50,7 +50,7 @@ public class AdResponse {
 
     public static void noopText(String text) { }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String banner;
         private String content;
         private int height;
