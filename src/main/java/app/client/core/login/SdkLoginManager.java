@@ -658,8 +658,7 @@ public class SdkLoginManager {
 
             @Override
             public void onEventError(String errorMsg) {
-                // loginState is left as LOGIN_STATUS_LOGIN on error.
-                notifyInitResult(false, "用户登陆失败：" + errorMsg);
+                failInit("用户登陆失败：" + errorMsg);
             }
         });
     }
