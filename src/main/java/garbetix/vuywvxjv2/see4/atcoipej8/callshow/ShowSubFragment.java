@@ -88,6 +88,7 @@ public class ShowSubFragment extends BaseAdFragment {
             }
         });
         recyclerView.setAdapter(adapter);
+        adapter.setLabelAndPage(labelId, page);
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4), 2, true));
         refreshLayout5.setOnRefreshListener(refreshLayout -> {
             int currentLabelId = labelId;
