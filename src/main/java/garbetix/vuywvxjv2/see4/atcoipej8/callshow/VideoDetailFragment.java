@@ -414,7 +414,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
     private void fetchLabelVideos() {
         // The page number is advanced before the request, so it stays advanced if the request
-        // fails or returns nothing.
+        // returns nothing.
         LabelRepository.getInstance().fetchShowPage(labelId, ++currentPn, new Callback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
@@ -428,6 +428,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout4.finishLoadMore(false);
             }
         });
@@ -454,6 +455,7 @@ public class VideoDetailFragment extends BaseAdFragment implements PageSelection
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout4.finishLoadMore(false);
             }
         });
