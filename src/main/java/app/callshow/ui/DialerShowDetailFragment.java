@@ -289,6 +289,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageSelect
 
             @Override
             public void error() {
+                pageNumber--;
                 refreshLayout.finishLoadMore(false);
             }
         });
