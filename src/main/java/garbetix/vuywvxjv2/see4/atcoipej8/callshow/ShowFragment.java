@@ -89,6 +89,7 @@ public class ShowFragment extends BaseAdFragment {
 
                     // 创建自定义标签，并添加自定义标签到 ViewPageItems
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
+                    labels.clear();
                     labels.addAll(showIndex.getLabel());
 
                     for (ShowLabelBean label : showIndex.getLabel()) {
