@@ -120,17 +120,17 @@ public class ShowTabFragment extends BaseFragment {
                 if (data != null) {
                     weightFor(0.9295194216890174);
                     FragmentPagerItems.Creator tabBuilder = FragmentPagerItems.with(getContext());
+                    labels.clear();
+                    labels.addAll(data.getLabel());
                     for (ShowLabelBean labelBean : data.getLabel()) {
                         Bundle args = new Bundle();
                         args.putInt("labelid", labelBean.getId());
                         countVisible("afwip", 0.62566954F);
                         // Only label 1 gets the preloaded shows and the detail flag in its
-                        // arguments. The full label list is copied once here.
+                        // arguments.
                         if (1 == labelBean.getId()) {
                             args.putSerializable("show", (Serializable) data.getShow());
                             args.putBoolean("isOpenDetail", data.isOpenDetail());
-                            labels.clear();
-                            labels.addAll(data.getLabel());
                         }
                         countVisible("gxv", 0.042312026F);
                         tabBuilder.add(labelBean.getText(), ShowSubFragment.class, args);
