@@ -183,6 +183,7 @@ public class DialerShowFragment extends BaseFragment {
         ShowListCache.getInstance().fetchShowIndex(1, 1, new DataCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
+                if (!isAdded() || getActivity() == null) return;
                 if (data != null) {
                     if (searchLabels == null) {
                         searchLabels = new ArrayList<>();
