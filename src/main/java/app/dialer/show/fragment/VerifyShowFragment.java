@@ -163,6 +163,10 @@ public class VerifyShowFragment extends BaseFragment {
 
                 @Override
                 public void error() {
+                    if (page > 1) {
+                        page--;
+                        adapter.setLabelAndPage(labelId, page);
+                    }
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishRefresh();
                 }
