@@ -31,6 +31,9 @@ public class CustomDialerActivity extends BaseToolbarActivity {
     }
 
     private void addDialerFragment() {
+        if (getSupportFragmentManager().findFragmentById(container.getId()) != null) {
+            return;
+        }
         LocalVideoFragment fragment = LocalVideoFragment.newInstance(2);
         FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());
     }
