@@ -41,7 +41,9 @@ public class LabelGroupActivity extends BaseToolbarActivity {
             labelTextView.setText(labelName);
         }
         VerifyItemFragment fragment = VerifyItemFragment.newInstance(labelId, showType);
-        FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+        if (getSupportFragmentManager().findFragmentById(container.getId()) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+        }
     }
 
     private void onBackClicked() {
