@@ -95,6 +95,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
         if (type == 1) {
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
                 if (bellFragment == null) {
+                    bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+                }
+                if (bellFragment == null) {
                     bellFragment = WechatBellFragment.newInstance(1);
                 }
                 // Added on the first visit only. Later visits just show the existing fragment
@@ -106,6 +109,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
                 }
         } else if (type == 2) {
             QfqFragmentUtil.hide(this, "wechatBell");
+                if (exclusiveBellFragment == null) {
+                    exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+                }
                 if (exclusiveBellFragment == null) {
                     exclusiveBellFragment = WechatBellFragment.newInstance(2);
                 }
