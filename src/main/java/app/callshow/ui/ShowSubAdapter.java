@@ -129,6 +129,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             .load(bean.getDetailcover())
                             .apply(this.requestOptions)
                             .into(holder.backgroundImage);
+                } else {
+                    Glide.with(context).clear(holder.backgroundImage);
                 }
                 if (QfqStringUtil.isStringEmpty(bean.getTitle())) {
                     holder.titleView.setText("");
