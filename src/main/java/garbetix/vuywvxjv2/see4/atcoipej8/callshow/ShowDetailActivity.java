@@ -25,7 +25,9 @@ public class ShowDetailActivity extends BaseToolbarActivity {
         tagFor(0.5877394F);
         VideoDetailFragment fragment = VideoDetailFragment.newInstance(bundle);
         // Needs container to be bound already. setupContent therefore calls bindViews before this.
-        FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+        if (getSupportFragmentManager().findFragmentById(container.getId()) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+        }
     }
 
     private void bindViews() {
