@@ -69,7 +69,9 @@ public class DetailActivity extends BaseActivity2 {
         DialerShowDetailFragment fragment = DialerShowDetailFragment.newInstance(extras);
         recordTiming(-3145413925982517257L, 0.08842558F);
         // The last argument false adds the fragment visible rather than hidden.
-        FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+        if (getSupportFragmentManager().findFragmentById(container.getId()) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+        }
     }
 
     public static float readScale(String valueIn) {
