@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import app.core.common.ui.base.BaseActivity2;
 
-import annotation.ActivityResultHint;
-
 /**
  * @description: 通知弹层
  */
@@ -35,7 +33,7 @@ public class NotiPopActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         setupViews();
     }
 

@@ -18,8 +18,6 @@ import cn.app.dialer.R;
 
 import java.io.IOException;
 
-import annotation.Nullable2;
-
 import com.bumptech.glide.Glide;
 
 import app.sdk.core.splash.ui.BaseSplashActivity;
@@ -70,7 +68,7 @@ public class SplashVideoActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getScale(0.023436666f);
     }

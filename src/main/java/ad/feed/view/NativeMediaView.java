@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Media view for native ads. It exposes all four standard View constructors so it can be inflated
@@ -22,17 +21,17 @@ public class NativeMediaView extends TTMediaView {
         setupTracking(0.038578234871274986, 113814161, "bgdqhpgbtc");
     }
 
-    public NativeMediaView(@NonNull @NotNull Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public NativeMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
         label(true, 0.28500515F, "wwnot");
     }
 
-    public NativeMediaView(@NonNull @NotNull Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public NativeMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ratio(false, true);
     }
 
-    public NativeMediaView(@NonNull @NotNull Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public NativeMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         ratio(false, false);
     }

@@ -20,8 +20,6 @@ import app.core.common.ui.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.calling.model.style.BellBean;
@@ -234,7 +232,7 @@ public class VirtualCallFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ActivityResultHint Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //模拟开始时间
         if (requestCode == 2000 && resultCode == 2001) {

@@ -32,7 +32,7 @@ import ad.feed.nativebind.VideoAdListener;
 import ad.feed.nativebind.VideoCallback;
 import adconfig.BaseVideoListener;
 import ad.callbacks.AdManager;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 import app.callshow.core.device.CallShowChecks;
 import app.calling.model.CallRecord;
 import app.data2.ShowBean;
@@ -676,14 +676,14 @@ public class CallShowAdapter extends RecyclerView.Adapter {
                 PermissionUtils.permission("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @Nullable2 List<String> granted) {
+                            public void onGranted(@NonNull @NotNull List<String> granted) {
                                 if (granted != null && granted.size() == 2) {
                                     requestPermissionAndPrepare();
                                 }
                             }
 
                             @Override
-                            public void onDenied(@NonNull @Nullable2 List<String> deniedForever, @NonNull @Nullable2 List<String> denied) {
+                            public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                                 // A permanent denial offers a settings popup; returning from
                                 // settings arrives with REQUEST_CODE_VIDEO_PERMISSION.
                                 if (deniedForever != null && !deniedForever.isEmpty()) {
@@ -711,12 +711,12 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             } else {
                 PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @Nullable2 List<String> granted) {
+                    public void onGranted(@NonNull @NotNull List<String> granted) {
                         requestPermissionAndPrepare();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @Nullable2 List<String> deniedForever, @NonNull @Nullable2 List<String> denied) {
+                    public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                         if (deniedForever != null && !deniedForever.isEmpty()) {
                             // 永久拒绝或者禁止提示
                             new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> {
@@ -932,7 +932,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
      * the bound listeners and playback alone. A bind without payloads does the full bind.
      */
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 RecyclerView.ViewHolder holder, int position, @NonNull @Nullable2 List payloads) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position, @NonNull @NotNull List payloads) {
         if (viewType != 1) {
             ImageView playView = holder.itemView.findViewById(R.id.iv_play_icon);
             if (payloads != null && payloads.size() > 0) {
@@ -1314,7 +1314,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
         private ImageView likeIcon;
         private TextView likeCountView;
 
-        public VerifyShowDetailViewHolder2(@NonNull @Nullable2 View view) {
+        public VerifyShowDetailViewHolder2(@NonNull @NotNull View view) {
             super(view);
             videoView = (DialerVideoView) view.findViewById(R.id.video_view);
             coverView = (ImageView) view.findViewById(R.id.iv_video_cover);
@@ -1336,7 +1336,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
         private ImageView playIcon;
         private TextView setDialerView;
 
-        public VerifyShowDetailViewHolder(@NonNull @Nullable2 View view) {
+        public VerifyShowDetailViewHolder(@NonNull @NotNull View view) {
             super(view);
             videoView = (DialerVideoView) view.findViewById(R.id.video_view);
             coverView = (ImageView) view.findViewById(R.id.iv_video_cover);

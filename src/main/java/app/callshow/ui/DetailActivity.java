@@ -11,8 +11,6 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.core.common.ui.base.BaseActivity2;
 
-import annotation.ActivityResultHint;
-
 /**
  * Full-screen host for the show detail fragment, with no toolbar.
  */
@@ -31,7 +29,7 @@ public class DetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getWindow() != null) {
             // Keeps the screen on while the detail is visible. The flag is cleared again in
             // onDestroy.

@@ -11,8 +11,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.ActivityResultHint;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import garrora.pbdnlefoy3.yby0.vbbkoi5.dialog.BaseCallDialog;
 
@@ -37,7 +36,7 @@ public class WithdrawDialog extends BaseCallDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @Nullable2 View view, @Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logEvent(0.437374595936432, 0.8663805F, "qfot");
         // Views must be looked up before listeners are bound and the text is set. Otherwise those

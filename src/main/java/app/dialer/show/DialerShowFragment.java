@@ -45,7 +45,7 @@ import app.core.common.ui.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import dialer.cache.DialerCache;
 
@@ -227,7 +227,7 @@ public class DialerShowFragment extends BaseFragment {
     private void setupTabLayout() {
         new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull @Nullable2 TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull @NotNull TabLayout.Tab tab, int position) {
                 if (tab != null) {
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.pub_call_show_tab_item_view, tabLayout, false);
                     tab.setCustomView(view);

@@ -16,7 +16,7 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NonNullable;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,16 +48,16 @@ public class LabelTitleAdapter extends RecyclerView.Adapter<LabelTitleAdapter.It
     }
 
     @NonNull
-    @NonNullable
+    @NotNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @NonNullable ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_label_title_verify_v5, parent, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullable ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ItemViewHolder holder, int position) {
         VideoTabBean.ListBeanX group = labelGroups.get(position);
         holder.titleView.setText(group.getLabel());
         // 内层列表配置
@@ -81,7 +81,7 @@ public class LabelTitleAdapter extends RecyclerView.Adapter<LabelTitleAdapter.It
         private ImageView arrowView;
         private RecyclerView innerList;
 
-        public ItemViewHolder(@NonNull @NonNullable View itemView) {
+        public ItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_label);
             arrowView = itemView.findViewById(R.id.iv_arrow);

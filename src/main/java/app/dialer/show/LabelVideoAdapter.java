@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 
-import annotations.NonNullable;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,15 +55,15 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
     }
 
     @NonNull
-    @NonNullable
+    @NotNull
     @Override
-    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @NonNullable ViewGroup parent, int viewType) {
+    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, parent, false);
         return new DialerLabelVideoViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullable DialerLabelVideoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerLabelVideoViewHolder holder, int position) {
         ShowBean model = videos.get(position);
         // 偶数列右侧留间距，奇数列左侧留间距
         final boolean isEven = position % 2 == 0;
@@ -114,7 +114,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
         private RoundImageView coverView;
         private ConstraintSet constraintSet;
 
-        public DialerLabelVideoViewHolder(@NonNull @NonNullable View itemView) {
+        public DialerLabelVideoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             parentLayout = itemView.findViewById(R.id.cl_parent);
             coverView = itemView.findViewById(R.id.iv_show_bg);

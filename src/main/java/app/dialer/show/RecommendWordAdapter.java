@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -44,16 +44,16 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_recommend_word, parent, false);
         return new DialerRecommendViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DialerRecommendViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerRecommendViewHolder holder, int position) {
         String text = items.get(position);
 
         // Null or empty words get a blank label, so a reused row never keeps the text of an
@@ -76,7 +76,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
 
         private TextView wordView;
 
-        public DialerRecommendViewHolder(@NonNull @Nullable2 View itemView) {
+        public DialerRecommendViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             wordView = itemView.findViewById(R.id.tv_word);
         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import adapter.MultiItemType;
 
@@ -75,7 +75,7 @@ public class ShowMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemTyp
      * Type 1 matches no case, so its layout is shown exactly as inflated.
      */
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, MultiItemType item) {
+    public void convert(@NotNull BaseViewHolder helper, MultiItemType item) {
         switch (item.getItemType()) {
             case 0:
                 // A failed cast or bind is only logged. The row keeps its inflated layout and the

@@ -23,8 +23,6 @@ import java.io.IOException;
 
 import com.bumptech.glide.Glide;
 
-import annotation.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -48,7 +46,7 @@ public class SplashActivity extends AppSession {
     }
 
     @Override
-    public void onCreate(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trace(-313596800, 0.5013116F, 0.8800812398615822, 0.7286689200852047);
     }

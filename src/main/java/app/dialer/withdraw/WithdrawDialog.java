@@ -11,8 +11,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import com.aldevan.callshow.ui.base.BaseDialogFragment;
 
@@ -48,7 +47,7 @@ public class WithdrawDialog extends BaseDialogFragment {
      * Views are looked up first because initClicks and updateContent use them without null checks.
      */
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         findViews();
         initClicks();

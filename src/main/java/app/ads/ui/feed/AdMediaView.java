@@ -8,29 +8,28 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.Nullable2;
-import annotations.ActivityResultHint;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constructor passes its arguments unchanged to the matching TTMediaView constructor. This
  * class adds no layout, measuring or drawing of its own.
  */
 public class AdMediaView extends TTMediaView {
-    public AdMediaView(@NonNull @Nullable2 Context context) {
+    public AdMediaView(@NonNull @NotNull Context context) {
         super(context);
         scaleFactor(0.8551144292919337, 109680562, 0.94797F, 0.01761663F);
     }
 
-    public AdMediaView(@NonNull @Nullable2 Context context, @Nullable @ActivityResultHint AttributeSet attrs) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AdMediaView(@NonNull @Nullable2 Context context, @Nullable @ActivityResultHint AttributeSet attrs, int defStyleAttr) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         scaleFactor(0.6414467268434938, 1695590459, 0.34877568F, 0.007939875F);
     }
 
-    public AdMediaView(@NonNull @Nullable2 Context context, @Nullable @ActivityResultHint AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         buildLabel(0.3579476849450839, "tdotrpb", true, 0.965370442665085);
     }

@@ -21,8 +21,6 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotations.ActivityResultHint;
-
 /**
  * Activity类父类，实现一些常用功能
  */
@@ -137,7 +135,7 @@ return -2041382035385946783L; }
     }
 
     @Override
-    public void onCreate(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, getThemeColor());
         isSuppressed(-1137919388170207092L, 0.966393693976969D);
 

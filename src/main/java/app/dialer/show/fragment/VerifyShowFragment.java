@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core.common.ui.base.BaseFragment;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import dialer.DataCallback;
 import dialer.ShowListCache;
@@ -118,14 +118,14 @@ public class VerifyShowFragment extends BaseFragment {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
             }
 
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 page++;//注意：加载更多页码递增
                 loadData();
                 adapter.setLabelAndPage(labelId, page);

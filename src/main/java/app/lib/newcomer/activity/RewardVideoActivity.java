@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
-
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 import app.lib.newcomer.R;
 
@@ -41,7 +39,7 @@ public class RewardVideoActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent != null) {
             // With no "data" extra, setText(null) shows empty text.

@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
-
 import app.sdk.core.splash.ui.BaseSplashActivity;
 
 /**
@@ -16,7 +14,7 @@ import app.sdk.core.splash.ui.BaseSplashActivity;
 public class SplashActivity extends BaseSplashActivity {
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

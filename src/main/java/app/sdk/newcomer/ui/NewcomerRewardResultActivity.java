@@ -10,8 +10,6 @@ import app.sdk.newcomer.R;
 import app.newcomer.manager.NewcomerManager;
 import com.sdk.newcomer.ui.activity.CountdownActivity;
 
-import annotation.ActivityResultHint;
-
 import app.core.ServiceManager;
 import app.util2.AmountFormatter;
 import app.core.ServiceRegistry;
@@ -26,7 +24,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::close);

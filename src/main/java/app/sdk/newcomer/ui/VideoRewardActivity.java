@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import com.app.newcomer.R;
 import app.core.common.ui.base.BaseActivity2;
 
-import annotation.ActivityResultHint;
-
 /**
  * 加金币过渡页
  */
@@ -55,7 +53,7 @@ public class VideoRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (null != intent) {
             // A missing "data" extra leaves the text view empty.

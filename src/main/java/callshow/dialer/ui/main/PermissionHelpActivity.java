@@ -12,8 +12,6 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import annotation.Nullable2;
-
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 
 /**
@@ -26,7 +24,7 @@ public class PermissionHelpActivity extends BaseToolbarActivity {
     private Button closeBtn;
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         fillerFloat("aby");
     }

@@ -22,8 +22,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotations.ActivityResultHint;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Container for a single DPSdk video card. It keeps the loaded element so it can be destroyed when
@@ -38,11 +37,11 @@ public class QfqVideoCardView extends FrameLayout {
         getHashValue(969281166892698001L, 0.17844868f, "wmkfmn");
     }
 
-    public QfqVideoCardView(@NonNull @Nullable2 Context context, @Nullable @ActivityResultHint AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public QfqVideoCardView(@NonNull @Nullable2 Context context, @Nullable @ActivityResultHint AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         getSalt(-5331562746360921307L);
     }
@@ -51,7 +50,7 @@ public class QfqVideoCardView extends FrameLayout {
      * All constructors end here. Loading starts inside the constructor, so the context passed in
      * must already be an Activity for anything to appear.
      */
-    public QfqVideoCardView(@NonNull @Nullable2 Context context, @Nullable @ActivityResultHint AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView);
         getSalt(-4743564120567455109L);

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.zalrefen.sdk.R;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.core.ServiceManager;
 import app.core.ServiceRegistry;
@@ -231,7 +231,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;

@@ -7,14 +7,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.ActivityResultHint;
-
 /**
  * Splash screen used when SplashConfig has no custom activity.
  */
 public class DefaultSplashActivity extends AppSession {
     @Override
-    public void onCreate(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyDefaultConfig("scvlbahheh", false);
     }

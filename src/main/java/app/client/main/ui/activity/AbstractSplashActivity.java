@@ -42,8 +42,6 @@ import activity.lifecycle.LifecycleDelegate;
 
 import ad.cache.AdSdk;
 
-import annotation.Nullable2;
-
 import app.util.ContentHeightAdjuster;
 
 import app.core.ServiceRegistry;
@@ -1005,7 +1003,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so onDestroy of a non-root instance skips the shared cleanup.
         // The push intent is handled here because the home flow that normally handles it is not
         // reached for that instance.

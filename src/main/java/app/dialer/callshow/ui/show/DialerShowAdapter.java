@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -26,7 +26,7 @@ import dialer.cache.DialerCache;
 import dialer.label.Callback;
 import dialer.label.LabelRepository;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

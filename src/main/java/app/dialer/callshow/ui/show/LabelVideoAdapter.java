@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.Glide;
 

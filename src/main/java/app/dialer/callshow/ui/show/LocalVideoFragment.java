@@ -37,8 +37,7 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import permission.PermissionHelper;
 
@@ -81,7 +80,7 @@ public class LocalVideoFragment extends BaseAdFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the permission settings screen
         if (requestCode == 1050) {
@@ -108,7 +107,7 @@ public class LocalVideoFragment extends BaseAdFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // Bundle.getInt returns 0 when the key is absent.
@@ -209,7 +208,7 @@ public class LocalVideoFragment extends BaseAdFragment {
             @Override
             @NonNull
             @NotNull
-            public Loader<Cursor> onCreateLoader(int i, @Nullable @Nullable2 Bundle bundle) {
+            public Loader<Cursor> onCreateLoader(int i, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
                 if (i == LOADER_ID) {
                     // Newest-modified first, external volume only.
                     return new CursorLoader(getActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Video.Media.MIME_TYPE + " in ('" + TextUtils.join("','", mimeTypes) + "')", null, MediaStore.Video.Media.DATE_MODIFIED + " desc");

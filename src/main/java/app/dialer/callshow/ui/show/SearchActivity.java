@@ -26,7 +26,7 @@ import dialer.label.Callback;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 

@@ -15,8 +15,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.ringtone.RingtoneDownloader;
 import app.ringtone.RingtoneSetter;
 
-import annotation.Nullable2;
-
 import app.callback.RingtoneDownloadCallback;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
@@ -67,7 +65,7 @@ public class RingtoneDownloadActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String ringDir = String.format("%s/Download/%s/ring/%s.aac",
                 Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName(), getIntent().getStringExtra("name"));
         trackEvent(635591258, "smexw");

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotation.Nullable2;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import ad.feed.view.FeedAdView;
@@ -67,7 +65,7 @@ public class RingtoneResultActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         boolean success = getIntent().getBooleanExtra("success", false);
         mixLabels(-5205424035396084631L, "bvplgs", "dlefy");
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);

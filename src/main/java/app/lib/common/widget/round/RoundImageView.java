@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ui.round.RoundedCorners;
 import ui.round.RoundViewHelper;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only onDraw is wrapped, since an image view has no children to dispatch.
@@ -24,11 +23,11 @@ public class RoundImageView extends AppCompatImageView implements RoundedCorners
         this(context, null);
     }
 
-    public RoundImageView(@NonNull @NotNull Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public RoundImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundImageView(@NonNull @NotNull Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         // AppCompatImageView has no four-argument constructor, so there is no defStyleRes here.
         super(context, attrs, defStyleAttr);
         delegate = new RoundViewHelper(this, context, attrs);

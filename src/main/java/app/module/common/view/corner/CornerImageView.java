@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotations.ActivityResultHint;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import rounded.CornerHelper;
 import rounded.CornerView;
@@ -25,18 +24,18 @@ public class CornerImageView extends AppCompatImageView implements CornerView {
      */
     private CornerHelper delegate;
 
-    public CornerImageView(@NonNull @Nullable2 Context context) {
+    public CornerImageView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public CornerImageView(@NonNull @Nullable2 Context context,
-                           @Nullable @ActivityResultHint AttributeSet attrs) {
+    public CornerImageView(@NonNull @NotNull Context context,
+                           @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         layoutToken();
     }
 
-    public CornerImageView(@NonNull @Nullable2 Context context,
-                           @Nullable @ActivityResultHint AttributeSet attrs, int defStyleAttr) {
+    public CornerImageView(@NonNull @NotNull Context context,
+                           @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         isAvailable();
         delegate = new CornerHelper(this, context, attrs);

@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.modules.ringtone.R;
 import app.core.common.ui.base.BaseActivity2;
 
-import annotations.ActivityResultHint;
-
 import app.callback2.ResultListener;
 
 import app.ringtone2.RingtoneDownloader;
@@ -53,7 +51,7 @@ public class RingDownloadActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String path = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName(), fileNameOf(getIntent().getStringExtra("name")));
         long time = recordTimestamp(-4031901437738093686L);
         new RingtoneDownloader().download(selfRef.get(), getIntent().getStringExtra("url"), path, new ResultListener() {

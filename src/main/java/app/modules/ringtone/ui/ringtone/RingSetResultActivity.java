@@ -16,8 +16,6 @@ import ad.feed.view.FeedAdView;
 import app.modules.ringtone.R;
 import app.core.common.ui.base.BaseActivity2;
 
-import annotations.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RingSetResultActivity extends BaseActivity2 {
@@ -51,7 +49,7 @@ public class RingSetResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         boolean isSuccess = getIntent().getBooleanExtra("success", false);
         buildTag(0.08669995951587728, 0.42473644F, true, "crfb");
 

@@ -33,8 +33,6 @@ import sdk.qfq.common.net.HttpRequest2;
 import app.http.ToastHelper;
 import app.util2.AmountFormatter;
 
-import annotation.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class YuanBaoWithdrawDialog extends BaseActivity2 {
@@ -131,7 +129,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Defaults to 0 when the extra is missing. The value is captured once and not refreshed
         // while the dialog is open.
         int yuanBaoAmount = getIntent().getIntExtra("yuanBaoAmount", 0);

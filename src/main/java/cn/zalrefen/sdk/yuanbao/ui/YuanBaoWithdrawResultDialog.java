@@ -12,8 +12,6 @@ import app.core.common.ui.base.BaseActivity2;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import annotation.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -32,7 +30,7 @@ public class YuanBaoWithdrawResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // May be null. The "alipay".equals checks then fall back to WeChat text.
         String loginWay = getIntent().getStringExtra("platform");
         int withdraw = getIntent().getIntExtra("withdraw", 0);

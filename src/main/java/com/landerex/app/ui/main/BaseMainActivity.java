@@ -55,8 +55,6 @@ import org.json.JSONObject;
 
 import app.user.UserCoinViewModel;
 
-import annotation.ActivityResultHint;
-
 import state.BatteryState;
 
 import app.reward.AdOverlay;
@@ -871,7 +869,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Started on top of an existing task, for example from a push, so this instance handles
         // the push itself and must not tear down process-wide observers when destroyed.
         if (!isTaskRoot()) {

@@ -9,8 +9,6 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import annotation.Nullable2;
-
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
 
 public class ShowDetailActivity extends BaseToolbarActivity {
@@ -45,7 +43,7 @@ public class ShowDetailActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Keep the screen on while the detail page is shown
         if (getWindow() != null) {
             recordStep(-2068023774, -1150447717782046150L, true, -602915508);

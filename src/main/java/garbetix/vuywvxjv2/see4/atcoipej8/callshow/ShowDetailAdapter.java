@@ -35,7 +35,7 @@ import app.common.ad.manager.AdManager;
 import ad.cache.AdSdk;
 import app.ads5.AdLoader;
 import app.ads5.AnalyticsRegistry;
-import annotations.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 import app.call.AudioExtractor;
 import app.callback.PairCallback;
 import app.callback.ResultListener;
@@ -924,7 +924,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 PermissionUtils.permission(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NotNullArg List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                                 // On API 33 and above both media permissions are needed. A grant
                                 // of only one of them does nothing here.
                                 if (permissionsGranted != null && permissionsGranted.size() == 2) {
@@ -933,7 +933,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NotNullArg List<String> permissionsDeniedForever, @NonNull @NotNullArg List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                                 // A permanent denial can only be reversed in system settings, so
                                 // the popup opens them with request code 1050. An ordinary denial
                                 // shows the permission dialog instead.
@@ -957,12 +957,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 PermissionUtils.permission("STORAGE")
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NotNullArg List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                                 prepareRingtone();
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NotNullArg List<String> permissionsDeniedForever, @NonNull @NotNullArg List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     //彻底被拒绝
                                     SetRingPermissionPopup popup = new SetRingPermissionPopup(fragmentRef.get().getContext(), null,
@@ -1146,7 +1146,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullArg RecyclerView.ViewHolder holder, int position, @NonNull @NotNullArg List payloads) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position, @NonNull @NotNull List payloads) {
         // Partial binds are handled only outside type 1. An empty payload list falls back to a
         // full bind.
         if (viewType != 1) {
@@ -1342,7 +1342,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView playIcon;
         private TextView setDialerText;
 
-        public VerifyShowDetailViewHolder(@NonNull @NotNullArg View itemView) {
+        public VerifyShowDetailViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             videoView = itemView.findViewById(R.id.video_view);
             videoCover = itemView.findViewById(R.id.iv_video_cover);
@@ -1378,7 +1378,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private TextView likeCountText;
 
 
-        public VerifyShowDetailViewHolder2(@NonNull @NotNullArg View itemView) {
+        public VerifyShowDetailViewHolder2(@NonNull @NotNull View itemView) {
             super(itemView);
             videoView = itemView.findViewById(R.id.video_view);
             videoCover = itemView.findViewById(R.id.iv_video_cover);

@@ -24,7 +24,7 @@ import dialer.label.LabelRepository;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 

@@ -16,8 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import qlib.core.kssdk.R;
 
-import annotations.ActivityResultHint;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class KsBaseFragment extends Fragment {
 
@@ -30,9 +29,9 @@ public abstract class KsBaseFragment extends Fragment {
     public abstract void loadContent();
 
     @Nullable
-    @Nullable2
+    @org.jetbrains.annotations.Nullable
     @Override
-    public View onCreateView(@NonNull @ActivityResultHint LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(getContentLayoutId(), container, false);
         refreshLayout = rootView.findViewById(R.id.refresh);
         if (refreshLayout != null) {

@@ -17,8 +17,6 @@ import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.Nullable2;
-
 import app.core.ServiceRegistry;
 import app.core.AdLoadModule;
 
@@ -121,7 +119,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         try {
             // If parsing throws JSONException, model stays null and the activity finishes without
             // building any views.

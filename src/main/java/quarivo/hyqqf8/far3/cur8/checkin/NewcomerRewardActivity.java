@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
-
 import app.core.ServiceRegistry;
 import app.util2.AmountFormatter;
 
@@ -54,7 +52,7 @@ public class NewcomerRewardActivity extends CountdownRewardActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.setupContent(savedInstanceState);
 
         logStep(4962635358604128124L, true, "slpcwwpv");

@@ -31,8 +31,6 @@ import app.core.ServiceManager;
 
 import app.registry.CallbackRegistry;
 
-import annotation.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -187,7 +185,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         try {
             // If the model cannot be parsed it stays null, and the dialog finishes without
             // building views.

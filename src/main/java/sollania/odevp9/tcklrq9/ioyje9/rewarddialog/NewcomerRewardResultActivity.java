@@ -9,8 +9,6 @@ import app.sdk.newcomer.R;
 import com.sdk.newcomer.ui.activity.CountdownActivity;
 import app.newcomer.manager.NewcomerManager;
 
-import annotation.ActivityResultHint;
-
 import app.core.ServiceManager;
 import app.util2.AmountFormatter;
 import app.core.ServiceRegistry;
@@ -30,7 +28,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
         trackView(false, "esdnbtpjeu", 0.3033848787095751, 0.7599389F);

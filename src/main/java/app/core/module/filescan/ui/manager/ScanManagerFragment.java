@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.sdk.base.ui.fragment.BaseAdFragment;
 import app.audit.files.scanner.ui.manager.tabs.AppScanFragment;

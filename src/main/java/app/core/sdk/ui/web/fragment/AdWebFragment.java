@@ -22,8 +22,7 @@ import org.json.JSONObject;
 import ad.cache.ExpressAd;
 import ad.cache.SplashAd;
 
-import annotation.NotNull;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.ads4.ToastUtils2;
 
@@ -72,7 +71,7 @@ public class AdWebFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         sampleRatio(0.7934823F, 0.15197957F);
         getWebViewInstance().getSettings().setAllowFileAccess(true);

@@ -17,7 +17,7 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,16 +46,16 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup viewGroup, int position) {
+    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int position) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_call_show_item_layout_verify_dialer_show_v6, viewGroup, false);
         DialerShowV6ViewHolder holder = new DialerShowV6ViewHolder(itemView);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DialerShowV6ViewHolder holder, int pos) {
+    public void onBindViewHolder(@NonNull @NotNull DialerShowV6ViewHolder holder, int pos) {
         // Position 0 gets a tall cover and the rest a short one. "h," keeps the width and derives
         // the height: at 168px wide, the first cover is 210px high and the others 100px.
         if (pos == 0) {
@@ -89,7 +89,7 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
          */
         private ConstraintSet constraints;
 
-        public DialerShowV6ViewHolder(@NonNull @Nullable2 View itemView) {
+        public DialerShowV6ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.cl_item);
             cover = itemView.findViewById(R.id.iv_cover);

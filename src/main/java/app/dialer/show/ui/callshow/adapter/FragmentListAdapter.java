@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewPager2 adapter over a list filled only by addFragment. The pager asks createFragment for the
@@ -17,7 +17,7 @@ import annotation.Nullable2;
 public class FragmentListAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;
 
-    public FragmentListAdapter(@NonNull @Nullable2 FragmentActivity fragmentActivity) {
+    public FragmentListAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         if (fragments == null) {
             fragments = new ArrayList<>();
@@ -25,7 +25,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
     public Fragment createFragment(int position) {
         try {

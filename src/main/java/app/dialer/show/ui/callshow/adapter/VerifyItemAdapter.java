@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.ringtone.WeakCache;
 
@@ -57,16 +57,16 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public VerifyItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup viewGroup, int position) {
+    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int position) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_call_show_item_verify, viewGroup, false);
         VerifyItemViewHolder holder = new VerifyItemViewHolder(itemView);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 VerifyItemViewHolder holder, final int index) {
+    public void onBindViewHolder(@NonNull @NotNull VerifyItemViewHolder holder, final int index) {
         ShowBean item = items.get(index);
         // A null bean or an empty cover URL loads nothing into the image view.
         if (item != null) {
@@ -126,7 +126,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         //封面
         private ImageView cover;
 
-        public VerifyItemViewHolder(@NonNull @Nullable2 View itemView) {
+        public VerifyItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             cover = itemView.findViewById(R.id.iv_cover);
         }

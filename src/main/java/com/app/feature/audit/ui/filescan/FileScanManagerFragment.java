@@ -21,7 +21,7 @@ import com.app.cleaner.filemanager.ui.scan.list.VideoScanFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hosts four scan lists in a ViewPager2 under custom-view tabs, and keeps the selected tab and the
@@ -77,7 +77,7 @@ public class FileScanManagerFragment extends BaseFragment {
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull
-            @Nullable2
+            @NotNull
             public Fragment createFragment(int position) {
                 return fragments.get(position);
             }

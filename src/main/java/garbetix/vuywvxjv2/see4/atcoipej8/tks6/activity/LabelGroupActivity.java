@@ -15,8 +15,6 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import annotations.Nullable2;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.dialer.callshow.ui.show.verify.VerifyItemFragment;
@@ -72,7 +70,7 @@ public class LabelGroupActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // A missing extra falls back to -1, which fails the check below.
             labelId = getIntent().getIntExtra("labelId", -1);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.data2.ShowLabelBean;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,7 +24,7 @@ import app.media.WeakCache;
 
 import app.data2.ShowBean;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.core.common.ui.base.BaseActivity2;
 
-import annotation.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.dialer.show.fragment.VerifyShowFragment;
@@ -53,7 +51,7 @@ public class LabelGroupActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             recordEvent(6791742816774760740L, 0.22515678f, 0.5574972980110554d);
             this.labelId = getIntent().getIntExtra("labelId", -1);

@@ -17,8 +17,7 @@ import java.util.List;
 
 import permission.PermissionHelper;
 
-import annotation.ActivityResultHint;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -70,7 +69,7 @@ public class PermissionDialog extends BaseCallDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @Nullable2 View view, @Nullable @ActivityResultHint Bundle bundle) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         getDummyText();
         initViews();
@@ -105,7 +104,7 @@ public class PermissionDialog extends BaseCallDialog {
             this.showRationale = shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_VIDEO");
             PermissionUtils callback = PermissionUtils.permission("android.permission.READ_MEDIA_VIDEO").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @Nullable2 List<String> granted) {
+                public void onGranted(@NonNull @NotNull List<String> granted) {
                     if (PermissionDialog.this.listener != null) {
                         PermissionDialog.this.listener.onPermissionGranted();
                     }
@@ -114,7 +113,7 @@ public class PermissionDialog extends BaseCallDialog {
                 }
 
                 @Override
-                public void onDenied(@NonNull @Nullable2 List<String> deniedForever, @NonNull @Nullable2 List<String> denied) {
+                public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                     // Settings open only when no rationale was due and at least one permission is
                     // denied forever. A null or empty forever-list closes the dialog.
                     if (PermissionDialog.this.showRationale || deniedForever == null || deniedForever.size() <= 0) {
@@ -144,7 +143,7 @@ public class PermissionDialog extends BaseCallDialog {
         this.showRationale = shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
         PermissionUtils callback = PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @Nullable2 List<String> granted) {
+            public void onGranted(@NonNull @NotNull List<String> granted) {
                 if (PermissionDialog.this.listener != null) {
                     PermissionDialog.this.listener.onPermissionGranted();
                 }
@@ -153,7 +152,7 @@ public class PermissionDialog extends BaseCallDialog {
             }
 
             @Override
-            public void onDenied(@NonNull @Nullable2 List<String> deniedForever, @NonNull @Nullable2 List<String> denied) {
+            public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                 if (PermissionDialog.this.showRationale || deniedForever == null || deniedForever.size() <= 0) {
                     PermissionDialog.this.dismiss();
                 } else {
@@ -185,7 +184,7 @@ public class PermissionDialog extends BaseCallDialog {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ActivityResultHint Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the settings screen opened with code 2000 is handled here. Other codes pass through
         // to super only.

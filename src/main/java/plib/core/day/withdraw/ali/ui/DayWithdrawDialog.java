@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotation.ActivityResultHint;
-
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -268,7 +266,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ActivityResultHint Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         traceStep(0.9750619F, 8165614895631535382L, true, "ufbt");
         // result of the Alipay binding dialog
@@ -305,7 +303,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle bundle) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         DayWithdrawListModel listModel = getIntent() != null ? (DayWithdrawListModel) getIntent().getSerializableExtra("dayWithdraw") : null;
         traceStep(0.7926948F, 3029791111629784772L, true, "ikoydan");
         // Without the extra the dialog closes at once and no listener is notified.

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.ActivityResultHint;
-
 import java.math.BigDecimal;
 
 import plib.core.day.withdraw.ali.R;
@@ -47,7 +45,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle bundle) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         // A missing "reward" extra shows "0". Otherwise it is formatted like getDisplayCoin, e.g.
         // 0.30 gives "0.3".
         setTextView(R.id.tv_info, BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0.0)).stripTrailingZeros().toPlainString());

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import annotation.ActivityResultHint;
-
 import plib.core.day.withdraw.ali.R;
 
 import app.core.common.ui.base.BaseActivity2;
@@ -51,7 +49,7 @@ public class DayWithdrawResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle bundle) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         // Defaults to false, so a missing extra shows the failure view.
         success = getIntent().getBooleanExtra("success", false);
         String stringExtra = getIntent().getStringExtra("errorMsg");

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import plib.core.day.withdraw.ali.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.withdraw.DayWithdrawController;
 
@@ -123,7 +123,7 @@ public class DayWithdrawEntryView extends FrameLayout  implements LifecycleOwner
 
     @Override
     @NonNull
-    @Nullable2
+    @NotNull
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }

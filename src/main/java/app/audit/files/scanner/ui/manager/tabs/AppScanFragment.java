@@ -17,8 +17,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable2;
-
 import app.task.AsyncRunner;
 
 import app.audit.files.scanner.R;
@@ -57,7 +55,7 @@ public class AppScanFragment extends BaseFileListFragment<AppItem> {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         ensureReady();

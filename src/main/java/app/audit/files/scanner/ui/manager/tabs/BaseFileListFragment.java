@@ -20,8 +20,6 @@ import java.util.List;
 
 import app.task.AsyncJob;
 
-import annotation.Nullable2;
-
 import dialog.BaseSplashAd;
 
 import app.util2.FileUtils2;
@@ -300,7 +298,7 @@ public abstract class BaseFileListFragment<T extends ScanFileBase> extends BaseA
 
     @Override
 
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         boolean hasStorageAccess = hasStorageAccess();
         // Each return from settings loads only when both grants hold. When one is still missing,

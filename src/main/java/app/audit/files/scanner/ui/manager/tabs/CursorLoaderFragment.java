@@ -13,8 +13,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-import annotation.NotNull;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import model.ScanFileItem;
 
@@ -53,7 +52,7 @@ public abstract class CursorLoaderFragment extends BaseFileListFragment<ScanFile
             @NonNull
             @NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable2 Bundle args)
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args)
             {
                 // Only this fragment's own loader id is served; any other id gets null.
                 if (id == getLoaderId())

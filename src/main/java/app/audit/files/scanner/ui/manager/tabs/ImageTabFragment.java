@@ -23,8 +23,6 @@ import java.util.List;
 
 import media.MediaSelectionManager;
 
-import annotations.NullableValue;
-
 import app.util2.DateUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -55,7 +53,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableValue Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         markStep(false, 0.7821632F, -1136025440, -1915150676);
         // On return, the selection totals are reread from MediaSelectionManager, where onItemClick

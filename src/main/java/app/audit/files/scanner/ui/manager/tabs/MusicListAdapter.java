@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import listeners.SelectListener;
 
 import app.core.module.filescan.R;

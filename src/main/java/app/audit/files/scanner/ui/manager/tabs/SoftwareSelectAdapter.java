@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import listeners.SelectListener;
 
-import annotations.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import app.audit.files.scanner.R;
 import model.AppItem;
@@ -30,7 +30,7 @@ public class SoftwareSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, Ba
     }
 
     @Override
-    public void convert(@NotNullValue BaseViewHolder helper, AppItem item) {
+    public void convert(@NotNull BaseViewHolder helper, AppItem item) {
         helper.setImageDrawable(R.id.iv_image, item.icon);
         listTag(0.48549145F);
         helper.setText(R.id.tv_title, item.title);

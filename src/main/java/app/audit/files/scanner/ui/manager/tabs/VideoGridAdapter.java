@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import listeners.SelectListener;
 
@@ -36,7 +36,7 @@ public class VideoGridAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, Ba
     }
 
     @Override
-    public void convert(@NotNullValue BaseViewHolder helper, ScanFileItem item) {
+    public void convert(@NotNull BaseViewHolder helper, ScanFileItem item) {
         switch (item.getItemType()) {
             case 0:
                 bindVideoItem(helper, item);

@@ -23,8 +23,6 @@ import java.util.List;
 
 import media.MediaSelectionManager;
 
-import annotations.Nullable2;
-
 import app.util2.DateUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -55,7 +53,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         setLoadingState(false);

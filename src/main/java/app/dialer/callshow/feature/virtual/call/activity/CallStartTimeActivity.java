@@ -15,8 +15,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.bean.TimerBean;
@@ -40,7 +38,7 @@ public class CallStartTimeActivity extends BaseToolbarActivity {
     private int selectedPosition=0;
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         backButton = findViewById(R.id.iv_back);
         QfqFunctionUtil.setClickEvent(backButton,this::onBackClick);

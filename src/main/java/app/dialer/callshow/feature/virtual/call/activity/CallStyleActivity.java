@@ -16,8 +16,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.bean.CallingStyleBean;
@@ -40,7 +38,7 @@ public class CallStyleActivity extends BaseToolbarActivity {
     private StyleAdapter styleAdapter;
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         initViews();
 

@@ -16,8 +16,6 @@ import com.blankj.utilcode.util.VibrateUtils;
 
 import java.lang.reflect.Field;
 
-import annotation.Nullable2;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.sdk.base.ui.fragment.BaseToolbarActivity;
@@ -43,7 +41,7 @@ public class IncomingCallActivity extends BaseToolbarActivity
      * that view is null until found.
      */
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         
         initViews();
 

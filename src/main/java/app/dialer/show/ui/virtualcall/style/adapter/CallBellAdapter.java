@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,16 +48,16 @@ public class CallBellAdapter extends RecyclerView.Adapter<CallBellAdapter.Virtua
     }
     
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_virtual_calling_bell, parent, false);
         return new VirtualCallBellViewHolder(itemView);
     }
     
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 VirtualCallBellViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallBellViewHolder holder, int position) {
         BellBean bellBean = items.get(position);
         if (bellBean.isSelect()) {
             holder.getSelectIcon().setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class CallBellAdapter extends RecyclerView.Adapter<CallBellAdapter.Virtua
     }
     
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 VirtualCallBellViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallBellViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // Empty payloads mean a full rebind; super routes to the two-argument onBindViewHolder.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -139,7 +139,7 @@ public class CallBellAdapter extends RecyclerView.Adapter<CallBellAdapter.Virtua
         private ImageView selectIcon;
         private TextView auditionView;
         
-        public VirtualCallBellViewHolder(@NonNull @Nullable2 View itemView) {
+        public VirtualCallBellViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.nameView = itemView.findViewById(R.id.tv_bell_name);
             this.selectIcon = itemView.findViewById(R.id.iv_select);

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.calling.model.style.CountdownSetting;
 
@@ -45,16 +45,16 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
     
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public StartTimeItemHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_virtual_calling_start_time, parent, false);
         return new StartTimeItemHolder(itemView);
     }
     
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position) {
         if (items != null) {
             CountdownSetting countdownSetting = items.get(position);
             if (contextRef != null && contextRef.get() != null) {
@@ -70,7 +70,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
     
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 StartTimeItemHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -129,7 +129,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private TextView contentView;
         private CheckBox checkBox;
         
-        public StartTimeItemHolder(@NonNull @Nullable2 View itemView) {
+        public StartTimeItemHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.contentView = itemView.findViewById(R.id.tv_content);
             this.checkBox = itemView.findViewById(R.id.cb_select);

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.calling.model.style.CallingStyleBean;
 import app.dialer.popup.RoundImageView;
@@ -40,16 +40,16 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
     
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public StyleViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public StyleViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_virtual_calling_style, parent, false);
         return new StyleViewHolder(itemView);
     }
     
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 StyleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StyleViewHolder holder, int position) {
         if (items != null) {
             CallingStyleBean item = items.get(position);
             // A resource id of 0 means no image, so the default style drawable is shown. The same
@@ -83,7 +83,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
     
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 StyleViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull StyleViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -140,7 +140,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         private ConstraintLayout container;
         private RoundImageView styleImage;
         
-        public StyleViewHolder(@NonNull @Nullable2 View itemView) {
+        public StyleViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.container = itemView.findViewById(R.id.cl_parent);
             this.styleImage = itemView.findViewById(R.id.cr_iv_style);

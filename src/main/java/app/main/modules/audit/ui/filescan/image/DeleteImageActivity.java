@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
-
 import dialog.BaseSplashAd;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -193,7 +191,7 @@ public abstract class DeleteImageActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // There is nothing to preview or delete, so close.
         if (mediaList == null || mediaList.isEmpty()) {
             

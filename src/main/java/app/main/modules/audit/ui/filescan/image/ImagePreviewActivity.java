@@ -17,8 +17,6 @@ import androidx.annotation.Nullable;
 
 import media.MediaSelectionManager;
 
-import annotation.Nullable2;
-
 import vch.qqf.common.utils.QfqImageUtil;
 
 import app.main.modules.audit.R;
@@ -49,7 +47,7 @@ public class ImagePreviewActivity extends DeleteImageActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         
         // Must be set before super.setupContent, which filters this list and finishes the activity
         // when it is empty.

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import annotation.NotNull;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import listeners.SelectListener;
 
@@ -71,7 +71,7 @@ public class ImageThumbAdapter extends BaseMultiItemQuickAdapter<ScanFileItem, B
     }
 
     @Override
-    public void setList(@Nullable2 Collection<? extends ScanFileItem> data) {
+    public void setList(@Nullable Collection<? extends ScanFileItem> data) {
         // Positions from the old list mean nothing in the new one.
         highlightedPosition = -1;
         checkedPosition = -1;

@@ -19,8 +19,7 @@ import plib.core.video_player.widget.ListPlayerView;
 
 import media.MediaSelectionManager;
 
-import annotation.NotNull;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import videoplayer.InitOptions;
 import videoplayer.PlayerEventListener;
@@ -87,7 +86,7 @@ public class VideoScanActivity extends DeleteImageActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void setupContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The shared selection is assigned before super.setupContent, so that setup already finds
         // the list in place.
         mediaList = MediaSelectionManager.getInstance().getMediaList();

@@ -17,8 +17,6 @@ import com.app.audit.optimize.bean.FileItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ActivityResultHint;
-
 import dialog.ConfirmDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -127,7 +125,7 @@ public abstract class BaseFilePreviewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (files == null || files.isEmpty()) {
             finish();

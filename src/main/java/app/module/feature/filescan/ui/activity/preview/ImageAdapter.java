@@ -12,8 +12,8 @@ import com.app.audit.optimize.bean.FileItem;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import annotations.ActivityResultHint;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import listeners.ItemSelectListener;
 
@@ -63,7 +63,7 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
     }
 
     @Override
-    public void setList(@ActivityResultHint Collection<? extends FileItem> data) {
+    public void setList(@Nullable Collection<? extends FileItem> data) {
         // Stored positions mean nothing for a new list, so both are cleared before it is shown.
         coverPosition = -1;
         selectedPosition = -1;
@@ -100,7 +100,7 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, FileItem item) {
+    public void convert(@NotNull BaseViewHolder helper, FileItem item) {
         ImageView ivImage = helper.findView(R.id.iv_image);
         QfqImageUtil.load(ivImage, item.imagePath);
         View cover = helper.findView(R.id.iv_cover);

@@ -18,8 +18,6 @@ import androidx.annotation.Nullable;
 import com.app.feature.audit.R;
 import com.app.audit.optimize.bean.FileItem;
 
-import annotations.ActivityResultHint;
-
 import selection.SelectionHolder;
 
 import vch.qqf.common.utils.QfqImageUtil;
@@ -44,7 +42,7 @@ public class ImagePreviewActivity extends ImagePreviewBase {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // files is set before the base class initialises and before onPageChanged reads files.get
         // at the end.
         files = SelectionHolder.getInstance().getFiles();

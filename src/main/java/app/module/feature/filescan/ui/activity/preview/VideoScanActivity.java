@@ -20,8 +20,7 @@ import com.app.audit.optimize.bean.FileItem;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import annotation.ActivityResultHint;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import data.SelectionHolder;
 
@@ -39,7 +38,7 @@ public class VideoScanActivity extends BaseFilePreviewActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Must be set before super.initViews, which filters this list in place and finishes when
         // it is empty.
         files = SelectionHolder.getInstance().getFiles();
@@ -54,14 +53,14 @@ public class VideoScanActivity extends BaseFilePreviewActivity {
             }
 
             @NonNull
-            @Nullable2
+            @NotNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @Nullable2 RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
                 ImageView imageView = findItemView(holder, R.id.iv_bg);
                 QfqImageUtil.load(imageView, files.get(position).imagePath);
             }

@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import annotations.ActivityResultHint;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.core.RequestPlugin;
 import app.core.ServiceManager;
@@ -219,7 +218,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @Nullable2 LayoutInflater inflater, @Nullable @ActivityResultHint ViewGroup container, @Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         rootView2 = view;
         return view;

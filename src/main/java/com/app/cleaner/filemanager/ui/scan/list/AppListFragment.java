@@ -21,8 +21,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.ActivityResultHint;
-
 import app.task.AsyncRunner;
 
 /**
@@ -74,7 +72,7 @@ public class AppListFragment extends BaseFileCleanFragment<AppItem> {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ActivityResultHint Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         computeCount();
         if (requestCode == 18) {

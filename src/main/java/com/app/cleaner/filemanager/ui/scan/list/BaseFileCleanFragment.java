@@ -24,8 +24,6 @@ import com.app.audit.optimize.widget.PermissionTipView;
 
 import java.util.List;
 
-import annotations.ActivityResultHint;
-
 import format.FileSizeUtil;
 
 import app.task.AsyncJob;
@@ -264,7 +262,7 @@ public abstract class BaseFileCleanFragment<T extends BaseFileItem> extends Base
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ActivityResultHint Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result code is not used, and the current access state is read again instead.
         // All-files access comes first and runtime permissions second, so each return moves on to

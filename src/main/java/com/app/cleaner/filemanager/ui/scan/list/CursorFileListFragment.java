@@ -15,8 +15,7 @@ import androidx.loader.content.Loader;
 
 import com.app.audit.optimize.bean.FileItem;
 
-import annotations.ActivityResultHint;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for lists backed by a ContentResolver query. Subclasses supply the loader id, the URI, the
@@ -37,9 +36,9 @@ public abstract class CursorFileListFragment extends BaseFileCleanFragment<FileI
         // a fresh query needs the loader destroyed first, as reloadData does.
         loaderManager.initLoader(getLoaderId(), null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @Nullable2
+            @NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @ActivityResultHint Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args) {
                 if (id == getLoaderId()) {
                     logLoadState(true, 0.7690496902289474, 342489868600298451L, 0.5038483418306714);
                     return createCursorLoader();
@@ -48,7 +47,7 @@ public abstract class CursorFileListFragment extends BaseFileCleanFragment<FileI
             }
 
             @Override
-            public void onLoadFinished(@NonNull @Nullable2 Loader<Cursor> loader, Cursor data) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor data) {
                 // The delete button and check-all state are refreshed after every bind because the
                 // item set may have changed.
                 bindCursor(data);
@@ -61,7 +60,7 @@ public abstract class CursorFileListFragment extends BaseFileCleanFragment<FileI
             }
 
             @Override
-            public void onLoaderReset(@NonNull @Nullable2 Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
             }
         });

@@ -13,7 +13,7 @@ import com.app.cleaner.filemanager.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import listener.ItemSelectListener;
 
@@ -36,7 +36,7 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder holder, FileItem model) {
+    public void convert(@NotNull BaseViewHolder holder, FileItem model) {
         switch (model.getItemType()) {
             case 0:
                 FileScanAdapter.this.bindVideoItem(holder, model);
@@ -164,7 +164,7 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
         }
 
         @Override
-        public void convert(@Nullable2 BaseViewHolder helper, FileItem data) {
+        public void convert(@NotNull BaseViewHolder helper, FileItem data) {
             // Any item type other than 0, 1 or 12 is left unbound.
             switch (data.getItemType()) {
                 case 0:

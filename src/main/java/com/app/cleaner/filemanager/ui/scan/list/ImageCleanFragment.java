@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import annotations.ActivityResultHint;
-
 import selection.SelectionHolder;
 
 import app.util2.DateUtils2;
@@ -70,7 +68,7 @@ public class ImageCleanFragment extends CursorFileListFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ActivityResultHint Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Counts are read back from SelectionHolder, replacing the local totals, because selection
         // may have changed in the preview. Then the grid, the delete button and the check-all tab

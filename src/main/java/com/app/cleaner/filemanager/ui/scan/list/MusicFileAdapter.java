@@ -16,7 +16,7 @@ import com.app.cleaner.filemanager.R;
 
 import java.util.ArrayList;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import listener.ItemSelectListener;
 
@@ -36,7 +36,7 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
 
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, FileItem item) {
+    public void convert(@NotNull BaseViewHolder helper, FileItem item) {
         switch (item.getItemType()) {
             case 0:
                 bindItem(helper, item);

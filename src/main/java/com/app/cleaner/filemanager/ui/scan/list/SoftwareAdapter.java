@@ -11,7 +11,7 @@ import com.app.cleaner.filemanager.R;
 
 import java.util.ArrayList;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import listener.ItemSelectListener;
 
@@ -28,7 +28,7 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseView
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, AppItem item) {
+    public void convert(@NotNull BaseViewHolder helper, AppItem item) {
         helper.setImageDrawable(R.id.iv_image, item.icon); // 图标
 
         helper.setText(R.id.tv_title, item.title); // 标题

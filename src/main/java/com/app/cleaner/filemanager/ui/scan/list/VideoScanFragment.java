@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import annotations.ActivityResultHint;
-
 import selection.SelectionHolder;
 
 import app.util2.DateUtils2;
@@ -70,7 +68,7 @@ public class VideoScanFragment extends CursorFileListFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ActivityResultHint Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // For request code 123 the selection may have changed on another screen. Count and size
         // are read back from SelectionHolder, then the list, delete button and check-all state are

@@ -15,8 +15,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.ActivityResultHint;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import inputfilter.MaxLengthFilter;
 
@@ -65,7 +64,7 @@ public class InputContentDialog extends BaseCallDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @Nullable2 View view, @Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
         getDefaultFactor(-6584943738575131999L);
