@@ -9,7 +9,7 @@ public class AdPrefs {
 
     private static SharedPreferences sp;
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         if (sp == null) {
             sp = context.getSharedPreferences(ByteStrings.decode(new byte[]{},new byte[]{})
                     , Context.MODE_PRIVATE);
@@ -27,7 +27,7 @@ public class AdPrefs {
 
     }
 
-    public static void putBoolean2(Context context, String key, Boolean value) {
+    public static void putBoolean(Context context, String key, Boolean value) {
 
         if (sp == null) {
             sp = context.getSharedPreferences(ByteStrings.decode(new byte[]{},new byte[]{}), Context.MODE_PRIVATE);
@@ -43,14 +43,14 @@ public class AdPrefs {
         return value;
     }
 
-    public static void remove2(Context context, String key) {
+    public static void remove(Context context, String key) {
         if (sp == null) {
             sp = context.getSharedPreferences(ByteStrings.decode(new byte[]{},new byte[]{}), Context.MODE_PRIVATE);
         }
         sp.edit().remove(key).commit();
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         if (sp == null) {
             sp = context.getSharedPreferences(ByteStrings.decode(new byte[]{},new byte[]{}), Context.MODE_PRIVATE);
         }

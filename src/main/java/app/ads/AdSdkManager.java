@@ -266,8 +266,8 @@ public class AdSdkManager {
             configJson = response.toString();
             adConfig = jsonData.getModel();
             // Save ad settings
-            AdPrefs.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getTurn());
-            AdPrefs.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getAdTurn());
+            AdPrefs.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getTurn());
+            AdPrefs.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getAdTurn());
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigCache.cacheAdConfig(jsonData.getModel());
             // Initialize ad SDK
@@ -299,8 +299,8 @@ public class AdSdkManager {
             configJson = response.toString();
             adConfig = jsonData.getModel();
             // Save ad settings
-            AdPrefs.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getTurn());
-            AdPrefs.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getAdTurn());
+            AdPrefs.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getTurn());
+            AdPrefs.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getAdTurn());
             int adConf = jsonData.getModel().getAdPopConfirm();
             // Save ad pop flag
             saveConfirmFlag(adConf);
@@ -400,8 +400,8 @@ public class AdSdkManager {
         if ((jsonData != null && jsonData.getModel() != null) && jsonData.getStatus() == 0) {
             configJson = response.toString();
             adConfig = jsonData.getModel();
-            AdPrefs.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getTurn());
-            AdPrefs.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getAdTurn());
+            AdPrefs.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getTurn());
+            AdPrefs.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonData.getModel().getAdTurn());
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigCache.cacheAdConfig(jsonData.getModel());
         }

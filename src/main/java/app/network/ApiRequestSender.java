@@ -178,7 +178,7 @@ public class ApiRequestSender {
 
         if (JsonUtils.isBlank(sessionId)) {
             sessionId = StringUtils2.generateId();
-            AdPrefs.putString2(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
+            AdPrefs.putString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
         }
 
         try {
