@@ -397,8 +397,7 @@ public class AlipayAuthHelper implements AuthLauncher {
     // Drops the last character, then splits on '&'.
     private String[] splitParams(String params) {
         // Drops the last character, whatever it is, before splitting on '&'.
-        String[] result = params.substring(0, params.length() - 1).split("&");
-        return result;
+        return params.substring(0, params.length() - 1).split("&");
     }
 
     /**

@@ -39,8 +39,7 @@ public class AdPrefs {
         if (sp == null) {
             sp = context.getSharedPreferences(ByteStrings.decode(new byte[]{},new byte[]{}), Context.MODE_PRIVATE);
         }
-        boolean value = sp.getBoolean(key, defaultValue);
-        return value;
+        return sp.getBoolean(key, defaultValue);
     }
 
     public static void remove(Context context, String key) {
@@ -61,7 +60,6 @@ public class AdPrefs {
         if (sp == null) {
             sp = context.getSharedPreferences(ByteStrings.decode(new byte[]{},new byte[]{}), Context.MODE_PRIVATE);
         }
-        int value = sp.getInt(key, defaultValue);
-        return value;
+        return sp.getInt(key, defaultValue);
     }
 }
