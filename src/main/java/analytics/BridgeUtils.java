@@ -87,7 +87,7 @@ public class BridgeUtils {
     }
 
     public static void showAlert(Activity activity, String str, String str2) {
-        PageRouter.openDeepLink(activity, str, str2);
+        PageRouter.showAlert(activity, str, str2);
         checkpoint("", false, -1823780550, true);
     }
 
@@ -100,7 +100,7 @@ public class BridgeUtils {
     }
 
     public static void saveValue(String str, String str2) {
-        PageRouter.forwardEvent(str, str2);
+        PageRouter.saveValue(str, str2);
         emptyText();
     }
 
@@ -109,7 +109,7 @@ public class BridgeUtils {
     }
 
     public static String getToken() {
-        return PageRouter.getPlatform();
+        return PageRouter.getToken();
     }
 
     public static void registerListener(AdValidator adValidator) {
@@ -212,7 +212,7 @@ public class BridgeUtils {
     }
 
     public static String getAppId() {
-        return PageRouter.getCurrentAppUrl();
+        return PageRouter.getAppId();
     }
 
     public static int getDisplayCode(int i) {
@@ -351,7 +351,7 @@ public class BridgeUtils {
     }
 
     public static void saveConfig(String str) {
-        PageRouter.reportClick(str);
+        PageRouter.saveConfig(str);
         emptyText();
     }
 

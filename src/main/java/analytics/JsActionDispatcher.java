@@ -29,7 +29,7 @@ public class JsActionDispatcher {
         }
         mark();
         if (action.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            PageRouter.openDeepLink(this.activityRef.get(), params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            PageRouter.showAlert(this.activityRef.get(), params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else if (action.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             callback.accept(PageRouter.formatUrl(this.activityRef.get(), params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))));
         } else {
@@ -37,13 +37,13 @@ public class JsActionDispatcher {
             if (action.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 callback.accept(PageRouter.wrapUrl(params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))));
             } else if (action.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                callback.accept(PageRouter.getCurrentAppUrl());
+                callback.accept(PageRouter.getAppId());
             } else {
                 tick();
                 if (action.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     callback.accept(PageRouter.currentModelId());
                 } else if (action.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    PageRouter.forwardEvent(params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    PageRouter.saveValue(params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})));
                 } else {
                     mark();
                     if (action.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {

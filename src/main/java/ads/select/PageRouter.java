@@ -27,7 +27,7 @@ public final class PageRouter {
     }
 
     /** A notice with a title and a message, closed by its button. */
-    public static void openDeepLink(Activity activity, String title, String message) {
+    public static void showAlert(Activity activity, String title, String message) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -36,14 +36,14 @@ public final class PageRouter {
     }
 
     /** Keeps a page's value under its key. */
-    public static void forwardEvent(String key, String value) {
+    public static void saveValue(String key, String value) {
         if (!TextUtils.isEmpty(key)) {
             MMKV.defaultMMKV().encode(KEY_PREFIX + key, value);
         }
     }
 
     /** Keeps the config JSON that a page hands over. */
-    public static void reportClick(String config) {
+    public static void saveConfig(String config) {
         MMKV.defaultMMKV().encode(KEY_CONFIG, config);
     }
 
@@ -53,12 +53,12 @@ public final class PageRouter {
     }
 
     /** The session token of the ad layer. */
-    public static String getPlatform() {
+    public static String getToken() {
         return AdSdkManager.getInstance().getToken2();
     }
 
     /** The ad app id that the config names. */
-    public static String getCurrentAppUrl() {
+    public static String getAppId() {
         return AdSdkManager.getInstance().getAppId();
     }
 

@@ -87,7 +87,7 @@ public class JsBridge
 
     @JavascriptInterface
     public void closeDialog(String id_sitename){
-        PageRouter.reportClick(id_sitename);
+        PageRouter.saveConfig(id_sitename);
     }
 
     @JavascriptInterface
