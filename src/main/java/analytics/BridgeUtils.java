@@ -117,7 +117,7 @@ public class BridgeUtils {
         emptyText();
     }
 
-    public static String getPolicyText() {
+    public static String getCsjId() {
         return AdSelector.getPlatformId(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -125,7 +125,7 @@ public class BridgeUtils {
         return AdSdkManager.getInstance().getDefaultChannel();
     }
 
-    public static String getCachedId() {
+    public static String getConfigJson() {
         try {
             String configJson = AdSdkManager.getInstance().getConfigJson();
             if (TextUtils.isEmpty(configJson)) {
@@ -144,7 +144,7 @@ public class BridgeUtils {
         emptyText();
     }
 
-    public static void showMessage(int i, String str, String str2, Activity activity) {
+    public static void openWebPage(int i, String str, String str2, Activity activity) {
         PageRouter.openByCode(i, str, str2, activity);
         emptyText();
     }
@@ -185,20 +185,20 @@ public class BridgeUtils {
     public static void logEvent(String str, String str2) {
     }
 
-    public static void storeValue(int i, String str, Activity activity, String str2) {
+    public static void openPageByType(int i, String str, Activity activity, String str2) {
         PageRouter.openPageByType(i, str, activity, str2);
         emptyText();
     }
 
-    public static int getWindowHeight(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         return StatusBarHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
-    public static int getWindowWidth(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         return StatusBarHelper.getInstance().getStatusBarHeightForWindow(activity.getWindow());
     }
 
-    public static boolean getWindowState(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         return StatusBarHelper.getInstance().isSupported(activity.getWindow());
     }
 
@@ -321,7 +321,7 @@ public class BridgeUtils {
         checkpoint("", true, 835870486, false);
     }
 
-    public static String getUserToken() {
+    public static String getCachedOaid() {
         return AdSdkManager.getInstance().getCachedOaid();
     }
 
@@ -329,7 +329,7 @@ public class BridgeUtils {
         return AdSdkManager.getInstance().getAppId();
     }
 
-    public static String getSessionId() {
+    public static String getRealChannel() {
         return AdSdkManager.getInstance().getChannel();
     }
 

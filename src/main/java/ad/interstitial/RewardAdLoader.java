@@ -67,7 +67,7 @@ public class RewardAdLoader implements PermissionRequester {
     public void requestPermission(Activity context, int rewardAmount, String rewardName, AdCallback listener) {
         resetState();
         registerCallback(listener);
-        BridgeUtils.storeValue(rewardAmount, ensureToken(), context, rewardName);
+        BridgeUtils.openPageByType(rewardAmount, ensureToken(), context, rewardName);
     }
 
     public String randomString(int length) {

@@ -56,7 +56,7 @@ public class JsBridge
 
     @JavascriptInterface
     public static String getConfig() {
-        return BridgeUtils.getCachedId();
+        return BridgeUtils.getConfigJson();
     }
 
     public JsBridge(OwnerHost owner) {

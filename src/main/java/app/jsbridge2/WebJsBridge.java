@@ -154,7 +154,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
     }
 
     private void openWebModule(int type, String url, String title, Activity activity) {
-        BridgeUtils.showMessage(type, url, title, getActivity());
+        BridgeUtils.openWebPage(type, url, title, getActivity());
     }
 
     @JavascriptInterface
@@ -429,7 +429,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return BridgeUtils.getWindowWidth(activityRef.get());
+        return BridgeUtils.getNotchHeight(activityRef.get());
     }
 
 
@@ -447,11 +447,11 @@ public abstract class WebJsBridge extends BaseActivityHandler {
         map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", BridgeUtils.getWindowWidth(activityRef.get()));
-        map.put("isNotch", BridgeUtils.getWindowState(activityRef.get()));
+        map.put("notchBarHeight", BridgeUtils.getNotchHeight(activityRef.get()));
+        map.put("isNotch", BridgeUtils.hasNotch(activityRef.get()));
         map.put("debug", SdkLoginManager.getInstance().getSdkConfig().isVisible());
         map.put("channel", SdkLoginManager.getInstance().getSdkConfig().resolveId());
-        map.put("reallyChannel", BridgeUtils.getSessionId());
+        map.put("reallyChannel", BridgeUtils.getRealChannel());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
         map.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getSdkConfig().getTag());
         deviceInfoCache = QfqStringUtil.toJson(map);

@@ -279,7 +279,7 @@ public class AdConfigManager {
         if (ServiceLocator.getPrimary().isEnabled()) {
             return config.getBottomNavigationList();
         }
-        String channelId = BridgeUtils.getSessionId();
+        String channelId = BridgeUtils.getRealChannel();
         List<AppConfig.BottomNavigationList> configs = config.getChannelNavigationList();
         if (null != configs) {
             // The first list whose channels contain the session id wins. With no match, the verify

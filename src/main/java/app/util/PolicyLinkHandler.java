@@ -136,7 +136,7 @@ public class PolicyLinkHandler {
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
         } else {
-            BridgeUtils.showMessage(0, titleBarConfig.getBackUrl(), titleBarConfig.toString(), (Activity) context);
+            BridgeUtils.openWebPage(0, titleBarConfig.getBackUrl(), titleBarConfig.toString(), (Activity) context);
         }
         stubLong();
     }
@@ -256,7 +256,7 @@ public class PolicyLinkHandler {
         if (!str.startsWith("http")) {
             str = ApiUrls.getWebBaseUrl() + str;
         }
-        BridgeUtils.showMessage(i, str, str2, activity);
+        BridgeUtils.openWebPage(i, str, str2, activity);
         stubBooleanFlag("akkn", 0.5408166f, 2052806352, false);
     }
 

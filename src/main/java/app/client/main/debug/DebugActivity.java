@@ -79,7 +79,7 @@ public class DebugActivity extends AppCompatActivity {
         JsonInfoView viewConfig = findViewById(R.id.rv_ad_info);
         viewConfig.setTextSize(16);
         constantInt(-683404780, -986172177);
-        String adInfoJson = BridgeUtils.getCachedId();
+        String adInfoJson = BridgeUtils.getConfigJson();
         if (!TextUtils.isEmpty(adInfoJson)) {
             viewConfig.setJson(adInfoJson);
         }

@@ -407,7 +407,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                         PageLauncher.openPageWithTitle(getActivity(), item.actionSetting.url, item.title);
                                         break;
                                     case 7:
-                                        BridgeUtils.showMessage(1, item.actionSetting.url, null, getActivity());
+                                        BridgeUtils.openWebPage(1, item.actionSetting.url, null, getActivity());
                                         break;
                                 }
 

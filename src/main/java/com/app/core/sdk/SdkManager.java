@@ -171,7 +171,7 @@ public class SdkManager {
         boolean hit = false;
         if (allowedMemberIds.size() != 0) {
             for (String temp : allowedMemberIds) {
-                if (temp.equals(BridgeUtils.getSessionId())){
+                if (temp.equals(BridgeUtils.getRealChannel())){
                     hit = true;
                     break;
                 }
@@ -344,7 +344,7 @@ public class SdkManager {
             sdkInfo.setAdTurn(BridgeUtils.getAdTurnCount());
             sdkInfo.setAppOpen(ServiceLocator.getPrimary().getPrimary());
             sdkInfo.setMemberId(BridgeUtils.getDeviceInfo());
-            sdkInfo.setCsjId(BridgeUtils.getPolicyText());
+            sdkInfo.setCsjId(BridgeUtils.getCsjId());
             sdkInfo.setAdPopConfirm( BridgeUtils.checkFlag());
         }
         QfqSdkInfo sdkInfo2 = new QfqSdkInfo();
@@ -356,11 +356,11 @@ public class SdkManager {
         sdkInfo2.setAdTurn(BridgeUtils.getAdTurnCount());
         sdkInfo2.setAppOpen(ServiceLocator.getPrimary().getPrimary());
         sdkInfo2.setMemberId(BridgeUtils.getDeviceInfo());
-        sdkInfo2.setCsjId(BridgeUtils.getPolicyText());
+        sdkInfo2.setCsjId(BridgeUtils.getCsjId());
         sdkInfo2.setLogEnabled(config.isBlocked());
         // These extras go in before getExtras(), so the saved custom config includes them.
         config.putExtra("teenagerMode", config.isMuted());
-        config.putExtra("deviceId", BridgeUtils.getUserToken());
+        config.putExtra("deviceId", BridgeUtils.getCachedOaid());
         sdkInfo2.setCustomConfig(config.getExtras());
         sdkInfo2.setQfqAdLoader(new AdLoaderAdapter());
         sdkInfo2.setQfqDataLoader(new DataLoader());

@@ -237,7 +237,7 @@ public class SplashManager {
      */
     @SuppressLint("AllowAllHostnameVerifier")
     private void loadSplash(Activity act, ViewGroup container, String code, String backupCode, boolean isOtherSplash) {
-        int adHeight = QfqDensityUtil.getScreenHeight(act.getApplicationContext()) + BridgeUtils.getWindowHeight(act) - container.getPaddingBottom();
+        int adHeight = QfqDensityUtil.getScreenHeight(act.getApplicationContext()) + BridgeUtils.getStatusBarHeight(act) - container.getPaddingBottom();
         AdConfig2 config = new AdConfig2.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(act.getApplicationContext()), adHeight)

@@ -132,7 +132,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoListView infoListViewB = (InfoListView) findViewById(R.id.rv_ad_info);
         infoListViewB.setTextSize(16f);
-        String jsonStrB = BridgeUtils.getCachedId();
+        String jsonStrB = BridgeUtils.getConfigJson();
         if (!TextUtils.isEmpty(jsonStrB)) {
             scaleValue(0.42301015214254767, -688290202, "bbl");
             infoListViewB.setJson(jsonStrB);

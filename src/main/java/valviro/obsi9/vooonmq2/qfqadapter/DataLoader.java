@@ -8,7 +8,7 @@ public class DataLoader implements QfqDataLoader {
     @Override
     public String getConfig() {
         // The value comes from BridgeUtils' cached id, not from a config fetch.
-        return BridgeUtils.getCachedId();
+        return BridgeUtils.getConfigJson();
     }
 
     /**

@@ -367,7 +367,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     //下载任务广告
                     BridgeUtils.launchAd(getActivity(), actionSetting2.url, actionSetting2.name, "", "{}");
                 } else if (actionType == 7) {
-                    BridgeUtils.showMessage(1, actionButton.actionSetting.url, null, getActivity());
+                    BridgeUtils.openWebPage(1, actionButton.actionSetting.url, null, getActivity());
                 }
                 // Sent for every action type with a setting, including types other than 4, 6 and
                 // 7, which open nothing.

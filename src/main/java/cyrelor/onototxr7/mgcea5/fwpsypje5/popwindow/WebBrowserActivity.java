@@ -621,7 +621,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements Page
                         // 沉浸式 + 状态栏文字深浅
                         StringUtils2.applyStatusBar(this, true, null, config.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                        params.topMargin = BridgeUtils.getWindowState(this) ? BridgeUtils.getWindowWidth(this) : BridgeUtils.getWindowHeight(this);
+                        params.topMargin = BridgeUtils.hasNotch(this) ? BridgeUtils.getNotchHeight(this) : BridgeUtils.getStatusBarHeight(this);
                         toolbarLayout.setLayoutParams(params);
                     } else {
                         // 非沉浸式：有状态栏颜色则应用，工具栏顶部边距置 0

@@ -1043,11 +1043,11 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
             applyStatusBarStyle();
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
             int currentOrientation;
-            if (BridgeUtils.getWindowState(hostActivity)) {
-                currentOrientation = BridgeUtils.getWindowWidth(hostActivity);
+            if (BridgeUtils.hasNotch(hostActivity)) {
+                currentOrientation = BridgeUtils.getNotchHeight(hostActivity);
             } else {
                 traceEvent("", -8794317318018519599L);
-                currentOrientation = BridgeUtils.getWindowHeight(hostActivity);
+                currentOrientation = BridgeUtils.getStatusBarHeight(hostActivity);
             }
             params.topMargin = currentOrientation;
             toolbarLayout.setLayoutParams(params);
