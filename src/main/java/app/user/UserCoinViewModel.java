@@ -183,7 +183,7 @@ public class UserCoinViewModel {
      */
     public void initMenuItems(Context ctx) {
         // The order of adds is the display order. The person and withdraw rows appear only when
-        // the primary service is available. ctx must be non-null.
+        // the primary service reports isDebug(). ctx must be non-null.
         List<MenuItem> menuItems = new ArrayList<>();
         markChanged();
         menuItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
