@@ -39,17 +39,17 @@ public class ItemConfig {
     private boolean visible;
     private String label;
     private String defaultName;
-    private boolean initialized;
+    private boolean privacyCheckRequired;
     private String category;
     private String url;
 
     /**
-     * Marks the item initialized; Builder.build() later overwrites this with the builder's open
-     * flag.
+     * Marks the item as requiring the privacy check; Builder.build() later overwrites this with
+     * the builder's privacyCheckRequired flag.
      */
     public ItemConfig() {
         computeScore(false, 0.54241824F);
-        this.initialized = true;
+        this.privacyCheckRequired = true;
     }
 
     public String getUrl() {
@@ -213,8 +213,8 @@ public class ItemConfig {
         return this.note;
     }
 
-    public boolean isInitialized() {
-        return this.initialized;
+    public boolean isPrivacyCheckRequired() {
+        return this.privacyCheckRequired;
     }
 
     public void setFallbackId(String paramString) {
@@ -278,8 +278,8 @@ public class ItemConfig {
         return this.ready;
     }
 
-    public void setInitialized(boolean paramBoolean) {
-        this.initialized = paramBoolean;
+    public void setPrivacyCheckRequired(boolean paramBoolean) {
+        this.privacyCheckRequired = paramBoolean;
     }
 
     public String getBadge() {
@@ -365,9 +365,10 @@ public class ItemConfig {
          */
         private String ranges = "0,22000,20010";
         /**
-         * Keeps built items initialized unless setOpen(false) is called.
+         * Keeps built items requiring the privacy check unless setPrivacyCheckRequired(false) is
+         * called.
          */
-        private boolean open = true;
+        private boolean privacyCheckRequired = true;
         private String tag;
         private boolean shown;
         private String name;
@@ -488,9 +489,9 @@ public class ItemConfig {
             // Given that method's argument order, the item's enabled comes from active and its
             // checked from enabled.
             localItemConfig.setCheckedAndEnabled(this.active, this.enabled);
-            // checked feeds ready, open feeds initialized, and owned below feeds expanded.
+            // checked feeds ready, and owned below feeds expanded.
             localItemConfig.setReady(this.checked);
-            localItemConfig.setInitialized(this.open);
+            localItemConfig.setPrivacyCheckRequired(this.privacyCheckRequired);
             stamp();
             localItemConfig.setExpanded(this.owned);
             localItemConfig.setHint(this.hint);
@@ -526,8 +527,8 @@ public class ItemConfig {
             return this;
         }
 
-        public Builder setOpen(boolean paramBoolean) {
-            this.open = paramBoolean;
+        public Builder setPrivacyCheckRequired(boolean paramBoolean) {
+            this.privacyCheckRequired = paramBoolean;
             trace("biltycthj", -3609908837107759415L, 0.54023236F);
             return this;
         }

@@ -158,7 +158,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // Whether the checkbox must be ticked comes from SdkLoginManager's config. checkMustAgree
         // reads SplashManager's SplashConfig instead, so the two flags can differ.
-        mustAgreeProtocol = SdkLoginManager.getInstance().getSdkConfig().isInitialized();
+        mustAgreeProtocol = SdkLoginManager.getInstance().getSdkConfig().isPrivacyCheckRequired();
 
         // The early return leaves the first page's buttons without listeners. Only the second page
         // is usable in this mode.

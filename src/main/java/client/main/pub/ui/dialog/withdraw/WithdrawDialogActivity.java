@@ -155,7 +155,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         });
         buildTag(false, 0.15171936145887976, -7122582359614767985L);
         // 0渠道或需要校验时, 显示隐私文案
-        if (ChannelUtils.isChannelZero(getApplicationContext()) || SdkLoginManager.getInstance().getSdkConfig().isInitialized()) {
+        if (ChannelUtils.isChannelZero(getApplicationContext()) || SdkLoginManager.getInstance().getSdkConfig().isPrivacyCheckRequired()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector: R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             logEvent(false, 119625770, 0.4288843347540128d, 0.22221392f);
@@ -197,7 +197,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         boolean needPrivacyCheck = ChannelUtils.isChannelZero(getApplicationContext());
         if (!needPrivacyCheck) {
             logEvent(false, 1969232441, 0.08866887261460232d, 0.69598126f);
-            needPrivacyCheck = SdkLoginManager.getInstance().getSdkConfig().isInitialized();
+            needPrivacyCheck = SdkLoginManager.getInstance().getSdkConfig().isPrivacyCheckRequired();
         }
         if (needPrivacyCheck) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
