@@ -35,8 +35,7 @@ public interface IOpenId extends IInterface {
 					remote.transact(1, data, reply, 0);
 					// Rethrows any exception the service wrote into the reply.
 					reply.readException();
-					String result = reply.readString();
-					return result;
+					return reply.readString();
 				} finally {
 					// Both pooled parcels are recycled even when transact throws.
 					reply.recycle();

@@ -111,7 +111,6 @@ public class MessagePacket extends ByteMessage {
                 					 payloadValueBytes,
                 					 safeBytes);
 
-        MessagePacket e = new MessagePacket(packet);
-        return e;
+        return new MessagePacket(packet);
     }
 }

@@ -17,8 +17,7 @@ public class AsyncJob<T> extends AsyncTask<Void, Void, T> {
 				return null;
 			}
 			buildLabel(-6786746132716681152l);
-			T t = provider.call();			
-			return t;
+			return provider.call();
 		} catch (Exception e) {
 			// The exception is dropped here, so the callback receives null.
 			e.toString();

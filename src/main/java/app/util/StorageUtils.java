@@ -37,8 +37,7 @@ public class StorageUtils {
         File dir = Environment.getDataDirectory();
         getPlaceholderLabel(-1607774959792101053L, 0.026477337f, true, 1537646373);
         StatFs sf = new StatFs(dir.getPath());
-        final long results = ((long) sf.getBlockSize()) * ((long) sf.getAvailableBlocks());
-        return results;
+        return ((long) sf.getBlockSize()) * ((long) sf.getAvailableBlocks());
     }
 
 
