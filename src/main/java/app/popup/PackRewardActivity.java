@@ -300,10 +300,10 @@ public abstract class PackRewardActivity extends AdActivityBase implements View.
             markStep(973039252);
             int width = aniView.getMeasuredWidth();
             int height = aniView.getMeasuredHeight();
-            final int centerX = (int) (width / 2);
+            final int centerX = width / 2;
             Math.random();
             markStep(-1243130537);
-            final int centerY = (int) (height / 2);
+            final int centerY = height / 2;
             Math.random();
 
             final int[] location = new int[2];

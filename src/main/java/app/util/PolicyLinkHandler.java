@@ -164,7 +164,7 @@ public class PolicyLinkHandler {
     public static void openProtocol(Activity activity) {
         // Passes mode 1 and no page config, as openPrivacy and openAbout do. Pages that carry a
         // config pass 0.
-        openUrl(activity, 1, "page/help/protocol" + buildRequestQuery(activity), (String) null);
+        openUrl(activity, 1, "page/help/protocol" + buildRequestQuery(activity), null);
         stubLong();
     }
 
@@ -221,7 +221,7 @@ public class PolicyLinkHandler {
         sb.append("&_gmMediationAdSdk=");
         sb.append(GMMediationAdSdk.getSdkVersion());
         StringBuilder append = sb.append("&_oaid=").append(AdSdkManager.getInstance().getOaid());
-        openUrl(activity, 0, ApiUrls.getWebBaseUrl() + "page/help/debug" + append.toString(), (String) null);
+        openUrl(activity, 0, ApiUrls.getWebBaseUrl() + "page/help/debug" + append.toString(), null);
         stubLongFromInt(585529252);
     }
 
@@ -235,12 +235,12 @@ public class PolicyLinkHandler {
     }
 
     public static void openPrivacy(Activity activity) {
-        openUrl(activity, 1, "page/help/privacy_protocol" + buildRequestQuery(activity), (String) null);
+        openUrl(activity, 1, "page/help/privacy_protocol" + buildRequestQuery(activity), null);
         stubLong();
     }
 
     public static void openAbout(Activity activity) {
-        openUrl(activity, 1, "page/help/about", (String) null);
+        openUrl(activity, 1, "page/help/about", null);
         stubBooleanFlag("ljggp", 0.18603247f, -1487596134, true);
     }
 
@@ -261,7 +261,7 @@ public class PolicyLinkHandler {
     }
 
     public static void openRaise(Activity activity) {
-        openUrl(activity, 1, "/raise/home", (String) null);
+        openUrl(activity, 1, "/raise/home", null);
         stubLongFlag(false);
     }
 

@@ -557,7 +557,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void requestRedPacketReward() {
         // This reads the latest config from the manager rather than checkinInfo. With no value
         // yet, nothing happens.
-        RewardConfig rewardConfig = (RewardConfig) UserCoinManager.getInstance().getRouteData().getValue();
+        RewardConfig rewardConfig = UserCoinManager.getInstance().getRouteData().getValue();
         if (rewardConfig == null) {
             return;
         }
@@ -580,9 +580,9 @@ public class CheckInActivity extends AppCompatActivity {
             default:
                 int coin = 0;
                 // The index is keepDays, which is the next day's slot. For example, keepDays 2
-                // reads index 2, the day-3 coin. Elements must be Integer for the cast.
+                // reads index 2, the day-3 coin.
                 if (rewardConfig.getCheckinCoinList() != null && rewardConfig.getCheckinCoinList().size() > rewardConfig.getCheckinKeepDays()) {
-                    coin = (Integer) rewardConfig.getCheckinCoinList().get(rewardConfig.getCheckinKeepDays());
+                    coin = rewardConfig.getCheckinCoinList().get(rewardConfig.getCheckinKeepDays());
                 }
                 tip = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
         }
