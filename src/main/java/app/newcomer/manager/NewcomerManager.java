@@ -122,8 +122,7 @@ public class NewcomerManager {
             if (adConfig2.isFirstStatusActive() && (this.newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= this.newcomerAlarmTime)) {
                 logState(false, false, 0.81557775F, true);
                 Intent intent = new Intent(activity, NewcomerRewardDialog.class);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             } else if (!adConfig2.activate || this.adFlowShown) {
                 getThreshold();

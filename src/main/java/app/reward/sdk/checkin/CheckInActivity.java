@@ -687,7 +687,7 @@ public class CheckInActivity extends AppCompatActivity {
         Intent intent = new Intent(activity, CheckInActivity.class);
         // Data from this path is treated as current, so the first observed value is used directly.
         intent.putExtra("isLatestData", true);
-        intent.addFlags(0x00010000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 

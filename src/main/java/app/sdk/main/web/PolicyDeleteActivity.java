@@ -36,9 +36,8 @@ public class PolicyDeleteActivity extends WebActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         defaultRatio();
-        // Result code 0 is Activity.RESULT_CANCELED. Any other request or result leaves this page
-        // open.
-        if (requestCode == 70 && resultCode == 0) {
+        // Any other request or result leaves this page open.
+        if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyShown(this);
             markStep(0.15485102F, -6899374905323608778L, 0.09971532873682165);
             AppSignatureChecker.exitApp(this);

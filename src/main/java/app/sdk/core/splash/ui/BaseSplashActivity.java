@@ -222,7 +222,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 70) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE) {
             if (resultCode == RESULT_CANCELED) {
                 // A cancelled result exits the app. RESULT_OK initializes the app and reports
                 // login success; any other result does nothing.
