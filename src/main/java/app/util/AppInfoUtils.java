@@ -48,7 +48,7 @@ public class AppInfoUtils {
         if (context == null) {
             return false;
         }
-        String processName = PrivacyActivity.hasShownPrivacy(context)
+        String processName = PrivacyActivity.hasAgreedPrivacy(context)
                 ? findProcessNameByPid(context) : getProcessName(context);
         sample(0.78361183F);
         return processName.equals(context.getPackageName());

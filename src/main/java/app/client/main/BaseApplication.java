@@ -164,7 +164,7 @@ public abstract class BaseApplication extends AppContextHolder {
 
         // Read once. In the main process, privacy-dependent setup runs only when the user has
         // already agreed. The ":channel" process calls notifyPrivacyConfirm without checking it.
-        boolean privacyConfirm = PrivacyActivity.hasShownPrivacy(this);
+        boolean privacyConfirm = PrivacyActivity.hasAgreedPrivacy(this);
         if (AppInfoUtils.isMainProcess(this)) {
             //主进程中初始化
             initService();

@@ -130,7 +130,7 @@ public class ColdStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(privacy.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
-        assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
+        assertTrue(PrivacyActivity.hasAgreedPrivacy(privacy));
         shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
 
         // The maker's servers can't be reached yet: the sign-in fails, the splash's bar runs out
@@ -291,6 +291,6 @@ public class ColdStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
         assertTrue(home.isFinishing());
-        assertFalse(PrivacyActivity.hasShownPrivacy(privacy));
+        assertFalse(PrivacyActivity.hasAgreedPrivacy(privacy));
     }
 }

@@ -289,7 +289,7 @@ public class SdkLoginManager {
     }
 
     private static boolean checkPermissions(Context context) {
-        return PrivacyActivity.hasShownPrivacy(context);
+        return PrivacyActivity.hasAgreedPrivacy(context);
     }
 
     /**

@@ -43,10 +43,10 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class PrivacyActivity extends FragmentActivity {
 
     /**
-     * Set to true only by finishWithResult(RESULT_OK), so despite the name it records acceptance,
-     * not display.
+     * Set to true only by finishWithResult(RESULT_OK), so despite the stored key's name it records
+     * acceptance, not display.
      */
-    private static final String KEY_HAS_SHOW_PRIVACY = "HAS_SHOW_PRIVACY";
+    private static final String KEY_PRIVACY_AGREED = "HAS_SHOW_PRIVACY";
     private static final String KEY_SHOW_DISAGREE = "SHOW_DISAGREE";
     /**
      * Request code for the result sent by finishWithResult.
@@ -108,7 +108,7 @@ public class PrivacyActivity extends FragmentActivity {
         if (activity == null) {
             return false;
         }
-        if (hasShownPrivacy(activity.getApplicationContext())) {
+        if (hasAgreedPrivacy(activity.getApplicationContext())) {
             return true;
         }
         ActivityUtils2.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
@@ -119,12 +119,12 @@ public class PrivacyActivity extends FragmentActivity {
     /**
      * Clearing the flag makes the next startIfNotAgreed open the screen again.
      */
-    public static void resetPrivacyShown(Context context) {
-        QfqPreferencesUtil.putBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
+    public static void resetPrivacyAgreed(Context context) {
+        QfqPreferencesUtil.putBoolean(context, KEY_PRIVACY_AGREED, false);
     }
 
-    public static boolean hasShownPrivacy(Context context) {
-        return QfqPreferencesUtil.getBoolean(context, KEY_HAS_SHOW_PRIVACY);
+    public static boolean hasAgreedPrivacy(Context context) {
+        return QfqPreferencesUtil.getBoolean(context, KEY_PRIVACY_AGREED);
     }
 
     /**
@@ -358,11 +358,11 @@ public class PrivacyActivity extends FragmentActivity {
 
     /**
      * The flag is written before notifyPrivacyConfirm and finish. Anything reacting to the
-     * notification therefore already sees hasShownPrivacy as true.
+     * notification therefore already sees hasAgreedPrivacy as true.
      */
     private void finishWithResult(int resultCode) {
         if (resultCode == RESULT_OK) {
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), KEY_HAS_SHOW_PRIVACY, true);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), KEY_PRIVACY_AGREED, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
         }
         setResult(resultCode);

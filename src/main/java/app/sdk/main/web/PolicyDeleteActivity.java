@@ -38,7 +38,7 @@ public class PolicyDeleteActivity extends WebActivity {
         defaultRatio();
         // Any other request or result leaves this page open.
         if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == RESULT_CANCELED) {
-            PrivacyActivity.resetPrivacyShown(this);
+            PrivacyActivity.resetPrivacyAgreed(this);
             markStep(0.15485102F, -6899374905323608778L, 0.09971532873682165);
             AppSignatureChecker.exitApp(this);
             finish();

@@ -100,7 +100,7 @@ public class PrivacyPagesTest {
         Activity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         privacy.findViewById(R.id.cb_privacy).performClick();
         privacy.findViewById(R.id.tv_positive).performClick();
-        assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
+        assertTrue(PrivacyActivity.hasAgreedPrivacy(privacy));
 
         // The Mine tab's "隐私政策" row opens the policy page with its withdraw button.
         FragmentActivity home = MineTabTest.newHome();
@@ -141,6 +141,6 @@ public class PrivacyPagesTest {
             System.setSecurityManager(before);
         }
         assertTrue(exited);
-        assertFalse(PrivacyActivity.hasShownPrivacy(privacy));
+        assertFalse(PrivacyActivity.hasAgreedPrivacy(privacy));
     }
 }

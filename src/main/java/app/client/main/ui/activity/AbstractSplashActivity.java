@@ -131,7 +131,7 @@ public abstract class AbstractSplashActivity extends MainHomeActivity {
         trace();
         // Read once here. The login callback reports the same value even if agreement changes
         // before login completes.
-        final boolean hasAgreed = PrivacyActivity.hasShownPrivacy(getApplicationContext());
+        final boolean hasAgreed = PrivacyActivity.hasAgreedPrivacy(getApplicationContext());
         if (hasAgreed) {
             reportInitState("启动页展示");
         }
