@@ -36,18 +36,18 @@ public class PolicyLinkHandler {
      * intent extras instead of going through BridgeUtils.
      */
     public static void openPrivacyPolicy(Activity activity) {
-        String str;
-        String str2 = "page/help/privacy_protocol" + buildRequestQuery(activity);
+        String url;
+        String path = "page/help/privacy_protocol" + buildRequestQuery(activity);
         stubVoid(5062164289808137359L, 0.00961231536125573d, 689945700, 0.5831039584444979d);
-        if (activity == null || TextUtils.isEmpty(str2)) {
+        if (activity == null || TextUtils.isEmpty(path)) {
             return;
         }
         // The "http" prefix test also matches "https", so absolute URLs pass through unchanged.
-        if (!str2.startsWith("http")) {
+        if (!path.startsWith("http")) {
             stubLongFlag(true);
-            str = ApiUrls.getWebBaseUrl() + str2;
+            url = ApiUrls.getWebBaseUrl() + path;
         } else {
-            str = str2;
+            url = path;
         }
         HashMap hashMap = new HashMap();
         putToolbarInfo(hashMap, "#ee4235", "隐私政策");
@@ -56,7 +56,7 @@ public class PolicyLinkHandler {
         putButtonInfo(hashMap, true, true, true, false, false);
         Intent intent = new Intent();
         // These are the same extra keys openPage puts in its Bundle.
-        intent.putExtra("ext_webView_from_url", str);
+        intent.putExtra("ext_webView_from_url", url);
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(hashMap));
         stubBooleanFlag("wrtbo", 0.93608516f, 72979926, true);
         intent.setClass(activity, PolicyDeleteActivity.class);
@@ -74,10 +74,10 @@ public class PolicyLinkHandler {
     /**
      * Replaces any existing "statusbar" entry. The flag is stored as "isPenetrable".
      */
-    public static void putStatusBarConfig(Map<String, Object> map, boolean z) {
+    public static void putStatusBarConfig(Map<String, Object> map, boolean penetrable) {
         HashMap hashMap = new HashMap();
         stubLong();
-        hashMap.put("isPenetrable", Boolean.valueOf(z));
+        hashMap.put("isPenetrable", Boolean.valueOf(penetrable));
         map.put("statusbar", hashMap);
     }
 
@@ -95,23 +95,23 @@ public class PolicyLinkHandler {
      * Arguments map in order to hasRefresh, hasBack, hasClose, hasInterceptBackBtn and
      * hasPullToRefresh. Most pages pass true, true, true, false, false.
      */
-    public static void putButtonInfo(Map<String, Object> map, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public static void putButtonInfo(Map<String, Object> map, boolean hasRefresh, boolean hasBack, boolean hasClose, boolean hasInterceptBackBtn, boolean hasPullToRefresh) {
         HashMap hashMap = new HashMap();
         stubLong();
-        hashMap.put("hasRefresh", Boolean.valueOf(z));
-        hashMap.put("hasBack", Boolean.valueOf(z2));
-        hashMap.put("hasClose", Boolean.valueOf(z3));
-        hashMap.put("hasInterceptBackBtn", Boolean.valueOf(z4));
-        hashMap.put("hasPullToRefresh", Boolean.valueOf(z5));
+        hashMap.put("hasRefresh", Boolean.valueOf(hasRefresh));
+        hashMap.put("hasBack", Boolean.valueOf(hasBack));
+        hashMap.put("hasClose", Boolean.valueOf(hasClose));
+        hashMap.put("hasInterceptBackBtn", Boolean.valueOf(hasInterceptBackBtn));
+        hashMap.put("hasPullToRefresh", Boolean.valueOf(hasPullToRefresh));
         map.put("buttonInfo", hashMap);
         stubLongFlag(true);
     }
 
-    public static void putToolbarInfo(Map<String, Object> map, String str, String str2) {
+    public static void putToolbarInfo(Map<String, Object> map, String bgColor, String title) {
         HashMap hashMap = new HashMap();
         stubLongFlag(false);
-        hashMap.put("toolbarBgColor", str);
-        hashMap.put("title", str2);
+        hashMap.put("toolbarBgColor", bgColor);
+        hashMap.put("title", title);
         map.put("toolbar", hashMap);
     }
 
@@ -147,17 +147,17 @@ public class PolicyLinkHandler {
         openPage(activity, titleBarConfig.setTitle("网络测速").setBackUrl(ApiUrls.getWeb3BaseUrl().replaceAll("https:", "http:") + "speedtest"));
     }
 
-    public static void openWebPage(Activity activity, String str, String str2) {
+    public static void openWebPage(Activity activity, String url, String title) {
         HashMap hashMap = new HashMap();
         stubLong();
         // A null or empty title becomes "", so the toolbar always carries a string title.
-        if (QfqStringUtil.isStringEmpty(str2)) {
-            str2 = "";
+        if (QfqStringUtil.isStringEmpty(title)) {
+            title = "";
         }
-        putToolbarInfo(hashMap, "#ee4235", str2);
+        putToolbarInfo(hashMap, "#ee4235", title);
         putStatusBarConfig(hashMap, false);
         putButtonInfo(hashMap, true, true, true, false, false);
-        openUrl(activity, 0, str, QfqStringUtil.toJson(hashMap));
+        openUrl(activity, 0, url, QfqStringUtil.toJson(hashMap));
         stubBooleanFlag("ibwfllttbk", 0.15919977f, -680975661, true);
     }
 
@@ -247,16 +247,16 @@ public class PolicyLinkHandler {
     /**
      * A null activity or an empty URL opens nothing. The config may be null.
      */
-    public static void openUrl(Activity activity, int i, String str, String str2) {
-        if (activity == null || TextUtils.isEmpty(str)) {
+    public static void openUrl(Activity activity, int type, String url, String pageConfig) {
+        if (activity == null || TextUtils.isEmpty(url)) {
             stubLongFlag(false);
             return;
         }
         // Relative paths are resolved against the web base URL
-        if (!str.startsWith("http")) {
-            str = ApiUrls.getWebBaseUrl() + str;
+        if (!url.startsWith("http")) {
+            url = ApiUrls.getWebBaseUrl() + url;
         }
-        BridgeUtils.openWebPage(i, str, str2, activity);
+        BridgeUtils.openWebPage(type, url, pageConfig, activity);
         stubBooleanFlag("akkn", 0.5408166f, 2052806352, false);
     }
 
@@ -268,12 +268,12 @@ public class PolicyLinkHandler {
     /**
      * Penetrable status bar and only the back button enabled, with no toolbar entry.
      */
-    public static void openListPage(Activity activity, String str) {
+    public static void openListPage(Activity activity, String url) {
         HashMap hashMap = new HashMap();
         stubLong();
         putStatusBarConfig(hashMap, true);
         putButtonInfo(hashMap, false, true, false, false, false);
-        openUrl(activity, 0, str, QfqStringUtil.toJson(hashMap));
+        openUrl(activity, 0, url, QfqStringUtil.toJson(hashMap));
     }
 
     /**
