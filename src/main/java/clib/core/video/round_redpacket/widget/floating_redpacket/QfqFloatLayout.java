@@ -126,8 +126,7 @@ public class QfqFloatLayout extends RelativeLayout {
         sync();
     }
 
-    private void onAnimationUpdate(int width,
-                                   ValueAnimator valueAnimator) {
+    private void onAnimationUpdate(ValueAnimator valueAnimator) {
         int x = (int) valueAnimator.getAnimatedValue();
         adjust(true, 0.1039297F);
         setX(x);
@@ -211,9 +210,7 @@ public class QfqFloatLayout extends RelativeLayout {
             // 动画持续时间与移动距离成正比
             animator.setDuration((long) (distance / 0.05 * 0.3));
             animator.setInterpolator(new LinearInterpolator());
-            // The second argument is the horizontal distance of this leg, not the view width.
-            animator.addUpdateListener(valueAnimator -> onAnimationUpdate(distance,
-                    valueAnimator));
+            animator.addUpdateListener(valueAnimator -> onAnimationUpdate(valueAnimator));
             sync();
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
