@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -228,9 +229,9 @@ public class ShowDetailGuideActivity extends BaseToolbarActivity {
             finishWithResult();
             return;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. Step 1 is swapped for step 2.
-        findViewById(R.id.step_1).setVisibility(8);
-        findViewById(R.id.step_2).setVisibility(0);
+        // Step 1 is swapped for step 2.
+        findViewById(R.id.step_1).setVisibility(View.GONE);
+        findViewById(R.id.step_2).setVisibility(View.VISIBLE);
         logMark(0.013100684F, true);
         initGuideState();
     }
@@ -246,16 +247,15 @@ public class ShowDetailGuideActivity extends BaseToolbarActivity {
                 this.countDownMillis = 5000L;
                 startCountDown();
                 logMark(0.051612854F, false);
-                // 4 is View.INVISIBLE. It hides skip during the countdown but keeps its space in
-                // the layout.
-                this.skipText.setVisibility(4);
+                // INVISIBLE hides skip during the countdown but keeps its space in the layout.
+                this.skipText.setVisibility(View.INVISIBLE);
                 return;
             }
-            this.skipText.setVisibility(0);
+            this.skipText.setVisibility(View.VISIBLE);
             return;
         }
         traceId();
-        this.skipText.setVisibility(0);
+        this.skipText.setVisibility(View.VISIBLE);
     }
 
     private void finishWithResult() {
