@@ -2,6 +2,7 @@ package plib.core.day.withdraw.ali.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -341,14 +342,13 @@ public class DayWithdrawDialog extends BaseActivity2 {
             }
             i++;
         }
-        findViewById(R.id.root).setVisibility(0);
+        findViewById(R.id.root).setVisibility(View.VISIBLE);
         showLoading(false);
-        int btn_positive = R.id.btn_positive;
-        ((ImageView) findViewById(btn_positive)).setImageResource(canWithdrawToday ? R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn : R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn_tomorrow);
+        ((ImageView) findViewById(R.id.btn_positive)).setImageResource(canWithdrawToday ? R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn : R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn_tomorrow);
         ((FeedAdView) findViewById(R.id.qfq_feed)).loadAd();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
         markCheckpoint(5725171676908652565L, -1937798803, "ydtlatxd", 230747400062447341L);
-        QfqFunctionUtil.setClickEvent(findViewById(btn_positive), () -> onPositiveClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
         trackWindowEvent("show");
         logStep();
     }
