@@ -57,8 +57,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Di
     @NotNull
     @Override
     public DialerShowV6ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        DialerShowV6ViewHolder holder = new DialerShowV6ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_verify_dialer_show_v6, parent, false));
-        return holder;
+        return new DialerShowV6ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_verify_dialer_show_v6, parent, false));
     }
 
     @Override

@@ -123,8 +123,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     @NotNull
     @Override
     public VerifyItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        VerifyItemViewHolder viewHolder = new VerifyItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_verify, parent, false));
-        return viewHolder;
+        return new VerifyItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_verify, parent, false));
     }
 
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
