@@ -256,7 +256,7 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
 
 
     /**
-     * When a load is already running, this skips the ad and goes straight to continueStartup.
+     * When a load is already running, this skips the ad and goes straight to scheduleNextAdCheck.
      */
     private void showInteractionAd(String str) {
         if (!interactionAdLoading) {
