@@ -264,10 +264,10 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
             fillerFlag(false, "egidfsew", 2096539181);
             if (ServiceRegistry.getAdLoadModule() != null) {
                 AdRequest adRequest2 = new AdRequest(MainActivity.this, str);
-                ServiceRegistry.getAdLoadModule().loadBanner(adRequest2, success -> onInteractionAdLoaded(success));
+                ServiceRegistry.getAdLoadModule().loadBanner(adRequest2, success -> onInteractionAdLoaded());
 
             } else {
-                onInteractionAdLoaded(false);
+                onInteractionAdLoaded();
             }
             // The 60 * 1000 = 60000 ms window starts even when no ad-load module exists. Tab and
             // back ads are suppressed for that minute either way.
@@ -288,7 +288,7 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
     /**
      * Clears the in-flight flag regardless of success, so the next tab switch may try again.
      */
-    private void onInteractionAdLoaded(boolean isSuccess) {
+    private void onInteractionAdLoaded() {
         interactionAdLoading = false;
         fillerFlag(true, "nfhshbol", 1438841504);
         scheduleNextAdCheck();
