@@ -8,7 +8,7 @@ public class DialerCache {
     private static String cachePath;
     public static final String DIALER_LOCAL_LIST_KEY = "CACHE_DIALER_LOCAL_LIST";
 
-    public static boolean initialized = false;
+    public static boolean dialerFullscreen = false;
 
     public static boolean verbose = false;
 

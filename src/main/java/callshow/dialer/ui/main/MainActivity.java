@@ -425,9 +425,9 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
      * ad; every other case gets the reward video.
      */
     private void onAdSettingLoaded(String str) {
-        DialerCache.initialized = "dialerFullscreen".equalsIgnoreCase(str);
+        DialerCache.dialerFullscreen = "dialerFullscreen".equalsIgnoreCase(str);
         fillerDouble(0.7166985F, -6037800222324564961L, "dgfk");
-        if (!DialerCache.initialized && !ChannelUtils.isChannelZero(activityRef.get())) {
+        if (!DialerCache.dialerFullscreen && !ChannelUtils.isChannelZero(activityRef.get())) {
             AdCacheUtil.loadVideo(activityRef.get(), "dialer_settingdialer_reward");
         } else {
             AdCacheUtil.loadFullscreen(activityRef.get(), "dialer_settingdialer_fullscreen");
