@@ -258,12 +258,12 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
     /**
      * When a load is already running, this skips the ad and goes straight to scheduleNextAdCheck.
      */
-    private void showInteractionAd(String str) {
+    private void showInteractionAd(String adUnitId) {
         if (!interactionAdLoading) {
             interactionAdLoading = true;
             fillerFlag(false, "egidfsew", 2096539181);
             if (ServiceRegistry.getAdLoadModule() != null) {
-                AdRequest adRequest2 = new AdRequest(MainActivity.this, str);
+                AdRequest adRequest2 = new AdRequest(MainActivity.this, adUnitId);
                 ServiceRegistry.getAdLoadModule().loadBanner(adRequest2, success -> onInteractionAdLoaded());
 
             } else {
@@ -381,8 +381,8 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
     /**
      * Acts only when the new state is true.
      */
-    private void onLoginStateChanged(boolean z) {
-        if (z) {
+    private void onLoginStateChanged(boolean loginSucceeded) {
+        if (loginSucceeded) {
             fillerDouble(0.99270076F, -3079094713261945296L, "hwtqymjtb");
             // A positive A/B setting takes precedence and defers the ad choice to the setting
             // module. Otherwise the dialer ad type from config decides.
@@ -411,8 +411,8 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
         }
     }
 
-    private void postInteractionAd(String str) {
-        addTask(() -> showInteractionAd(str));
+    private void postInteractionAd(String adUnitId) {
+        addTask(() -> showInteractionAd(adUnitId));
 
     }
 
@@ -424,8 +424,8 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
      * Matching "dialerFullscreen" is case-insensitive. A zero channel always gets the fullscreen
      * ad; every other case gets the reward video.
      */
-    private void onAdSettingLoaded(String str) {
-        DialerCache.dialerFullscreen = "dialerFullscreen".equalsIgnoreCase(str);
+    private void onAdSettingLoaded(String setting) {
+        DialerCache.dialerFullscreen = "dialerFullscreen".equalsIgnoreCase(setting);
         fillerDouble(0.7166985F, -6037800222324564961L, "dgfk");
         if (!DialerCache.dialerFullscreen && !ChannelUtils.isChannelZero(activityRef.get())) {
             AdCacheUtil.loadVideo(activityRef.get(), "dialer_settingdialer_reward");
