@@ -470,11 +470,11 @@ public class CheckInDialog extends CheckInActivity {
         finish();
     }
 
-    private void startMultipleClaim(final String str) {
+    private void startMultipleClaim(final String multipleKey) {
         boolean isDisabled = checkInData.isCheckVideoDisabled();
         if (isDisabled) {
             ServiceManager.getVideoPlugin().playVideo(selfRef.get(), "checkin_multiple_feed");
-            submitMultipleCharge(str, "checkin_multiple_feed");
+            submitMultipleCharge(multipleKey, "checkin_multiple_feed");
             return;
         }
         final boolean isFullScreen = checkInData.isCheckVideoTypeTwo();
@@ -489,7 +489,7 @@ public class CheckInDialog extends CheckInActivity {
                 @Override
                 public void onResponse(boolean z, String message) {
                     if (z) {
-                        submitMultipleCharge(str, "checkin_multiple_feed");
+                        submitMultipleCharge(multipleKey, "checkin_multiple_feed");
                     } else {
                         ToastHelper.showShort("无效视频, 请稍后再试");
                         finish();
@@ -498,9 +498,9 @@ public class CheckInDialog extends CheckInActivity {
             });
     }
 
-    private void submitMultipleCharge(String str, final String str2) {
+    private void submitMultipleCharge(String multipleKey, final String adCode) {
         HttpRequest2 httpRequest2 = HttpRequest2.create(ServiceManager.getActivityPlugin().getHost(), "Charge/MultipleDo");
-        httpRequest2.addParam("code", str).send(new RequestPlugin.ResponseCallback<JSONObject>() {
+        httpRequest2.addParam("code", multipleKey).send(new RequestPlugin.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -514,28 +514,28 @@ public class CheckInDialog extends CheckInActivity {
 
             @Override
             public void onSuccess(JSONObject jSONObject) {
-                int optInt = jSONObject != null ? jSONObject.optInt("coin") : 0;
+                int coin = jSONObject != null ? jSONObject.optInt("coin") : 0;
                 // A missing body or a coin count of 0 or less ends the flow with a failure toast.
-                if (optInt <= 0) {
+                if (coin <= 0) {
                     ToastHelper.showShort("奖励失败, 请稍后再试");
                     finish();
                     return;
                 }
-                String format;
-                String valueOf;
+                String countText;
+                String unit;
                 // Counts above 10000 are shown in yuan with one decimal: 25000 becomes "2.5" 元,
                 // while 10000 itself stays "10000" 金币. The decimal separator follows the default
                 // locale.
-                if (optInt > 10000) {
-                    valueOf = "元";
-                    format = String.format(Locale.getDefault(), "%.1f", Float.valueOf((float) optInt / 10000));
+                if (coin > 10000) {
+                    unit = "元";
+                    countText = String.format(Locale.getDefault(), "%.1f", Float.valueOf((float) coin / 10000));
                 } else {
-                    valueOf = "金币";
-                    format = String.format(Locale.getDefault(), "%d", Integer.valueOf(optInt));
+                    unit = "金币";
+                    countText = String.format(Locale.getDefault(), "%d", Integer.valueOf(coin));
                 }
                 CheckinResultActivity.launch(selfRef.get(),
-                    new RewardConfig().setTitle("获得奖励").setRewardCount(format).setRewardUnit(valueOf)
-                        .setAdCode(str2).setText1("奖励到账中").setText2("收下奖励").setTime(1).setNoCache(true), getClassName(),
+                    new RewardConfig().setTitle("获得奖励").setRewardCount(countText).setRewardUnit(unit)
+                        .setAdCode(adCode).setText1("奖励到账中").setText2("收下奖励").setTime(1).setNoCache(true), getClassName(),
                     rewardConditional -> finishWithResult(rewardConditional));
             }
         });
@@ -563,11 +563,11 @@ public class CheckInDialog extends CheckInActivity {
         }
     }
 
-    private void onDoubleRewardResult(String str, int i, String str2) {
+    private void onDoubleRewardResult(String multipleKey, int coin, String result) {
         // Only the "double" result starts the multiple claim. Any other result closes the screen.
-        if ("double".equals(str2)) {
-            startMultipleClaim(str);
-            reportWindowEvent(i, "普通签到-翻倍奖励点击");
+        if ("double".equals(result)) {
+            startMultipleClaim(multipleKey);
+            reportWindowEvent(coin, "普通签到-翻倍奖励点击");
         } else {
             finish();
         }
