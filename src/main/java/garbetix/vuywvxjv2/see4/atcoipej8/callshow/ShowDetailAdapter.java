@@ -1006,7 +1006,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         verifyAudioAsyncAndShow();
     }
 
-    private void onPlayIconClicked() {
+    private void onSetDialerClicked() {
         verifyAudioAsyncAndShow();
     }
 
@@ -1187,7 +1187,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             holder.getSetDialerText().setVisibility(AppFlags.setRingEntryVisible ? View.VISIBLE : View.GONE);
             holder.getPlayIcon().setVisibility(View.INVISIBLE);
-            QfqFunctionUtil.setClickEvent(holder.getSetDialerText(), () -> onPlayIconClicked());
+            QfqFunctionUtil.setClickEvent(holder.getSetDialerText(), () -> onSetDialerClicked());
 
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
                 if (holder.getVideoView().isPlaying()) {
