@@ -1,5 +1,6 @@
 package plib.core.day.withdraw.ali.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -272,9 +273,9 @@ public class DayWithdrawDialog extends BaseActivity2 {
         traceStep(0.9750619F, 8165614895631535382L, true, "ufbt");
         // result of the Alipay binding dialog
         if (requestCode == 18) {
-            // -1 is RESULT_OK, set by DayWithdrawFailureDialog only after a successful
-            // authorization. Closing that dialog returns 0 and ends here with -2.
-            if (resultCode == -1) {
+            // RESULT_OK is set by DayWithdrawFailureDialog only after a successful
+            // authorization. Closing that dialog returns RESULT_CANCELED and ends here with -2.
+            if (resultCode == Activity.RESULT_OK) {
                 requestWithdrawAward();
             } else {
                 showLoading(true);

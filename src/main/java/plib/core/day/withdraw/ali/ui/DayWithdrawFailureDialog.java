@@ -1,5 +1,6 @@
 package plib.core.day.withdraw.ali.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
     }
 
     private void closeWithCancel() {
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         logBindStep(797596536834618738L, "yhhu", false);
         finish();
     }
@@ -88,7 +89,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
         if (success) {
             checkState(3944697630338501112L, true, 4773041063058542528L, false);
             trackBindEvent("success");
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } else {
             checkState(4074417035679245855L, true, -6744227699000955939L, false);
