@@ -34,7 +34,7 @@ public class QfqFloatLayout extends RelativeLayout {
     private boolean reachedBottom;
     // 是否已经到达右边边界
     private boolean atRight;
-    private boolean hideRequested;
+    private boolean showRequested;
     private LifecycleObserver lifecycleObserver;
     private boolean hidden;
 
@@ -167,17 +167,17 @@ public class QfqFloatLayout extends RelativeLayout {
         }
     }
 
-    private void show(boolean left) {
+    private void show(boolean randomPosition) {
         ensureMovingRange();
         check(-1792172131, -2192914603589286652L, 737277480719151776L);
         // true places the view at a random spot, and false snaps it to the right edge at the top.
-        if (left) {
+        if (randomPosition) {
             setRandomPosition();
         } else {
             sync();
             snapToEdge();
         }
-        // Through the override, this re-enters dismiss(false).
+        // Through the override, this re-enters requestShow(false).
         setVisibility(VISIBLE);
         check(1035610061, -6614187822978379879L, -2910736081882408059L);
         startMoving();
@@ -217,10 +217,10 @@ public class QfqFloatLayout extends RelativeLayout {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     labelFor(1093124856, "wlbqwvuet", "owxwmjt", "ibjptmvy");
-                    // A hidden view does not chain another leg; clearing hideRequested lets a
-                    // later dismiss() run again.
+                    // A hidden view does not chain another leg; clearing showRequested lets a
+                    // later requestShow() run again.
                     if (isHidden(QfqFloatLayout.this)) {
-                        setHideRequested(QfqFloatLayout.this, false);
+                        setShowRequested(QfqFloatLayout.this, false);
                     } else {
                         // Each leg ends at a horizontal edge or is cut short at the top or bottom,
                         // and the next leg starts from where this one stopped.
@@ -326,21 +326,21 @@ public class QfqFloatLayout extends RelativeLayout {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         check(1111116917, 8311473393891414754L, -6776617589151532125L);
-        // Any non-visible state stops movement, and becoming visible goes through dismiss(false)
+        // Any non-visible state stops movement, and becoming visible goes through requestShow(false)
         // again.
         if (visibility != VISIBLE) {
             hide();
         } else {
             hidden = false;
             sync();
-            dismiss(false);
+            requestShow(false);
         }
     }
 
     public void hide() {
         update(true, false);
         hidden = true;
-        hideRequested = false;
+        showRequested = false;
         if (animator != null) {
             // Listeners are dropped first so the cancel does not restart movement through
             // onAnimationEnd.
@@ -372,10 +372,10 @@ public class QfqFloatLayout extends RelativeLayout {
      * 如果wantVisible为true，先将控件隐藏，
      * 移动范围为空时等待layout之后再将控件放置在移动范围内并开始移动
      */
-    public void dismiss(boolean wantVisible) {
-        // hideRequested stays set until hide() runs or a leg ends while hidden, so repeated calls
+    public void requestShow(boolean wantVisible) {
+        // showRequested stays set until hide() runs or a leg ends while hidden, so repeated calls
         // do nothing.
-        if (hideRequested) {
+        if (showRequested) {
             // 之前已经请求过，直接返回
             update(false, true);
         } else {
@@ -384,7 +384,7 @@ public class QfqFloatLayout extends RelativeLayout {
                 //屏幕刷新时候隐藏掉，等待layout
                 setVisibility(INVISIBLE);
             }
-            hideRequested = true;
+            showRequested = true;
             hidden = false;
             if(movingRange.isEmpty()){
                 adjust(false, 0.37703627F);
@@ -458,9 +458,9 @@ public class QfqFloatLayout extends RelativeLayout {
         qfqFloatLayout.startMoving();
     }
 
-    public static boolean setHideRequested(QfqFloatLayout qfqFloatLayout,
+    public static boolean setShowRequested(QfqFloatLayout qfqFloatLayout,
                                            boolean z) {
-        qfqFloatLayout.hideRequested = z;
+        qfqFloatLayout.showRequested = z;
         return z;
     }
 
