@@ -61,21 +61,21 @@ public class WithdrawDialog extends BaseDialogFragment {
     }
 
     private void initClicks() {
-        closeView.setOnClickListener(v -> onWithdrawClick(v));
-        withdrawView.setOnClickListener(v -> onCloseClick(v));
+        closeView.setOnClickListener(v -> onCloseClick(v));
+        withdrawView.setOnClickListener(v -> onWithdrawClick(v));
     }
 
     /**
      * The listener is optional; onResult receives null here.
      */
-    private void onCloseClick(View v) {
+    private void onWithdrawClick(View v) {
         if (listener != null) {
             listener.onResult(null);
         }
         dismiss();
     }
 
-    private void onWithdrawClick(View v) {
+    private void onCloseClick(View v) {
         if (listener != null) {
             listener.onConfirm();
         }
