@@ -28,7 +28,7 @@ public class WithdrawDialog extends BaseDialogFragment {
     private String amount;
 
     public interface WithdrawListener {
-        void onConfirm();
+        void onCancel();
 
         void onResult(Object msg);
     }
@@ -77,7 +77,7 @@ public class WithdrawDialog extends BaseDialogFragment {
 
     private void onCloseClick(View v) {
         if (listener != null) {
-            listener.onConfirm();
+            listener.onCancel();
         }
         dismiss();
     }

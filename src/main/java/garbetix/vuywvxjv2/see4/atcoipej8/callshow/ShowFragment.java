@@ -239,7 +239,7 @@ public class ShowFragment extends BaseAdFragment {
             guideDialog = new WithdrawDialog(jsonContent);
             guideDialog.setListener(new WithdrawDialog.WithdrawListener() {
                 @Override
-                public void onConfirm() {
+                public void onCancel() {
                     QfqStatistics.create("dialerGuideWindowToOtherTab")
                             .params("dialer_guide_event", getResources().getString(R.string.pub_call_show_no_need))
                             .send();
