@@ -48,8 +48,7 @@ public class RingDownloadPopup extends BasePopupWindow {
 
             @Override
             public void onSuccess(String filePath) {
-                // 8 is View.GONE.
-                RingDownloadPopup.getRingLayout(RingDownloadPopup.this).setVisibility(8);
+                RingDownloadPopup.getRingLayout(RingDownloadPopup.this).setVisibility(View.GONE);
                 getId();
                 // Dismissal waits 500 ms on the UI thread. The ringtone is set without waiting for
                 // it.
@@ -66,7 +65,7 @@ public class RingDownloadPopup extends BasePopupWindow {
             public void onFail(String message) {
                 // On failure the layout is hidden but the popup stays open, and the message is not
                 // shown.
-                RingDownloadPopup.getRingLayout(RingDownloadPopup.this).setVisibility(8);
+                RingDownloadPopup.getRingLayout(RingDownloadPopup.this).setVisibility(View.GONE);
                 parseCode("jkhdrdaayi");
             }
 
