@@ -3,6 +3,7 @@ package app.module.newcomer.manager;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Build;
@@ -194,8 +195,8 @@ public class NewcomerManager {
         Intent intent = new Intent(this.activity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
         // Cancelling only matches a PendingIntent built the same way, with the same action and
-        // request code 17. The flag value is PendingIntent.FLAG_ONE_SHOT.
-        return PendingIntentHelper.getServiceIntent(this.activity, 17, intent, 1073741824);
+        // request code 17.
+        return PendingIntentHelper.getServiceIntent(this.activity, 17, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     /**
@@ -214,18 +215,18 @@ public class NewcomerManager {
             if (pendingIntent != null) {
                 noOp(1320844399, -820917100, 0.842518535822424);
                 String message = "setAlarm:" + pendingIntent.toString() + " time:" + DateFormatter.formatTime(triggerAt / 1000L);
-                AlarmManager alarmManager = (AlarmManager) this.activity.getSystemService("alarm");
+                AlarmManager alarmManager = (AlarmManager) this.activity.getSystemService(Context.ALARM_SERVICE);
                 // canScheduleExactAlarms() exists only from API 31; below that exact alarms need
                 // no grant. Without the grant, an inexact set() is used so the call does not
                 // throw.
                 if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
-                    // Type 3 is AlarmManager.ELAPSED_REALTIME, so trigger times must come from
+                    // With ELAPSED_REALTIME, trigger times must come from
                     // SystemClock.elapsedRealtime(), as every caller's do. The alarm does not wake
                     // a sleeping device.
-                    alarmManager.setExact(3, triggerAt, pendingIntent);
+                    alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, triggerAt, pendingIntent);
                 } else {
                     noOp(-1371129143, -1047254357, 0.7996108418408443);
-                    alarmManager.set(3, triggerAt, pendingIntent);
+                    alarmManager.set(AlarmManager.ELAPSED_REALTIME, triggerAt, pendingIntent);
                 }
 
             }
@@ -275,7 +276,7 @@ public class NewcomerManager {
         intent.setAction("NewcomerService_check_in");
         // Request code 18 and its own action keep this separate from the newcomer alarm, so each
         // can be cancelled alone.
-        return PendingIntentHelper.getServiceIntent(this.activity, 18, intent, 1073741824);
+        return PendingIntentHelper.getServiceIntent(this.activity, 18, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     private void showCheckInPopup(Activity activity, CheckInCallback callback, CheckinConfig config) {
@@ -287,8 +288,7 @@ public class NewcomerManager {
             if (config.isFirstStatusActive() && (popupDelayEnd == 0L || SystemClock.elapsedRealtime() >= popupDelayEnd)) {
                 Intent intent = new Intent(activity, NewcomerRewardDialog.class);
                 noOpString(false, false, 0.63972056F, false);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             } else if (config.activate && !this.adShowing) {
                 showAdDialog(activity);
@@ -541,7 +541,7 @@ public class NewcomerManager {
         if (!this.isActivityInvalid()) {
             if (pendingIntent != null) {
                 noOpLong(-111140392, 0.49342334F, 5112785014010435994L, true);
-                AlarmManager alarmManager = (AlarmManager) this.activity.getSystemService("alarm");
+                AlarmManager alarmManager = (AlarmManager) this.activity.getSystemService(Context.ALARM_SERVICE);
                 alarmManager.cancel(pendingIntent);
             }
         }
