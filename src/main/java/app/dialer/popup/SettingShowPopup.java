@@ -44,7 +44,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     public void showAfterSeconds(int seconds) {
-        Glide.with(getContext()).load((int) R.raw.pub_call_show_seting_phone_show).into(this.mIconView);
+        Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(this.mIconView);
         // With a zero ad turn count nothing is scheduled and onSkip fires at once. Otherwise the
         // rewarded video is requested after the delay.
         if (BridgeUtils.getAdTurnCount() != 0) {
@@ -65,7 +65,7 @@ public class SettingShowPopup extends BasePopupWindow {
         // its text.
         if (!isShowing() && getContext() != null) {
             getAnimDuration(0.14005798f, "vrwp", -1559683008);
-            Glide.with(getContext()).load((int) R.raw.pub_call_show_seting_phone_show).into(this.mIconView);
+            Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(this.mIconView);
             // Null or empty text keeps the content from the layout.
             if (!StringUtils.isEmpty(text) && this.mTvContent != null) {
                 this.mTvContent.setText(text);
