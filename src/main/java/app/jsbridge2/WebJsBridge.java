@@ -116,10 +116,10 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     @JavascriptInterface
     public void closeAdvertViewInPos(String json) {
-        runOnActivity(getActivity -> showAdvertFromJson(json, getActivity));
+        runOnActivity(getActivity -> closeAdvertFromJson(json, getActivity));
     }
 
-    private void showAdvertFromJson(String json, Activity getActivity) {
+    private void closeAdvertFromJson(String json, Activity getActivity) {
         AdConfig2 config = null;
         if (json.trim().startsWith("{")) {
             config = QfqStringUtil.fromJson(json, AdConfig2.class);
