@@ -369,15 +369,12 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     public boolean isContextGone() {
         if (fragmentRef.get() != null) {
-            boolean isFraggementGone = fragmentRef.get().isDetached()
+            return fragmentRef.get().isDetached()
                     || fragmentRef.get().getActivity() == null
                     || fragmentRef.get().getActivity().isDestroyed()
                     || fragmentRef.get().getActivity().isFinishing();
-
-            return isFraggementGone;
         } else {
-            boolean isActivityGone = activityRef.get() == null || activityRef.get().isFinishing() || activityRef.get().isDestroyed();
-            return isActivityGone;
+            return activityRef.get() == null || activityRef.get().isFinishing() || activityRef.get().isDestroyed();
         }
     }
 
