@@ -95,7 +95,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(getActivity -> UpdateManager.getInstance().checkUpdate(getActivity, true));
+        runOnActivity(activity -> UpdateManager.getInstance().checkUpdate(activity, true));
     }
 
     @JavascriptInterface
@@ -116,10 +116,10 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     @JavascriptInterface
     public void closeAdvertViewInPos(String json) {
-        runOnActivity(getActivity -> closeAdvertFromJson(json, getActivity));
+        runOnActivity(activity -> closeAdvertFromJson(json, activity));
     }
 
-    private void closeAdvertFromJson(String json, Activity getActivity) {
+    private void closeAdvertFromJson(String json, Activity activity) {
         AdConfig2 config = null;
         if (json.trim().startsWith("{")) {
             config = QfqStringUtil.fromJson(json, AdConfig2.class);
@@ -258,10 +258,10 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     @JavascriptInterface
     public void registerOnBackPressedListen() {
-        runOnActivity(getActivity -> registerBackPressedInternal(getActivity));
+        runOnActivity(activity -> registerBackPressedInternal(activity));
     }
 
-    private void registerBackPressedInternal(Activity getActivity) {
+    private void registerBackPressedInternal(Activity activity) {
         if (webBridge != null) {
             webBridge.onVideoAdEnd();
         }
@@ -269,7 +269,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     @JavascriptInterface
     public void onBackPressedFinished() {
-        runOnActivity(getActivityHandler -> handleBackPressed(getActivityHandler));
+        runOnActivity(activity -> handleBackPressed(activity));
     }
 
     private void handleBackPressed(Activity context) {
@@ -312,10 +312,10 @@ public abstract class WebJsBridge extends BaseActivityHandler {
     @Override
     @JavascriptInterface
     public void switchTab(String tabName) {
-        runOnActivity(getActivity -> navigateToTab(tabName, getActivity));
+        runOnActivity(activity -> navigateToTab(tabName, activity));
     }
 
-    private void navigateToTab(String tabName, Activity getActivity) {
+    private void navigateToTab(String tabName, Activity activity) {
         try {
             if (TextUtils.isEmpty(tabName)) {
                 return;
@@ -402,13 +402,13 @@ public abstract class WebJsBridge extends BaseActivityHandler {
     @Deprecated
     @JavascriptInterface
     public void bindWechat() {
-        runOnActivity(getActivity -> doBindWechat(getActivity));
+        runOnActivity(activity -> doBindWechat(activity));
     }
 
     @Deprecated
     @JavascriptInterface
     public void bindWechatOnly() {
-        runOnActivity(getActivity -> doBindWechatOnly(getActivity));
+        runOnActivity(activity -> doBindWechatOnly(activity));
     }
 
     private void doBindWechat(Activity activity) {
