@@ -205,7 +205,6 @@ public class JsBridge
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        WebViewFragment fragment = fragmentRef.get();
                         if (fragmentRef.get().getSwipeRefresh() != null) {
                             fragmentRef.get().getSwipeRefresh().setRefreshing(false);
                         }
