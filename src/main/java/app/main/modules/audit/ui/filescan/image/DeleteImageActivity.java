@@ -79,7 +79,7 @@ public abstract class DeleteImageActivity extends BaseToolbarActivity {
 
     public abstract String getConfirmMessage();
 
-    public abstract void removeFromCache(ScanFileItem mediaItem);
+    public abstract void updateSelectionTotals(ScanFileItem mediaItem);
 
     private void onChooseClick(View view) {
         if (mediaList == null) {
@@ -119,7 +119,7 @@ public abstract class DeleteImageActivity extends BaseToolbarActivity {
         updateChooseState(mediaItem.selected);
         
         // Runs after both selecting and unselecting.
-        removeFromCache(mediaItem);
+        updateSelectionTotals(mediaItem);
 
         
     }
@@ -272,7 +272,8 @@ public abstract class DeleteImageActivity extends BaseToolbarActivity {
     public abstract void onItemRemoved(int position, ScanFileItem mediaItem);
 
     /**
-     * Removes every selected item from the list, the media store and the cache.
+     * Removes every selected item from the list and the media store, and from the shared selection
+     * totals.
      */
     public void deleteSelectedImages() {
         int totalCount = adapter.getItemCount();
@@ -298,7 +299,7 @@ public abstract class DeleteImageActivity extends BaseToolbarActivity {
                 getContentResolver().delete(getContentUri(), "_data=?", new String[]{mediaItem.filePath});
                 totalCount--;
                 
-                removeFromCache(mediaItem);
+                updateSelectionTotals(mediaItem);
                 onItemRemoved(i, mediaItem);
             } else {
                 // At this point totalCount equals the selected items still below i, which is how

@@ -180,7 +180,7 @@ public class ImagePreviewActivity extends DeleteImageActivity {
     }
 
     @Override
-    public void removeFromCache(ScanFileItem mediaItem) {
+    public void updateSelectionTotals(ScanFileItem mediaItem) {
         // Keeps the shared selection manager in step with this screen.
         MediaSelectionManager.getInstance().removeMedia(mediaItem);
         

@@ -235,8 +235,8 @@ public class VideoScanActivity extends DeleteImageActivity {
     }
 
     @Override
-    public void removeFromCache(ScanFileItem item) {
-        // Also drops the item from the shared selection, so it is not offered again.
+    public void updateSelectionTotals(ScanFileItem item) {
+        // Counts the item in or out of the shared selection totals, by its selected flag.
         MediaSelectionManager.getInstance().removeMedia(item);
     }
 
