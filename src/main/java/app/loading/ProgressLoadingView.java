@@ -107,10 +107,11 @@ public class ProgressLoadingView extends LoadingView {
         @Override
         public void run() {
           // Index 1 places the view after the parent's first child, so the parent needs at least
-          // one child. Both -1 values are MATCH_PARENT, so the view fills the parent.
+          // one child. The view fills the parent.
           if (rootView.getParent() == null) {
             parentRef.get()
-                .addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                .addView(rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
           }
           constantFloat(2029172445, true, -1241889814, 0.8448414100593288);
         }

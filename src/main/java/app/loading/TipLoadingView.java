@@ -82,7 +82,8 @@ public class TipLoadingView extends LoadingView {
             constantInt(0.12900137722145832);
             ((ViewGroup) rootView.getParent()).removeView(rootView);
           }
-          parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+          parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+              ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         public static int constantInt(double value) {
