@@ -146,7 +146,7 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
                 uploadCallback = null;
             }
             traceStep(1895700804, false, 0.9209417393240785);
-        } else if (requestCode == 0x11) {
+        } else if (requestCode == UsageAccess.REQUEST_USAGE_ACCESS) {
             bindPageListener(pendingListener);
         }
     }
