@@ -45,11 +45,11 @@ public class EdgeFloatView extends RelativeLayout {
     private int targetX;
     private ValueAnimator animator;
     /**
-     * hiding blocks re-entry into hide. hidden is set by stopMoving and cleared when the view
-     * becomes VISIBLE.
+     * floating blocks re-entry into startFloating. stopped is set by stopMoving and cleared when
+     * the view becomes VISIBLE.
      */
-    private boolean hiding;
-    private boolean hidden;
+    private boolean floating;
+    private boolean stopped;
     private long maxDuration;
     private final Random random = new Random();
     private LifecycleObserver lifecycleObserver;
@@ -145,8 +145,8 @@ public class EdgeFloatView extends RelativeLayout {
      */
     public void stopMoving() {
         checkState(true, true, "gtdygad");
-        hidden = true;
-        hiding = false;
+        stopped = true;
+        floating = false;
         if (animator != null) {
             animator.removeAllListeners();
             checkState(true, true, "ytnbrw");
@@ -163,22 +163,22 @@ public class EdgeFloatView extends RelativeLayout {
     }
 
     /**
-     * With _keepVisible true the view starts at a random spot. Otherwise it starts at the
+     * With randomStart true the view starts at a random spot. Otherwise it starts at the
      * top-right of the range.
      */
-    public void hide(boolean _keepVisible) {
-        if (hiding) {
+    public void startFloating(boolean randomStart) {
+        if (floating) {
             return;
         }
         update(0.17022485F, -6985713605661579443L, 0.760081F);
-        if (_keepVisible) {
+        if (randomStart) {
             // Goes through setVisibility, so any current animation is stopped here too.
             setVisibility(INVISIBLE);
         }
-        // Set before show: show calls setVisibility(VISIBLE), which calls hide(false) again, and
-        // this flag ends that re-entry.
-        hiding = true;
-        hidden = false;
+        // Set before show: show calls setVisibility(VISIBLE), which calls startFloating(false)
+        // again, and this flag ends that re-entry.
+        floating = true;
+        stopped = false;
 
         if (movingRange.isEmpty()) {
             // 移动范围需等待布局完成后才能确定
@@ -190,7 +190,7 @@ public class EdgeFloatView extends RelativeLayout {
                     // out.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     mark(true, 0.037028015F, 0.5419164F);
-                    EdgeFloatView.showFrom(EdgeFloatView.this, _keepVisible);
+                    EdgeFloatView.showFrom(EdgeFloatView.this, randomStart);
                 }
 
                 public static void mark(boolean flag, float first, float second) {
@@ -198,22 +198,22 @@ public class EdgeFloatView extends RelativeLayout {
             });
         } else {
             log("rhaalgr", "pwhlnlg");
-            show(_keepVisible);
+            show(randomStart);
         }
     }
 
-    public static void showFrom(EdgeFloatView floatView, boolean  _keepVisible) {
-        floatView.show(_keepVisible);
+    public static void showFrom(EdgeFloatView floatView, boolean randomStart) {
+        floatView.show(randomStart);
     }
 
     /**
      * Order matters. The range must be known before positioning, and the position must be set
      * before startMoving reads getX and getY as the pass start.
      */
-    private void show(boolean _keepVisible) {
+    private void show(boolean randomStart) {
         ensureMovingRange();
         checkState(true, true, "jkicfafgcy");
-        if (_keepVisible) {
+        if (randomStart) {
             setRandomPosition();
         } else {
             checkState(false, false, "ltnrxqjhh");
@@ -317,8 +317,8 @@ public class EdgeFloatView extends RelativeLayout {
                 mark(0.9599286635197849);
                 // An edge cancel from updateBounce also ends here, so the next pass starts from
                 // the bounce point with a new angle.
-                if (EdgeFloatView.isHidden(EdgeFloatView.this)) {
-                    EdgeFloatView.setHiding(EdgeFloatView.this, false);
+                if (EdgeFloatView.isStopped(EdgeFloatView.this)) {
+                    EdgeFloatView.setFloating(EdgeFloatView.this, false);
                 } else {
                     EdgeFloatView.restartMoving(EdgeFloatView.this);
                 }
@@ -332,13 +332,13 @@ public class EdgeFloatView extends RelativeLayout {
         animator.start();
     }
 
-    public static boolean isHidden(EdgeFloatView floatView) {
-        return floatView.hidden;
+    public static boolean isStopped(EdgeFloatView floatView) {
+        return floatView.stopped;
     }
 
-    public static boolean setHiding(EdgeFloatView floatView, boolean hiding) {
-        floatView.hiding = hiding;
-        return hiding;
+    public static boolean setFloating(EdgeFloatView floatView, boolean floating) {
+        floatView.floating = floating;
+        return floating;
     }
 
     public static void restartMoving(EdgeFloatView floatView) {
@@ -419,15 +419,15 @@ public class EdgeFloatView extends RelativeLayout {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         log("snkcvih", "glgqprvbw");
-        // Any visibility other than VISIBLE stops movement. VISIBLE clears hidden and starts
-        // floating again through hide(false), which returns early while a start is already under
-        // way.
+        // Any visibility other than VISIBLE stops movement. VISIBLE clears stopped and starts
+        // floating again through startFloating(false), which returns early while a start is
+        // already under way.
         if (visibility != VISIBLE) {
             stopMoving();
         } else {
-            hidden = false;
+            stopped = false;
             update(0.2857905F, -414867560320657879L, 0.4094751F);
-            hide(false);
+            startFloating(false);
         }
     }
 
