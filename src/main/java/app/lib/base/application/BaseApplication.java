@@ -81,11 +81,11 @@ public abstract class BaseApplication extends app.client.main.BaseApplication {
 
             // The ad loader and splash reload wait until the login manager reports success; a
             // failed result never starts them.
-            SdkLoginManager.getInstance().addCallback(this::handleSplashResult);
+            SdkLoginManager.getInstance().addCallback(this::onLoginResult);
         }
     }
 
-    private void handleSplashResult(boolean success) {
+    private void onLoginResult(boolean success) {
         if (success) {
             initSdk();
         }
