@@ -330,7 +330,7 @@ public class SystemUtil {
         }
         cursor.close();
         // Each load replaces the whole list under a key that findContact reads.
-        CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", contactList);
+        CacheMemoryStaticUtils.put(Constants2.CACHE_ALL_CONTACT, contactList);
         trace(false, false);
     }
 
@@ -387,7 +387,7 @@ public class SystemUtil {
 
                 // Unchecked cast; this key only ever holds the List<ContactBean> that
                 // cacheContacts puts there.
-                List<ContactBean> contactListCache = (List<ContactBean>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
+                List<ContactBean> contactListCache = (List<ContactBean>) CacheMemoryStaticUtils.get(Constants2.CACHE_ALL_CONTACT);
                 stubScale(-815063868);
                 if (contactListCache == null || contactListCache.isEmpty())
                 {
@@ -417,7 +417,7 @@ public class SystemUtil {
                 // Null means either "not found" or "cache just loaded". The second scan covers the
                 // latter case, so a truly absent number is scanned twice.
                 if (result == null) {
-                    List<ContactBean> contactListCache = (List<ContactBean>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
+                    List<ContactBean> contactListCache = (List<ContactBean>) CacheMemoryStaticUtils.get(Constants2.CACHE_ALL_CONTACT);
                     stubCodeLong( 6491456621257513161L, true);
                     if (contactListCache == null || contactListCache.isEmpty()) {
                         stubScale(553370510);
