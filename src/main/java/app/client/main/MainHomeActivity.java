@@ -192,7 +192,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     }
 
     private void showRewardAd(final float count, final String unit) {
-        RewardConfig config = (RewardConfig) UserCoinManager.getInstance().getRouteData().getValue();
+        RewardConfig config = UserCoinManager.getInstance().getRouteData().getValue();
         // With the newcomer no-video flag the reward is claimed directly; a null config still goes
         // through the video.
         if (config == null || !config.isNoVideo4NewCommer()) {
@@ -546,13 +546,13 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
                         // Only a status of 0 with a model is used; any other response stops
                         // polling without a retry.
                         if (!(response == null || response.status != 0 || response.model == null)) {
-                            installItems = ((SyncBatch) response.model).list;
+                            installItems = response.model.list;
                             // A missing interval falls back to 180 seconds, giving 180000 ms
                             // between checks.
-                            if (((SyncBatch) response.model).awakenSeconds == 0) {
-                                ((SyncBatch) response.model).awakenSeconds = 180;
+                            if (response.model.awakenSeconds == 0) {
+                                response.model.awakenSeconds = 180;
                             }
-                            final int interval = ((SyncBatch) response.model).awakenSeconds * 1000;
+                            final int interval = response.model.awakenSeconds * 1000;
                             if (installItems != null && !installItems.isEmpty()) {
                                 // Walks backwards so removing an installed app leaves the
                                 // remaining indices valid.

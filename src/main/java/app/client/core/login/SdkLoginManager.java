@@ -632,7 +632,7 @@ public class SdkLoginManager {
 
                 // An account that is already bound only flips loading on. Otherwise binding is
                 // attempted, but only when the config is enabled.
-                if (apiResponse != null && apiResponse.model != null && ((UserProfile) apiResponse.model).isWechatBound()) {
+                if (apiResponse != null && apiResponse.model != null && apiResponse.model.isWechatBound()) {
                     LoadingState.getInstance().setLoading(true);
                 } else {
                     if (getSdkConfig().isEnabled()) {
@@ -643,7 +643,7 @@ public class SdkLoginManager {
                 // The profile is stored before fetchUserInfo and pushSdkInfo, which read it.
                 if (apiResponse != null && apiResponse.model != null) {
                     //保存用户数据
-                    UserCoinManager.getInstance().setUserInfo((UserProfile) apiResponse.model);
+                    UserCoinManager.getInstance().setUserInfo(apiResponse.model);
                 }
 
                 //获取用户详情
