@@ -245,7 +245,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
 
         };
         markStep(true, 0.10806745F, 2022654912, 1827077807);
-        CursorLoader cursorLoader = new CursorLoader(
+        return new CursorLoader(
                 getActivity(),
                 getContentUri(),
                 project2,
@@ -253,7 +253,6 @@ public class ImageTabFragment extends CursorLoaderFragment {
                 null,
                 MediaStore.Images.Media.DATE_MODIFIED + " desc"
         );
-        return cursorLoader;
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -55,8 +55,7 @@ public class MusicTabFragment extends CursorLoaderFragment {
         // API 33 replaced the broad storage permissions with the media-specific READ_MEDIA_AUDIO.
         if (Build.VERSION.SDK_INT >= 33) {
             isEnabled();
-            String[] permissionNeeded = new String[]{Manifest.permission.READ_MEDIA_AUDIO};
-            return permissionNeeded;
+            return new String[]{Manifest.permission.READ_MEDIA_AUDIO};
         } else {
             return new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         }
@@ -191,8 +190,7 @@ public class MusicTabFragment extends CursorLoaderFragment {
         // Newest files first.
         String sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc";
         // 执行查询
-        CursorLoader cursorLoader = new CursorLoader(getActivity(), queryUri, projection, selection, selectionArgs, sortOrder);
-        return cursorLoader;
+        return new CursorLoader(getActivity(), queryUri, projection, selection, selectionArgs, sortOrder);
     }
 
 }
