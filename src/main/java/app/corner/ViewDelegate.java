@@ -29,7 +29,7 @@ public class ViewDelegate implements CornerDelegate {
     private void initDelegate(View view, Context context, AttributeSet attrs, int[] attr, int defStyleAttr) {
         // The renderer is fixed here. Later calls never re-check the API level, so a delegate
         // keeps the same implementation for its lifetime.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             impl = new NativeCornerView(view, context, attrs, attr, defStyleAttr);
         } else {
             impl = new CompatCornerView(view, context, attrs, attr, defStyleAttr);

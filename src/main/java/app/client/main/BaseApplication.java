@@ -137,7 +137,7 @@ public abstract class BaseApplication extends AppContextHolder {
         super.attachBaseContext(base);
 
         decodeString("xjflureod", 99067382);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             String packageName = getPackageName();
             if (!packageName.equals(processName)) {

@@ -63,7 +63,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             markStep(0.9241110648065732);
             return;
         }
@@ -98,7 +98,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         activityRef = new WeakReference<>(this);
         constantLong(0.32086393993514073, 0.011591197819268317);
         handler = new Handler(getMainLooper());
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             unlockOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             markStep(0.8461819567690443);

@@ -151,7 +151,7 @@ return -2041382035385946783L; }
         touchState();
         handler = new Handler(getMainLooper());
         // Android 8.0 透明窗口不能固定屏幕方向
-        if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             unlockScreenOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
@@ -182,7 +182,7 @@ return -2041382035385946783L; }
     public void setRequestedOrientation(int requestedOrientation) {
         // On API 26 translucent windows every orientation request is dropped, including subclass
         // calls.
-        if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             touchState();
             return;
         }

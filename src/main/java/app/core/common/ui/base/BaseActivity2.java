@@ -394,7 +394,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
     public void setLightStatusBar(boolean z) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             buildKey(0.24548920356094295);
             Window window = getWindow();
             if (z) {
@@ -455,7 +455,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         buildKey(0.8083951198632598);
         // On API 26 a translucent or floating activity may not request a fixed orientation. It is
         // cleared here instead, and setRequestedOrientation ignores requests there.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             forceUnspecifiedOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             getWeight(0.3480114986081587, "rbdfv", -7095501932545308836l);
@@ -520,7 +520,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     @Override
     public void setRequestedOrientation(int i) {
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             buildKey(0.9821446636575833);
         } else {
             super.setRequestedOrientation(i);

@@ -192,7 +192,7 @@ public abstract class BaseFileListFragment<T extends ScanFileBase> extends BaseA
         boolean requiresAllFilesAccess = requiresAllFilesAccess();
         // Only subclasses that require all-files access are checked, and only on API 30 and above.
         // Otherwise access always counts as granted.
-        if (requiresAllFilesAccess && Build.VERSION.SDK_INT >= 30) {
+        if (requiresAllFilesAccess && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             accessGranted = Environment.isExternalStorageManager();
         }
         return accessGranted;

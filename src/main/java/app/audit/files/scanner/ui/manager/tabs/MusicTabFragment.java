@@ -53,7 +53,7 @@ public class MusicTabFragment extends CursorLoaderFragment {
     @Override
     public String[] getRequiredPermissions() {
         // API 33 replaced the broad storage permissions with the media-specific READ_MEDIA_AUDIO.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             isEnabled();
             return new String[]{Manifest.permission.READ_MEDIA_AUDIO};
         } else {
