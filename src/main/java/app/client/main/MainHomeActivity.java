@@ -108,7 +108,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
      */
     private boolean flagSecureSuppressed = true;
     public boolean isFirstLaunch = true;
-    public static final int REQUEST_CODE_LOGIN = 70;
+    public static final int REQUEST_REWARD = 70;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -171,8 +171,8 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles REQUEST_CODE_LOGIN with RESULT_OK only; any other result does nothing.
-        if (requestCode == 70 && resultCode == -1 && data != null) {
+        // Handles REQUEST_REWARD with RESULT_OK only; any other result does nothing.
+        if (requestCode == REQUEST_REWARD && resultCode == RESULT_OK && data != null) {
             if (data.getBooleanExtra("reject", false)) {
                 UserCoinManager.getInstance().loading.setValue(true);
                 return;
@@ -361,9 +361,9 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     }
 
     private void beginRefresh() {
-        // Starts the request-70 flow that onActivityResult handles, then restarts the 60-second
+        // Starts the REQUEST_REWARD flow that onActivityResult handles, then restarts the 60-second
         // count from zero.
-        UserCoinManager.getInstance().startActivityForResult(this, 70);
+        UserCoinManager.getInstance().startActivityForResult(this, REQUEST_REWARD);
         this.elapsedMillis = 0;
         this.resumeTimeMillis = System.currentTimeMillis();
         scheduleRefresh();
