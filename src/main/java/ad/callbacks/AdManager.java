@@ -68,7 +68,7 @@ public final class AdManager {
     }
 
     public static AnalyticsApi getAppConfig() {
-        return Services.getNetworkCallbacks();
+        return Services.getAnalyticsApi();
     }
 
     public static long checkSdk() {

@@ -15,29 +15,29 @@ import app.ads5.AnalyticsApi;
 import app.ads5.AnalyticsRegistry;
 
 public class Services {
-    private static final AdLoaderFactory primaryHelper = new AdComponentFactory();
-    private static final AccountService secondaryHelper = new UserService();
-    private static final AdDownloader tertiaryHelper = new AdDownloaderImpl();
-    private static final AppRepository quaternaryHelper = new RiskController();
-    private static final AnalyticsApi quinaryHelper = AnalyticsRegistry.getAnalyticsApi();
+    private static final AdLoaderFactory loaderFactory = new AdComponentFactory();
+    private static final AccountService accountService = new UserService();
+    private static final AdDownloader downloader = new AdDownloaderImpl();
+    private static final AppRepository repository = new RiskController();
+    private static final AnalyticsApi analyticsApi = AnalyticsRegistry.getAnalyticsApi();
 
     public static AdDownloader getDownloader(){
-        return tertiaryHelper;
+        return downloader;
     }
 
     public static AdLoaderFactory getLoaderFactory(){
-        return primaryHelper;
+        return loaderFactory;
     }
 
     public static AppRepository getRepository(){
-        return quaternaryHelper;
+        return repository;
     }
 
-    public static AnalyticsApi getNetworkCallbacks(){
-        return quinaryHelper;
+    public static AnalyticsApi getAnalyticsApi(){
+        return analyticsApi;
     }
 
     public static AccountService getAccountService(){
-        return secondaryHelper;
+        return accountService;
     }
 }
