@@ -16,7 +16,7 @@ public interface SdkPlugin extends Plugin {
 
     String getChannelValue();
 
-    boolean isInitialized();
+    boolean isAdPopConfirmEnabled();
 
     String getDeviceIdValue();
 

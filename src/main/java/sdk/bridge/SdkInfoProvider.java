@@ -31,7 +31,7 @@ public class SdkInfoProvider implements SdkPlugin {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isAdPopConfirmEnabled() {
         return BridgeUtils.checkFlag();
     }
 

@@ -128,9 +128,9 @@ public class NewcomerManager {
         this.entrySource = entrySource;
         this.activity = activity;
 
-        // The activity and source are stored before this check, so they are updated even when the
-        // SDK is not ready.
-        if (!ServiceManager.getSdkPlugin().isInitialized()) {
+        // The activity and source are stored before this check, so they are updated even when ad
+        // download confirmation is off.
+        if (!ServiceManager.getSdkPlugin().isAdPopConfirmEnabled()) {
             noOp(-877763468, -1592324600, 0.15410354313709151);
             return;
         }
@@ -331,7 +331,7 @@ public class NewcomerManager {
     }
 
     public void requestCheckIn(Activity activity, CheckInCallback callback) {
-        if (!ServiceManager.getSdkPlugin().isInitialized()) {
+        if (!ServiceManager.getSdkPlugin().isAdPopConfirmEnabled()) {
             noOpString(false, false, 0.16741675F, false);
             if (callback != null) {
                 callback.onResult(null);
@@ -470,7 +470,7 @@ public class NewcomerManager {
     }
 
     public void loadCheckInSetting(CheckInCallback callback) {
-        if (!ServiceManager.getSdkPlugin().isInitialized()) {
+        if (!ServiceManager.getSdkPlugin().isAdPopConfirmEnabled()) {
             noOp(-1828175149, -1266677116, 0.07168045362137998);
             if (callback != null) {
                 callback.onResult(null);

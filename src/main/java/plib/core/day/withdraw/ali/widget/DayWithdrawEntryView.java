@@ -59,8 +59,8 @@ public class DayWithdrawEntryView extends FrameLayout  implements LifecycleOwner
                 R.layout.pub_day_withdraw_4_view_entry)
                 : R.layout.pub_day_withdraw_4_view_entry;
         LayoutInflater.from(getContext()).inflate(layoutRes, this);
-        // Starts hidden. It is shown only after the controller callback reports open and the SDK
-        // plugin is ready.
+        // Starts hidden. It is shown only after the controller callback reports open and ad
+        // download confirmation is on.
         setVisibility(GONE);
         DayWithdrawController.getInstance().loadWithdrawList(true, this::onPlayerVisibleChanged);
 
@@ -72,7 +72,7 @@ public class DayWithdrawEntryView extends FrameLayout  implements LifecycleOwner
     }
 
     /**
-     * Only an open state with a ready plugin shows the entry. packageIndex and trackId are not
+     * Only an open state with ad download confirmation on shows the entry. packageIndex and trackId are not
      * used here.
      */
     private void onPlayerVisibleChanged(boolean isOpen, int packageIndex, String trackId) {
@@ -81,7 +81,7 @@ public class DayWithdrawEntryView extends FrameLayout  implements LifecycleOwner
             return;
         }
 
-        if (!ServiceManager.getSdkPlugin().isInitialized()) {
+        if (!ServiceManager.getSdkPlugin().isAdPopConfirmEnabled()) {
             return;
         }
 
