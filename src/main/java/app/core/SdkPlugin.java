@@ -39,7 +39,7 @@ public interface SdkPlugin extends Plugin {
 
     boolean isEnabled();
 
-    int getRemainingCount();
+    int getRegisterDays();
 
     int getLimit(int limitCode);
 

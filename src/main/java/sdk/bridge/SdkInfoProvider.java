@@ -88,7 +88,7 @@ public class SdkInfoProvider implements SdkPlugin {
     }
 
     @Override
-    public int getRemainingCount() {
+    public int getRegisterDays() {
         return BridgeUtils.getRegisterDays();
     }
 

@@ -305,12 +305,12 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
         // Null or unknown values use the skippable reward format.
         switch (value) {
             case "fullscreenAndD1CanNotSkip":
-                canSkipVideo = ServiceManager.getSdkPlugin().getRemainingCount() <= 0;
+                canSkipVideo = ServiceManager.getSdkPlugin().getRegisterDays() <= 0;
                 break;
             case "fullscreenAndCanSkip":
                 break;
             case "rewardAndD1CanNotSkip":
-                canSkipVideo = ServiceManager.getSdkPlugin().getRemainingCount() <= 0;
+                canSkipVideo = ServiceManager.getSdkPlugin().getRegisterDays() <= 0;
                 fullscreen = false;
                 break;
             case "rewardAndCanSkip":

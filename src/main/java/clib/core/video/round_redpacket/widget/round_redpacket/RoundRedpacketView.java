@@ -86,7 +86,7 @@ public class RoundRedpacketView extends LinearLayout {
         setVisibility(GONE);
         handler = new Handler(Looper.getMainLooper());
         //新人转圈次数>0和本地Key有一个true就不去拿第一次转圈奖励
-        newcomerSkip = ServiceManager.getSdkPlugin().getRemainingCount() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
+        newcomerSkip = ServiceManager.getSdkPlugin().getRegisterDays() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
 
         handAnimView = findViewById(R.id.lav_hand_click);
         tipText = findViewById(R.id.tv_round_tip);
@@ -322,7 +322,7 @@ public class RoundRedpacketView extends LinearLayout {
             // A newcomer starts on the last round. For example, a total of 5 starts at 4, so a
             // single cycle finishes it. With 1 round or less there is nothing to skip, and the
             // flag is cleared.
-            if (ServiceManager.getSdkPlugin().getRemainingCount() <= 0 && newcomerSkip && totalRounds > 1) {
+            if (ServiceManager.getSdkPlugin().getRegisterDays() <= 0 && newcomerSkip && totalRounds > 1) {
                 currentRound = totalRounds - 1;
             } else {
                 newcomerSkip = false;
