@@ -158,9 +158,9 @@ public class AdSdkManager {
         if (info == null) {
             return;
         }
-        String chnnel = info.getChannel();
+        String channel = info.getChannel();
         String mediaId = info.getMediaId();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(chnnel, getChannel()) && !TextUtils.isEmpty(mediaId)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(channel, getChannel()) && !TextUtils.isEmpty(mediaId)) {
             adLoading = true;
             // Build media ad request
             AdRequest request = new AdRequest.AdRequestBuilder().setMediaId(info.getMediaId()).setCacheEnabled(true).build();

@@ -133,8 +133,8 @@ public class WebTaskBridge implements AnalyticsApi {
     }
 
     @Override
-    public void setLoggingEnabled(boolean tag) {
-        this.loggingEnabled = tag;
+    public void setLoggingEnabled(boolean enabled) {
+        this.loggingEnabled = enabled;
     }
 
     @Override

@@ -29,11 +29,11 @@ public interface SdkPlugin extends Plugin {
      */
     String getConfig(String configJson);
 
-    String decrypt(String todo);
+    String decrypt(String text);
 
     long getTimestamp();
 
-    String encrypt(String todo);
+    String encrypt(String text);
 
     String getToken();
 

@@ -235,7 +235,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
 
     @Override
     public CursorLoader createCursorLoader() {
-        String[] project2 = new String[]{
+        String[] projection = new String[]{
                 MediaStore.Images.Media._ID,
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.DISPLAY_NAME,
@@ -248,7 +248,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
         return new CursorLoader(
                 getActivity(),
                 getContentUri(),
-                project2,
+                projection,
                 null,
                 null,
                 MediaStore.Images.Media.DATE_MODIFIED + " desc"
