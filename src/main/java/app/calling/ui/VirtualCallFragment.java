@@ -40,8 +40,8 @@ public class VirtualCallFragment extends BaseFragment {
     private LinearLayout personLayout;  //人物名称布局
     private LinearLayout numberLayout;  //号码布局
     private LinearLayout vibrationLayout;  //震动布局
-    private LinearLayout startTimeText;  //响铃布局
-    private TextView startTimeText2;  //设置开始时间
+    private LinearLayout bellLayout;  //响铃布局
+    private TextView startTimeText;  //设置开始时间
     private TextView styleText;  //选择样式
     private TextView personText;  //人物名称
     private TextView numberText;  //号码
@@ -76,9 +76,9 @@ public class VirtualCallFragment extends BaseFragment {
         personLayout = findViewById(R.id.ll_person);
         numberLayout = findViewById(R.id.ll_number);
         vibrationLayout = findViewById(R.id.ll_vibration);
-        startTimeText = findViewById(R.id.ll_bell);
+        bellLayout = findViewById(R.id.ll_bell);
 
-        startTimeText2 = findViewById(R.id.tv_start_time);
+        startTimeText = findViewById(R.id.tv_start_time);
         styleText = findViewById(R.id.tv_style);
         personText = findViewById(R.id.tv_person);
         numberText = findViewById(R.id.tv_number);
@@ -88,7 +88,7 @@ public class VirtualCallFragment extends BaseFragment {
     }
 
     private void updateStartTimeText() {
-        startTimeText2.setText(String.format(getResources().getString(R.string.pub_call_show_format_seconds), contentSeconds));
+        startTimeText.setText(String.format(getResources().getString(R.string.pub_call_show_format_seconds), contentSeconds));
     }
 
     /**
@@ -144,7 +144,7 @@ public class VirtualCallFragment extends BaseFragment {
      * A non-empty list means a simulation is already scheduled. The task clears the list after
      * launching the call screen, and only then can a new start be accepted.
      */
-    private List<Runnable> pendingTasks2;
+    private List<Runnable> pendingTasks;
 
     /**
      * Only the first pending task is posted. Seconds are converted with a long multiply, so 5
@@ -154,8 +154,8 @@ public class VirtualCallFragment extends BaseFragment {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        if (pendingTasks2 != null && pendingTasks2.size() > 0) {
-            handler.postDelayed(pendingTasks2.get(0), delaySeconds * 1000L);
+        if (pendingTasks != null && pendingTasks.size() > 0) {
+            handler.postDelayed(pendingTasks.get(0), delaySeconds * 1000L);
             ToastUtils.showShort("设置成功");
         }
     }
@@ -189,10 +189,10 @@ public class VirtualCallFragment extends BaseFragment {
 
     //开启模拟
     private void startSimulate() {
-        if (pendingTasks2 == null) {
-            pendingTasks2 = new ArrayList<>();
+        if (pendingTasks == null) {
+            pendingTasks = new ArrayList<>();
         }
-        if (pendingTasks2.size() > 0) {
+        if (pendingTasks.size() > 0) {
             ToastUtils.showShort("已有任务进行中");
             return;
         }
@@ -217,12 +217,12 @@ public class VirtualCallFragment extends BaseFragment {
                 intent.putExtra("isOpenBell", bellCheckBox.isChecked());//是否开启响铃
                 intent.putExtra("isOpenVibration", vibrationCheckBox.isChecked());//是否开启震动
                 startActivity(intent);
-                if (pendingTasks2 != null) {
-                    pendingTasks2.clear();
+                if (pendingTasks != null) {
+                    pendingTasks.clear();
                 }
             }
         };
-        pendingTasks2.add(task);
+        pendingTasks.add(task);
         scheduleTasks(contentSeconds);
     }
 
@@ -242,7 +242,7 @@ public class VirtualCallFragment extends BaseFragment {
             // Missing extras fall back to position 0 and 5 seconds.
             startTimePosition = data.getIntExtra("callbackPosition", 0);
             contentSeconds = data.getIntExtra("contentSeconds", 5);
-            startTimeText2.setText(String.format(getResources().getString(R.string.pub_call_show_format_seconds), contentSeconds));
+            startTimeText.setText(String.format(getResources().getString(R.string.pub_call_show_format_seconds), contentSeconds));
         }
 
         //模拟来电样式
@@ -272,8 +272,8 @@ public class VirtualCallFragment extends BaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (pendingTasks2 != null) {
-            pendingTasks2.clear();
+        if (pendingTasks != null) {
+            pendingTasks.clear();
         }
         super.onDestroyView();
     }
