@@ -66,27 +66,26 @@ public class RewardAdLoader implements VideoAd {
     private void loadAds(final VideoAdListener listener, final boolean isDownload) {
         scheduleTimeout();
 
-        final boolean isDownload2 = isDownload;
         final CacheStore cacheStore = AdSdk.getFactory().createCallback(activity);
         
         // Type 4 entry for the first ad code
         final EcpmResult cachedResult = cacheStore.getEntry(4, this.firstAdCode);
         if (cachedResult.isSuccess()) {
             firstAdResult = cachedResult;
-            chooseBestAd(listener, isDownload2);
+            chooseBestAd(listener, isDownload);
         } else {
             cacheStore.updateAsync(this.firstAdCode, new CacheStore.Callback() {
                 @Override
                 public void onSuccess() {
                     RewardAdLoader.this.firstAdResult = cacheStore.getEntry(4, RewardAdLoader.this.firstAdCode);
-                    chooseBestAd(listener, isDownload2);
+                    chooseBestAd(listener, isDownload);
                 }
 
                 @Override
                 public void onError(int code, String message) {
                     RewardAdLoader.this.errorLog.append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(RewardAdLoader.this.firstAdCode).append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(code).append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(message);
                     RewardAdLoader.this.firstAdResult = new EcpmResult(false, null);
-                    chooseBestAd(listener, isDownload2);
+                    chooseBestAd(listener, isDownload);
                 }
             });
         }
@@ -95,20 +94,20 @@ public class RewardAdLoader implements VideoAd {
         final EcpmResult refreshedResult = cacheStore.getEntry(5, this.secondAdCode);
         if (refreshedResult.isSuccess()) {
             secondAdResult = refreshedResult;
-            chooseBestAd(listener, isDownload2);
+            chooseBestAd(listener, isDownload);
         } else {
             cacheStore.refreshAsync(this.secondAdCode, new CacheStore.Callback() {
                 @Override
                 public void onSuccess() {
                     RewardAdLoader.this.secondAdResult = cacheStore.getEntry(5, RewardAdLoader.this.secondAdCode);
-                    chooseBestAd(listener, isDownload2);
+                    chooseBestAd(listener, isDownload);
                 }
 
                 @Override
                 public void onError(int code, String message) {
                     RewardAdLoader.this.errorLog.append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(RewardAdLoader.this.secondAdCode).append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(code).append(DecryptUtils.decrypt(new byte[]{}, new byte[]{})).append(message);
                     RewardAdLoader.this.secondAdResult = new EcpmResult(false, null);
-                    chooseBestAd(listener, isDownload2);
+                    chooseBestAd(listener, isDownload);
                 }
             });
         }
@@ -196,7 +195,6 @@ public class RewardAdLoader implements VideoAd {
     }
 
     private void loadFullScreenAd(final boolean isComparison, final VideoAdListener listener, boolean isDownload) {
-        final boolean isDownload2 = isDownload;
         final AdSlot2 adSlot = new AdSlot2.Builder().adCode(this.firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdLoader.getUserId()).build();
         final FullScreenAd fullScreenAd = AdSdk.getFactory().createFullScreenAd(adSlot, this.activity);
         
@@ -241,7 +239,7 @@ public class RewardAdLoader implements VideoAd {
             @Override public void onDownloadFinished() {}
             @Override public void onInstalled() {}
             @Override public void onAdError(int i, String s) {}
-        }, isDownload2);
+        }, isDownload);
     }
 
     private void loadExpressAd(final boolean isComparison, final VideoAdListener listener, final boolean isDownload) {
