@@ -24,7 +24,7 @@ import model.ScanFileItem;
 public abstract class CursorLoaderFragment extends BaseFileListFragment<ScanFileItem>
 {
     private LoaderManager loaderManager;
-    private Handler handler2;
+    private Handler handler;
     private ContentObserver observer;
     private ContentResolver contentResolver;
     public abstract Uri getContentUri();
@@ -120,9 +120,9 @@ public abstract class CursorLoaderFragment extends BaseFileListFragment<ScanFile
         {
             loaderManager.destroyLoader(getLoaderId());
         }
-        if (handler2 != null)
+        if (handler != null)
         {
-            handler2.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
         traceSection(false, -8641927451692811808L);
@@ -156,7 +156,7 @@ public abstract class CursorLoaderFragment extends BaseFileListFragment<ScanFile
         }
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
         // Looper thread such as the main thread, where onChange is then delivered.
-        observer = new ContentObserver(handler2 = new Handler()){
+        observer = new ContentObserver(handler = new Handler()){
 
             public static float computeAlpha(double intensity, boolean include) {
                 return 0.018307745F;
