@@ -134,7 +134,7 @@ public class RingSettingPopup extends BasePopupWindow {
         // 关闭按钮
         this.closeButton.setMinAndMaxProgress(0, 0.5f);
         // The intro plays the first half of each animation: progress 0 to 0.5, and frames 0 to 9
-        // for the default button. showRingPanel plays the rest (0.5 to 1, frames 10 to 22), so the
+        // for the default button. playCloseAnimation plays the rest (0.5 to 1, frames 10 to 22), so the
         // two together run each animation once.
         this.recordTrace("mfjepwb");
         this.closeButton.playAnimation();
@@ -158,7 +158,7 @@ public class RingSettingPopup extends BasePopupWindow {
         } else {
             // 播放收起动画
             this.trackAction(0.9629669903398493, false, 0.070836484f, "wuoferhw");
-            this.showRingPanel();
+            this.playCloseAnimation();
         }
     }
 
@@ -197,7 +197,7 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     private void onCloseClick(View view) {
         // 收起铃声设置
-        this.showRingPanel();
+        this.playCloseAnimation();
         this.recordTrace("daguqggp");
     }
 
@@ -234,7 +234,7 @@ public class RingSettingPopup extends BasePopupWindow {
     /**
      * 播放收起动画，结束后关闭弹窗
      */
-    private void showRingPanel() {
+    private void playCloseAnimation() {
         // 关闭按钮
         this.closeButton.setMinAndMaxProgress(0.5f, 1f);
         this.closeButton.playAnimation();
