@@ -149,7 +149,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         }
         // Shows the splash again only when coming back to an already-built screen whose content is
         // still hidden and no splash is up; the cold start already launched one from initContent.
-        if (!this.isFirstLaunch && this.contentContainer != null && this.contentContainer.getVisibility() != 0 && !BaseSplashActivity.isActive) {
+        if (!this.isFirstLaunch && this.contentContainer != null && this.contentContainer.getVisibility() != View.VISIBLE && !BaseSplashActivity.isActive) {
             showWarmStartup();
         }
         // Cleared after the check above, so the first resume after onCreate never starts a second
@@ -182,7 +182,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
             // The reward video starts 2 seconds later, after the "adding coins" screen below has opened.
             this.mainHandler.postDelayed(() -> showRewardAd(count, unit), 2000);
             Intent intent = new Intent(this, VideoRewardActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // The label is the count to one decimal place with the unit appended, e.g. count 2.0
             // gives "+2.0" followed by the unit.
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", Float.valueOf(count), unit));
@@ -273,7 +273,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     public void showHome() {
         setupTabPager();
         // Reverses the INVISIBLE set in initContent.
-        contentContainer.setVisibility(0);
+        contentContainer.setVisibility(View.VISIBLE);
         // Posted so the window background is cleared only after the container has been laid out.
         contentContainer.post(() -> hideWindowBackground());
         if (shouldShowHome()) {
@@ -706,7 +706,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         // Splash starts before the content is hidden, and the content stays INVISIBLE until
         // showHome.
         showWarmStartup();
-        this.contentContainer.setVisibility(4);
+        this.contentContainer.setVisibility(View.INVISIBLE);
         registerExitReceiver();
     }
 
