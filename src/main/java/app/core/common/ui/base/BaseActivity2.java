@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -442,8 +443,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (window != null) {
             window.getDecorView().setSystemUiVisibility(1280);
             buildKey(0.16017331536698542);
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getThemeColor());
         }
         getWeight(0.1855544220843791, "uwpp", 3536623845076538659l);
