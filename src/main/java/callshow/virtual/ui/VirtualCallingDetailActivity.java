@@ -18,8 +18,6 @@ import app.core.common.ui.base.BaseActivity2;
 
 import java.lang.reflect.Field;
 
-import u14a7.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -70,7 +68,7 @@ public class VirtualCallingDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // bindViews must run first, because startRinging sets the image on bgView.
         bindViews();
         startRinging();

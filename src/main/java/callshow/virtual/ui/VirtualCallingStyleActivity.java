@@ -18,8 +18,6 @@ import app.core.common.ui.base.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import u14a7.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.calling.model.style.CallingStyleBean;
@@ -94,7 +92,7 @@ public class VirtualCallingStyleActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         setListeners();
         initData();

@@ -17,8 +17,6 @@ import app.core.common.ui.base.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import u14a7.ActivityResultHint;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.calling.model.style.CountdownSetting;
@@ -69,7 +67,7 @@ public class VirtualStartTimeActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         ivBack = findViewById(R.id.iv_back);
         QfqFunctionUtil.setClickEvent(ivBack, () -> {
             closePage();

@@ -17,8 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import inputfilter.MaxLengthFilter;
 
-import u293.u842_2;
-import u293.uf00_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.aldevan.callshow.ui.base.BaseDialogFragment;
 
@@ -47,7 +46,7 @@ public class InputDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842_2 View view, @Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
     }
