@@ -64,7 +64,6 @@ public abstract class KsBaseFragment extends Fragment {
                 contentId = args.getLong("ksContentId");
             }
         }
-        String message = "ksContentId:" + contentId;
         return contentId;
     }
 
