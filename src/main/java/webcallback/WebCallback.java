@@ -14,13 +14,13 @@ public interface WebCallback {
     void onEvaluate(String js);
 
     /** Shows (or, with closeAdvert, removes) the ad that the page places. */
-    void onRewardRequested(AdConfig2 adConfig);
+    void onAdvertView(AdConfig2 adConfig);
 
     /** The page handles the back key from now on. */
-    void onVideoAdEnd();
+    void onBackListenerRegistered();
 
     /** The page is done with the back key: the host goes back. */
-    void onHideReward();
+    void onBackHandlingFinished();
 
     /** A WeChat binding starts: the host calls the page's bindType function with its result. */
     void onStartBind(String bindType);

@@ -111,7 +111,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
      * 加载广告通知
      */
     private void loadAdvertView(AdConfig2 adConfig, Activity activity) {
-        webBridge.onRewardRequested(adConfig);
+        webBridge.onAdvertView(adConfig);
     }
 
     @JavascriptInterface
@@ -129,7 +129,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
             config.adType = json;
         }
         config.closeAdvert = true;
-        webBridge.onRewardRequested(config);
+        webBridge.onAdvertView(config);
     }
 
     @Override
@@ -263,7 +263,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     private void registerBackPressedInternal(Activity activity) {
         if (webBridge != null) {
-            webBridge.onVideoAdEnd();
+            webBridge.onBackListenerRegistered();
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class WebJsBridge extends BaseActivityHandler {
 
     private void handleBackPressed(Activity context) {
         if (webBridge != null) {
-            webBridge.onHideReward();
+            webBridge.onBackHandlingFinished();
         }
     }
 

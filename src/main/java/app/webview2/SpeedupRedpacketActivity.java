@@ -74,13 +74,13 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
             }
 
             @Override
-            public void onVideoAdEnd() {
+            public void onBackListenerRegistered() {
                 setBackHandled();
                 computeEventRatio(0.5865685103340537);
             }
 
             @Override
-            public void onRewardRequested(AdConfig2 adConfig) {
+            public void onAdvertView(AdConfig2 adConfig) {
                 // Unlike the fragment, there is no host check here, so every request opens the ad.
                 openRewardDialog(SpeedupRedpacketActivity.this,adConfig);
             }
@@ -100,7 +100,7 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
             }
 
             @Override
-            public void onHideReward() {
+            public void onBackHandlingFinished() {
                 hideRewardDialog(SpeedupRedpacketActivity.this);
                 computeEventRatio(0.8422095516027172);
             }

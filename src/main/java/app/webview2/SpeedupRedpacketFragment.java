@@ -117,13 +117,13 @@ public class SpeedupRedpacketFragment extends AdWebFragment {
             }
 
             @Override
-            public void onVideoAdEnd() {
+            public void onBackListenerRegistered() {
                 requestExit();
                 computeCode();
             }
 
             @Override
-            public void onRewardRequested(AdConfig2 adConfig) {
+            public void onAdvertView(AdConfig2 adConfig) {
                 // Requests are ignored unless the host activity implements TabInteraction.
                 if (getActivity() instanceof TabInteraction) {
                     computeEventRatio(0.31758195F, true, true, -4743824301409560767L);
@@ -144,7 +144,7 @@ public class SpeedupRedpacketFragment extends AdWebFragment {
             }
 
             @Override
-            public void onHideReward() {
+            public void onBackHandlingFinished() {
                 hideSuperReward(SpeedupRedpacketFragment.this);
                 logEvent("lpjbills", "vchxlr", 0.7375342539103541);
             }
