@@ -26,7 +26,7 @@ import notch.RomInfo;
 public class ImmersionManager {
     public static final String KEY_PRIMARY = CipherUtil.decryptToString(new byte[]{}, new byte[]{});
     public static final String KEY_SECONDARY = CipherUtil.decryptToString(new byte[]{}, new byte[]{});
-    public static final int SDK_P = 28;
+    public static final int SDK_P = Build.VERSION_CODES.P;
 
     private static ImmersionManager instance;
     private static final int sdkVersion = Build.VERSION.SDK_INT;
