@@ -25,7 +25,7 @@ public class NativeViewWrapper implements Layoutable {
     private CornerClipper createDelegate(View view, Context ctx, AttributeSet attrs, int[] styleable, int defStyleRes) {
         // API 21 and above use CornerClipperApi21. Older versions get CornerClipperLegacy, built
         // with the same arguments.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getTag(0.4697489985005937, "rcuta");
             return new CornerClipperApi21(view, ctx, attrs, styleable, defStyleRes);
         } else {
