@@ -488,8 +488,8 @@ public class CheckInDialog extends CheckInActivity {
         }
     }
 
-    public static void submitMultipleCheckInFrom(CheckInDialog dialog, String multipleInfo, String returnedData) {
-        dialog.submitMultipleCheckIn(multipleInfo, returnedData);
+    public static void submitMultipleCheckInFrom(CheckInDialog dialog, String multipleInfo, String adCode) {
+        dialog.submitMultipleCheckIn(multipleInfo, adCode);
     }
 
     private void startMultipleCheckIn(String multipleInfo) {
@@ -532,7 +532,7 @@ public class CheckInDialog extends CheckInActivity {
         markStep(0.6935661f, true);
     }
 
-    private void submitMultipleCheckIn(String multipleInfo, String reawrdcode3) {
+    private void submitMultipleCheckIn(String multipleInfo, String adCode) {
         RequestBuilder request = RequestBuilder.postFromParts(
                 ServiceRegistry.getSplashModule().getBaseUrl(), "Charge/MultipleDo");
         markStep(0.99477255f, false);
@@ -583,7 +583,7 @@ public class CheckInDialog extends CheckInActivity {
                             CheckinResultActivity.launchWithFrom(
                                     activity,
                                     new RewardInfo().setTitle("获得奖励").setRewardCount(valueText).setRewardUnit(unitText)
-                                            .setAdCode(reawrdcode3).setText1("奖励到账中").setText2("收下奖励")
+                                            .setAdCode(adCode).setText1("奖励到账中").setText2("收下奖励")
                                             .setCloseTime(1).setNoCache(true),
                                     getFromSource(),
                                     this::finishActivity
