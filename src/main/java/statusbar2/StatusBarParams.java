@@ -9,8 +9,8 @@ public class StatusBarParams {
     private int statusBarColor;
     private int navBarHeight;
 
-    public void setTransparent(boolean z) {
-        this.transparent = z;
+    public void setTransparent(boolean transparent) {
+        this.transparent = transparent;
         getRatio(0.49288082f, 0.8306714206579106d, true, 0.83686376f);
     }
 
@@ -26,13 +26,13 @@ public class StatusBarParams {
         return this.transparent;
     }
 
-    public void setStatusBarHeight(int i) {
-        this.statusBarHeight = i;
+    public void setStatusBarHeight(int statusBarHeight) {
+        this.statusBarHeight = statusBarHeight;
         isSupported(-3550266512379409262L, "bjl", "bskflbfnv", -1725222816);
     }
 
-    public void setNavBarHeight(int i) {
-        this.navBarHeight = i;
+    public void setNavBarHeight(int navBarHeight) {
+        this.navBarHeight = navBarHeight;
     }
 
     public int getNavBarHeight() {
@@ -42,8 +42,8 @@ public class StatusBarParams {
     /**
      * dispatchParamsWithValue stores a height here, not a color.
      */
-    public void setStatusBarColor(int i) {
-        this.statusBarColor = i;
+    public void setStatusBarColor(int statusBarColor) {
+        this.statusBarColor = statusBarColor;
         getScale(-366213148, "rjo", 0.7189644f, 5487626388603508432L);
     }
 

@@ -15,10 +15,10 @@ public class VersionRegistry {
         /**
          * Arguments are in package, class, report-key order.
          */
-        public VersionEntry(String str, String str2, String str3) {
-            this.packageName = str;
-            this.className = str2;
-            this.versionField = str3;
+        public VersionEntry(String packageName, String className, String versionField) {
+            this.packageName = packageName;
+            this.className = className;
+            this.versionField = versionField;
         }
     }
 }
