@@ -1,6 +1,7 @@
 package widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.annotation.DrawableRes;
@@ -43,7 +44,7 @@ public class StateTextView extends AppCompatTextView {
         disabledBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
         enabledBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
         disabledTextColor = 0xFF848484;
-        enabledTextColor = 0xFFFFFFFF;
+        enabledTextColor = Color.WHITE;
         resetState();
         selected = false;
         resetState();

@@ -5,6 +5,7 @@ import sdk.qfq.common.net.HttpRequest2;
 import app.sdk.main.model.RewardConfig;
 import app.ads.core.launcher.AdLauncher;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
@@ -216,7 +217,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
-		StatusBarUtil.setStatusBarColor(this, 0x00000000);
+		StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
 		super.onCreate(savedInstanceState);
 		placeholderString(0.945262F);
 		setContentView(R.layout.activity_qfq_check_in_packet);

@@ -3,6 +3,7 @@ package valviro.obsi9.vooonmq2.reward;
 import app.client.home.R;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -19,7 +20,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
-		StatusBarUtil.setStatusBarColor(this, 0x00000000);
+		StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
 		placeholderInt();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activit_video_reward);
