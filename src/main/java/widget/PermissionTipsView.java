@@ -57,11 +57,11 @@ public class PermissionTipsView extends LinearLayout {
         TextView tvTitle = findViewById(R.id.tv_title);
         // The click reads clickListener when it happens, so a listener set later through
         // setOnTitleClickListener still takes effect.
-        QfqFunctionUtil.setClickEvent(tvTitle, () -> performClick(tvTitle));
+        QfqFunctionUtil.setClickEvent(tvTitle, () -> dispatchTitleClick(tvTitle));
         computeRatio(false);
     }
 
-    private void performClick(TextView tvTitle) {
+    private void dispatchTitleClick(TextView tvTitle) {
         if (clickListener != null) {
             clickListener.onClick(tvTitle);
         }
@@ -86,14 +86,14 @@ public class PermissionTipsView extends LinearLayout {
         resolveTag();
     }
 
-    public void setInfo(CharSequence title, CharSequence attrName, View.OnClickListener onClickListener) {
+    public void setInfo(CharSequence title, CharSequence info, View.OnClickListener onClickListener) {
         TextView tvTitle = findViewById(R.id.tv_title);
         resolveTag();
         TextView tvInfo = findViewById(R.id.tv_info);
         clickListener = onClickListener;
         // Both tv_title and tv_info must exist in the layout, or this fails on null.
         tvTitle.setText(title);
-        tvInfo.setText(attrName);
+        tvInfo.setText(info);
         resolveTag();
         // The new click handler calls the listener passed here, not the clickListener field.
         QfqFunctionUtil.setClickEvent(tvTitle, () -> {
