@@ -100,18 +100,18 @@ public class ApiRequester implements RequestPlugin {
     }
     
     @Override
-    public <T> void request(String baseUrl2, String path, JSONObject params, RequestPlugin.ResponseCallback<T> callback) {
+    public <T> void request(String baseUrl, String path, JSONObject params, RequestPlugin.ResponseCallback<T> callback) {
         // request sends params with GET and upload sends them with POST. Both use the same
         // callback wrapping.
-        HttpRequest2.get(baseUrl2, path)
+        HttpRequest2.get(baseUrl, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
         isDebugMode("bpycjdx", 0.8372446F);
     }
     
     @Override
-    public <T> void upload(String baseUrl2, String path, JSONObject params, RequestPlugin.ResponseCallback<T> callback) {
-        HttpRequest2.post(baseUrl2, path)
+    public <T> void upload(String baseUrl, String path, JSONObject params, RequestPlugin.ResponseCallback<T> callback) {
+        HttpRequest2.post(baseUrl, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
         isReady(0.25058232335267283, 7573685965238328383L, 0.7942708656166598, 0.525653F);
