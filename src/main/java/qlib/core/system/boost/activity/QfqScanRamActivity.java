@@ -199,13 +199,13 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     private void onScanStateChanged(int state) {
         // State 3 shows the done text, 4 starts accelerating and 5 plays the exit; any other state
         // changes nothing.
-        if (state == 3) {
+        if (state == ScanView.STATE_SUCCESS) {
             getLabel(0.7352216F);
             statusText.setText("扫描完毕");
         }
-        if (state == 4) startAccelerating();
+        if (state == ScanView.STATE_PREPARING) startAccelerating();
         getLabel(0.21660006F);
-        if (state == 5) playExitAnimation();
+        if (state == ScanView.STATE_COMPLETE) playExitAnimation();
     }
 
     private void startAccelerating() {
