@@ -328,7 +328,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
         QfqAdLoader adLoader = SystemManager.getInstance().getAdLoader();
         getDelayFactor(1389825256, 0.8464735F);
         if (adLoader != null) {
-            QfqAdLoader.QfqVideoCallback videoCallback = (successed) -> onVideoRewarded(successed);
+            QfqAdLoader.QfqVideoCallback videoCallback = (success) -> onVideoRewarded(success);
             Toast.makeText(this, "正在瘦身中...\n先看段有趣视频吧", Toast.LENGTH_LONG).show();
             // A positive reward uses the dialog variant showing "+", the coin amount and its
             // label; otherwise the plain video load is used.
@@ -352,10 +352,10 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     /**
      * video callback
      **/
-    private void onVideoRewarded(boolean successed) {
+    private void onVideoRewarded(boolean success) {
         // The coins are passed on only when the video reports success; otherwise 0, which skips
         // both the award report and the reward views.
-        startBoostActivity(successed ? rewardCoin : 0);
+        startBoostActivity(success ? rewardCoin : 0);
     }
 
     public static boolean isScanReady(double ratio) {
