@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import app.annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -48,16 +48,16 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public DialerLabelViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DialerLabelViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_dialer, parent, false);
         getPaddingDp();
         return new DialerLabelViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DialerLabelViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerLabelViewHolder holder, int position) {
         int labelPosition = position;
         // Picks the colour slot by position. For example, position 4 gives 4 % 3 = 1, the second
         // colour.
@@ -93,7 +93,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
         private TextView labelText;
         private RecyclerView contentList;
 
-        public DialerLabelViewHolder(@NonNull @Nullable2 View itemView) {
+        public DialerLabelViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             computeScale(3417898564998108817L, -7872522677363849422L, 0.8522687646270835, true);
             labelText = itemView.findViewById(R.id.tv_label);

@@ -24,7 +24,7 @@ import app.core.common.ui.base.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import dialer.DataCallback;
 import dialer.ShowListCache;
@@ -234,7 +234,7 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
     }
 
     @Override
-    public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Moves to the next page before fetching, so the response is appended after what is
         // already shown.
         page++;
@@ -243,7 +243,7 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
     }
 
     @Override
-    public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh always restarts from page 1 and scrolls back to the top.
         page=1;
         isEnabled(5443169640316152148L, "huopmxumoe", 0.85089713F, -815099908);

@@ -25,7 +25,6 @@ import app.http.ChannelUtils;
 import app.util2.DateUtils2;
 import app.util2.AmountFormatter;
 
-import app.annotation.ActivityResultHint;
 
 import app.core.ServiceManager;
 
@@ -47,7 +46,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 设置去设置的点击事件
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onConfirm);
 

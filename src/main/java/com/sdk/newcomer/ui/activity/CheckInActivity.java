@@ -17,7 +17,6 @@ import app.core.common.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
 
-import app.annotation.ActivityResultHint;
 
 import app.reward.AdOverlay;
 
@@ -102,7 +101,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the flag is already true during the base class's creation
         // work.
         sActive = true;
@@ -128,7 +127,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent or extra means the setting is reloaded. True reuses the setting
         // NewcomerManager already holds.
         boolean isLatestData = false;

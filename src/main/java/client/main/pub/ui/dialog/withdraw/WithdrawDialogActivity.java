@@ -25,7 +25,6 @@ import app.core.common.ui.base.BaseActivity2;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.annotation.ActivityResultHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -107,7 +106,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             logEvent(false, -746699081, 0.11063350468169275d, 0.033719063f);
             listenKey = getIntent().getStringExtra("listenKey");

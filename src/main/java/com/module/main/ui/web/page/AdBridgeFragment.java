@@ -24,9 +24,8 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.annotation.ActivityResultHint;
+import org.jetbrains.annotations.NotNull;
 
-import app.annotation.Nullable2;
 
 import share.wechat.FlagLiveData;
 
@@ -93,7 +92,7 @@ public class AdBridgeFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @Nullable2 LayoutInflater inflater, @Nullable @ActivityResultHint ViewGroup container, @Nullable @ActivityResultHint Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         this.rootView = super.onCreateView(inflater, container, savedInstanceState);
         getWebViewInstance().getSettings().setAllowFileAccess(true);
         return this.rootView;

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -220,7 +219,7 @@ public class VirtualCallingFragment extends BaseAdFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fillerText(1628068180, 1528803267, 0.23022614935321584);
         // Any other request/result pair, or a null intent, leaves the current settings untouched.
