@@ -118,7 +118,7 @@ public class SdkManager {
     }
 
     private static boolean hasPrivacyPermission(Context appContext) {
-        return PrivacyPolicyActivity.hasShownPrivacy(appContext);
+        return PrivacyPolicyActivity.hasAgreedPrivacy(appContext);
     }
     /**
      * init() must run first, because config and initListener are required here. Without privacy

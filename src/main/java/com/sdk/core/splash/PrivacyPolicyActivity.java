@@ -45,7 +45,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
     public static final int REQUEST_CODE = 70;
 
     /** 偏好设置 key：标识用户是否已同意隐私协议 */
-    private static final String PREF_HAS_SHOW_PRIVACY = "HAS_SHOW_PRIVACY";
+    private static final String PREF_PRIVACY_AGREED = "HAS_SHOW_PRIVACY";
 
     /** Intent 参数：标识是否展示「拒绝隐私协议」的提示页面 */
     private static final String EXTRA_SHOW_DISAGREE = "SHOW_DISAGREE";
@@ -325,7 +325,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
     private void finishWithResult(int resultCode) {
         // 仅同意时记录，拒绝/关闭允许下次再次显示
         if (resultCode == RESULT_OK) {
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), PREF_HAS_SHOW_PRIVACY, true);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), PREF_PRIVACY_AGREED, true);
             // 通知用户已同意隐私政策
             QfqBaseInitializer.notifyPrivacyConfirm();
         }
@@ -336,15 +336,15 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         overridePendingTransition(0, 0);
     }
 
-    public static boolean hasShownPrivacy(Context context) {
-        return QfqPreferencesUtil.getBoolean(context, PREF_HAS_SHOW_PRIVACY);
+    public static boolean hasAgreedPrivacy(Context context) {
+        return QfqPreferencesUtil.getBoolean(context, PREF_PRIVACY_AGREED);
     }
 
     /**
      * Clears stored consent, so the next ensurePrivacyConfirmed call shows this page again.
      */
-    public static void resetPrivacyShown(Context context) {
-        QfqPreferencesUtil.putBoolean(context, PREF_HAS_SHOW_PRIVACY, false);
+    public static void resetPrivacyAgreed(Context context) {
+        QfqPreferencesUtil.putBoolean(context, PREF_PRIVACY_AGREED, false);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         if (activity == null) {
             return false;
         }
-        if (hasShownPrivacy(activity.getApplicationContext())) {
+        if (hasAgreedPrivacy(activity.getApplicationContext())) {
             return true;
         }
         ActivityHelper.startActivityForResult(activity, PrivacyPolicyActivity.class, REQUEST_CODE);

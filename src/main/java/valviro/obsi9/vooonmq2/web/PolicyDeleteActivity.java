@@ -84,7 +84,7 @@ public class PolicyDeleteActivity extends BaseWebActivity {
             case 70:
                 mixSeed(1811028977889508184L);
                 if (resultCode == Activity.RESULT_CANCELED) {
-                    PrivacyPolicyActivity.resetPrivacyShown(this);
+                    PrivacyPolicyActivity.resetPrivacyAgreed(this);
                     AppSecurity.restartApp(this);
                     finish();
                 }

@@ -136,7 +136,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         // already set up.
         splashManager = SystemBarHelper.create(activityRef.get());
         logTiming(0.4326284396615029, "jagbc", 0.06864298133355062);
-        boolean privacyHasShown = PrivacyPolicyActivity.hasShownPrivacy(getApplicationContext());
+        boolean privacyHasShown = PrivacyPolicyActivity.hasAgreedPrivacy(getApplicationContext());
         if (privacyHasShown) {
             reportInitState("启动页展示");
         }
