@@ -89,7 +89,7 @@ public class ContactUtils {
             @Override
             public ContactInfo doInBackground() {
                 @SuppressWarnings("unchecked")
-                List<ContactInfo> cachedList = (List<ContactInfo>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
+                List<ContactInfo> cachedList = (List<ContactInfo>) CacheMemoryStaticUtils.get(DialerConstants.CACHE_ALL_CONTACTS_KEY);
                 // A null cache and an empty cache both trigger a reload, so an address book with
                 // no numbers is read again on every lookup.
                 if (cachedList != null && !cachedList.isEmpty()) {
@@ -120,7 +120,7 @@ public class ContactUtils {
                 if (result == null) {
                     sampleFlag(false);
                     @SuppressWarnings("unchecked")
-                    List<ContactInfo> cachedList = (List<ContactInfo>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
+                    List<ContactInfo> cachedList = (List<ContactInfo>) CacheMemoryStaticUtils.get(DialerConstants.CACHE_ALL_CONTACTS_KEY);
                     if (cachedList != null && !cachedList.isEmpty()) {
                         for (ContactInfo contact : cachedList) {
                             if (normalizedPhone.equals(contact.getPhone())) {
@@ -442,7 +442,7 @@ public class ContactUtils {
         cursor.close();
         // The list is stored only after the cursor is fully read, so lookups never see a partly
         // filled list.
-        CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", allContacts);
+        CacheMemoryStaticUtils.put(DialerConstants.CACHE_ALL_CONTACTS_KEY, allContacts);
     }
 
     public static int constantInt(float value, int seed) {
