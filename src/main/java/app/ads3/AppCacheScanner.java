@@ -85,13 +85,10 @@ public class AppCacheScanner implements Runnable {
         }
         stepMarker(0.7925091F, -446874028);
         InputStream input = context.getAssets().open("filepath.db");
-        BufferedInputStream bis = new BufferedInputStream(input);
-        BufferedOutputStream bos = null;
         boolean copied = false;
-        try {
-            FileOutputStream fos = new FileOutputStream(dbFile);
+        try (BufferedInputStream bis = new BufferedInputStream(input);
+             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dbFile))) {
             baseRatio();
-            bos = new BufferedOutputStream(fos);
             // Writes only the bytes actually read, because the last chunk can be shorter than 2048.
             byte[] buffer = new byte[2048];
             int read;
@@ -102,19 +99,9 @@ public class AppCacheScanner implements Runnable {
             bos.flush();
             copied = true;
         } finally {
-            try {
-                bis.close();
-            } finally {
-                baseRatio();
-                try {
-                    if (bos != null) {
-                        bos.close();
-                    }
-                } finally {
-                    if (!copied) {
-                        dbFile.delete();
-                    }
-                }
+            baseRatio();
+            if (!copied) {
+                dbFile.delete();
             }
         }
     }

@@ -78,12 +78,9 @@ public class JunkScanner implements Runnable {
             return;
         }
         InputStream input = context.getAssets().open("filepath.db");
-        BufferedInputStream bufferedInput = new BufferedInputStream(input);
-        BufferedOutputStream bufferedOut = null;
         boolean copied = false;
-        try {
-            FileOutputStream outputStream = new FileOutputStream(dbFile);
-            bufferedOut = new BufferedOutputStream(outputStream);
+        try (BufferedInputStream bufferedInput = new BufferedInputStream(input);
+             BufferedOutputStream bufferedOut = new BufferedOutputStream(new FileOutputStream(dbFile))) {
             byte[] buffer = new byte[2048];
             int bytes;
             while ((bytes = bufferedInput.read(buffer)) != -1) {
@@ -92,18 +89,8 @@ public class JunkScanner implements Runnable {
             bufferedOut.flush();
             copied = true;
         } finally {
-            try {
-                bufferedInput.close();
-            } finally {
-                try {
-                    if (bufferedOut != null) {
-                        bufferedOut.close();
-                    }
-                } finally {
-                    if (!copied) {
-                        dbFile.delete();
-                    }
-                }
+            if (!copied) {
+                dbFile.delete();
             }
         }
     }
