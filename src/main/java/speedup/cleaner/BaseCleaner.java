@@ -90,11 +90,6 @@ public abstract class BaseCleaner implements Runnable {
         }
     }
 
-    private void dispatchError() {
-        if (listener != null) {
-            SystemManager.getInstance().postToMain(BaseCleaner.this::notifyError);
-        }
-    }
     public void dispatchFinish(){
         if (listener != null) {
             SystemManager.getInstance().postToMain(BaseCleaner.this::notifyFinish);
@@ -109,9 +104,6 @@ public abstract class BaseCleaner implements Runnable {
         listener.onProgress(packageName, memory, totalMemory);
     }
 
-    private void notifyError() {
-        listener.onError();
-    }
     private void notifyFinish() { listener.onFinish(); }
 
     public interface CleanListener {
