@@ -308,7 +308,7 @@ public class EdgeFloatView extends RelativeLayout {
         // 时长与水平移动距离成正比
         animator.setDuration((long) (movingWidth / 0.05 * 0.3));
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(valueAnimator -> updateBounce(movingWidth, valueAnimator));
+        animator.addUpdateListener(valueAnimator -> updateBounce(valueAnimator));
         tick();
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -373,7 +373,7 @@ public class EdgeFloatView extends RelativeLayout {
     }
 
     // 按角度斜向移动，触到上下边界时结束本轮动画以便反弹
-    private void updateBounce(int movingWidth, ValueAnimator valueAnimator) {
+    private void updateBounce(ValueAnimator valueAnimator) {
         // ofInt animates from startX to targetX, so the animated value is x itself.
         int curX = (int) valueAnimator.getAnimatedValue();
         setX(curX);
