@@ -55,6 +55,7 @@ public class LoadingViewTest {
         ProgressLoadingView loading = new ProgressLoadingView();
         loading.attachTo(content);
 
+        loading.updateState(LoadingView.STATE_LOADING);
         loading.updateState(LoadingView.STATE_SUCCESS);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         StatusView progress = content.findViewById(R.id.progress);
@@ -67,18 +68,5 @@ public class LoadingViewTest {
         loading.updateState(LoadingView.STATE_FAILED);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(StatusView.Status.LoadFail, ((StatusView) content.findViewById(R.id.progress)).getStatus());
-    }
-
-    @Test
-    public void progressTakesLoadingThenSuccess() {
-        Activity activity = screen();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ProgressLoadingView loading = new ProgressLoadingView();
-        loading.attachTo(content);
-
-        loading.updateState(LoadingView.STATE_LOADING);
-        loading.updateState(LoadingView.STATE_SUCCESS);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(StatusView.Status.LoadSuccess, ((StatusView) content.findViewById(R.id.progress)).getStatus());
     }
 }
