@@ -13,8 +13,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 public class DownloadStore {
     private Context context;
@@ -111,7 +114,19 @@ public class DownloadStore {
         ObjectInputStream ois = null;
         try {
             FileInputStream fileInputStream = new FileInputStream(myDir);
-            ois = new ObjectInputStream(fileInputStream);
+            ois = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    // 只读 saveObject 写下的类
+                    String className = desc.getName();
+                    if (!className.equals(AdReportList.class.getName())
+                            && !className.equals(AdReportList.ReportInfo.class.getName())
+                            && !className.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(className, "not an AdReportList");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             object = (AdReportList) ois.readObject();
         } catch (IOException e) {
             e.printStackTrace();
