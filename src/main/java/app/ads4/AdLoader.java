@@ -26,9 +26,12 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -456,7 +459,19 @@ public class AdLoader {
         ObjectInputStream ois = null;
         try {
             floatCode(0.59553057F);
-            ois = new ObjectInputStream(new FileInputStream(file));
+            ois = new ObjectInputStream(new FileInputStream(file)) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    // 只读 saveObject 写下的类
+                    String className = desc.getName();
+                    if (!className.equals(AdReportList.class.getName())
+                            && !className.equals(AdReportList.ReportInfo.class.getName())
+                            && !className.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(className, "not an AdReportList");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             res = (AdReportList)ois.readObject();    // 读对象
             floatCode(0.60416305F);
             longCode(832985397995766637L, 0.9894676698250066);
