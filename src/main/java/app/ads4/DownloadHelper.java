@@ -23,7 +23,12 @@ public class DownloadHelper {
             checkValid("", 0.8538416F, 0.26471847F, 0.8462555F);
             String fileName = uri.getLastPathSegment();
             // 删除已存在的文件
-            File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+            File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File file = new File(dir, fileName);
+            // 文件名须留在下载目录内
+            if (!file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                return;
+            }
             if (file.exists()) {
                 checkValid("", 0.4882151F, 0.6695042F, 0.64358366F);
                 if (!file.delete()) {
