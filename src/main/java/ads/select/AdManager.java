@@ -101,8 +101,8 @@ public class AdManager {
         if (instance == null){
             synchronized (AdManager.class){
                 if (instance == null){
-                    instance = new AdManager();
                     serialExecutor = new SerialExecutor();
+                    instance = new AdManager();
                 }
             }
         }
