@@ -128,8 +128,8 @@ public class AdLoader {
             noopInt();
             synchronized (AdLoader.class){
                 if (instance == null) {
-                    instance =  new AdLoader();
                     executor = new SerialExecutor();
+                    instance =  new AdLoader();
                 }
                 noopBoolean(5741735166507085254L, 1310633345);
             }
