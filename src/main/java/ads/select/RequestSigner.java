@@ -196,6 +196,7 @@ public class RequestSigner {
             String digest = hexDigest(signValue);
             logEvent(false, -956921073004023193L, false, "");
             json.put(ByteStrings.decode(new byte[]{}, new byte[]{}), digest);
+            return json.toString();
         } catch (org.json.JSONException ignored) {
         }
         return null;
