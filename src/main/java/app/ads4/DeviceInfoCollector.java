@@ -259,7 +259,7 @@ public class DeviceInfoCollector {
      * 为传入的数据写入签名字段
      *
      * @param info 原始数据
-     * @return 始终返回 null
+     * @return 附加签名后的 JSON 字符串，解析失败时返回 null
      */
     public static String collectSignedInfo(Object info) {
         try {
@@ -294,10 +294,10 @@ public class DeviceInfoCollector {
             builder.append(AdSdkManager.getInstance().getAppName());
             String signature = hashHex(builder.toString());
             jsonObject.put(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), signature);
+            return jsonObject.toString();
         } catch (JSONException e) {
             return null;
         }
-        return null;
     }
 
     public static String hashHex(String data) {
