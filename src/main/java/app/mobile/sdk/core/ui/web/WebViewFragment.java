@@ -809,10 +809,10 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
-                    // SSL errors are only passed over when the app config flag is on
+                    // A page with an SSL error is not loaded, with the app config flag on or off
                     if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {
                         tbsTraceFlag(780501741, -1452821745, 0.47386277F, 7300066334860532521L);
-                        handler.proceed();
+                        handler.cancel();
                     } else {
                         super.onReceivedSslError(view, handler, error);
                     }

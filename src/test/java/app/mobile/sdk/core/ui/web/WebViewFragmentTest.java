@@ -1,12 +1,16 @@
 package app.mobile.sdk.core.ui.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import ad.callbacks.AdConfig2;
+import app.ads.AdSdkManager;
 import app.ads.sdk.feature.popwindow.activity.VideoRewardDialog;
 import app.fragment.AdFragmentModule;
 import app.jsbridge.JsBridge;
@@ -40,5 +46,32 @@ public class WebViewFragmentTest {
 
         bridge.showToastWithType(1, "done");
         assertEquals("done", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPageWithAnSslErrorIsNotLoadedWithTheDebugFlagOn() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment fragment = (WebViewFragment) new AdFragmentModule().createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AdConfig2 before = AdSdkManager.getInstance().appAdConfig;
+        AdSdkManager.getInstance().setAppConfig(new AdConfig2.Builder().setDebugMode(true).build());
+        boolean[] proceededCancelled = new boolean[2];
+        try {
+            WebViewFragment.getWebView(fragment).getWebViewClient().onReceivedSslError(WebViewFragment.getWebView(fragment), new SslErrorHandler() {
+                @Override
+                public void proceed() {
+                    proceededCancelled[0] = true;
+                }
+
+                @Override
+                public void cancel() {
+                    proceededCancelled[1] = true;
+                }
+            }, null);
+        } finally {
+            AdSdkManager.getInstance().setAppConfig(before);
+        }
+        assertFalse(proceededCancelled[0]);
+        assertTrue(proceededCancelled[1]);
     }
 }
