@@ -33,7 +33,7 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
             return false;
         } else {
             // 解锁则进行处理
-            touch = true;
+            touch = super.onInterceptTouchEvent(ev);
             ViewParent vp = getParent();
             // 请求父布局不拦截事件
             if (vp != null) {
