@@ -8,20 +8,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Button;
+import android.widget.HorizontalScrollView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The unlocked scroll view still lets a tap reach the button inside it. */
+import app.module.common.ui.widget.LockableScrollView;
+
+/** The unlocked scroll views (both copies) still let a tap reach the button inside them. */
 @RunWith(RobolectricTestRunner.class)
 public class LockableHorizontalScrollViewTest {
 
-    @Test
-    public void aTapReachesTheButtonInsideTheUnlockedView() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LockableHorizontalScrollView scrollView = new LockableHorizontalScrollView(activity);
+    private static boolean tapReachesButton(Activity activity, HorizontalScrollView scrollView) {
         Button button = new Button(activity);
         boolean[] clicked = new boolean[1];
         button.setOnClickListener(v -> clicked[0] = true);
@@ -33,6 +33,18 @@ public class LockableHorizontalScrollViewTest {
         scrollView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         scrollView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(clicked[0]);
+        return clicked[0];
+    }
+
+    @Test
+    public void aTapReachesTheButtonInsideTheUnlockedView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(tapReachesButton(activity, new LockableHorizontalScrollView(activity)));
+    }
+
+    @Test
+    public void aTapReachesTheButtonInsideTheUnlockedLockableScrollView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(tapReachesButton(activity, new LockableScrollView(activity)));
     }
 }

@@ -47,7 +47,7 @@ public class LockableScrollView extends HorizontalScrollView {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
             checkState(-1920826998, 0.74660337F, "");
-            return true;
+            return super.onInterceptTouchEvent(event);
         }
     }
 
