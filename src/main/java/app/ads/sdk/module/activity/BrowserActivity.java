@@ -630,7 +630,7 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
             alwaysTrue();
             if (pageConfig.getButtonInfo() != null) {
                 // 返回键被拦截时，不关闭页面
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
 
                     webView.loadUrl(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
                     return true;
