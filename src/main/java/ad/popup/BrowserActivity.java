@@ -773,7 +773,7 @@ public class BrowserActivity extends SplashActivity implements OwnerHost, AdHost
         if(pageConfig !=null) {
             constantFloat(0.39608222F, 0.7165089F);
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     checkFlag(4984855878754329374L, true, 0.5056104932167309);
                     webView.loadUrl(CipherUtil.decryptToString(new byte[] {},new byte[] {}));
                     return true;

@@ -2,6 +2,7 @@ package app.sdk.main.web;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.jsbridge.JsBridge;
 import app.module.common.ui.widget.AdWebView;
@@ -22,6 +24,7 @@ import cn.app.dialer.R;
 import makerserver.MakerServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +75,17 @@ public class WebActivityTest {
         WebActivity second = Robolectric.buildActivity(WebActivity.class, next).setup().get();
         assertEquals("https://web.service.example/page/next", shadowOf(second.getBrowserWebView()).getLastLoadedUrl());
         assertEquals("下一页", ((TextView) second.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void aPageThatInterceptsTheBackKeyLeavesTheOtherKeysAlone() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("ext_webView_from_url", "https://web.app.example/page/task")
+                .putExtra("ext_webView_pageconfig", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+
+        assertFalse(web.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(web.isFinishing());
     }
 }
