@@ -16,6 +16,7 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObject.optString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
         baseRatio("", -1757039375);
         JSONObject jsonObject1 = jsonObject.optJSONObject(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+        if (jsonObject1 == null) return;
         ResExt resExt = new ResExt();
         resExt.systime = jsonObject1.optString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
         emptyText(0.6518484071586919, "");
