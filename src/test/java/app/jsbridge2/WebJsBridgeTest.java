@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,6 +229,17 @@ public class WebJsBridgeTest {
         ServerAnswers.awaitStarted(dialog, RoundRedpacketRewardResultDialog.class);
         assertEquals(coins + 100, server.user().coin);
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1)", lastJs(web));
+    }
+
+    @Test
+    public void thePagesUpdateCheckSaysTheAppIsUpToDate() throws Exception {
+        MakerServer server = MakerServer.start();
+        // the server offers no new version
+        server.register("Home/GetVersion", (request, user) -> null);
+        open();
+        page.checkUpdate();
+        ServerAnswers.await("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));
     }
 
     @Test

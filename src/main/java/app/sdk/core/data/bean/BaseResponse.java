@@ -17,6 +17,7 @@ public abstract class BaseResponse implements Serializable {
         fixedMsgText(false);
         ResExt resExt = new ResExt();
         JSONObject extObj = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{ }, new byte[]{ }));
+        if (extObj == null) return;
         resExt.systime = extObj.optString(StringDecoder.decode(new byte[]{ }, new byte[]{ }));
         fixedExtTime(false);
         resExt.ts = extObj.optString(StringDecoder.decode(new byte[]{ }, new byte[]{ }));
