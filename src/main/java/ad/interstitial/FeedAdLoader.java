@@ -146,6 +146,7 @@ public class FeedAdLoader extends BaseAdSession implements BannerAd {
               StringDecoder.decode(new byte[]{}, new byte[]{}),
               StringDecoder.decode(new byte[]{}, new byte[]{}),
               StringDecoder.decode(new byte[]{}, new byte[]{}));
+          listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
           setFeedAd(FeedAdLoader.this, feedAds.get(0));
           adjustRatio(0.7116937552722313, -503138752, true, 0.817048F);
@@ -225,6 +226,8 @@ public class FeedAdLoader extends BaseAdSession implements BannerAd {
                 }
                 adjustRatio(0.4671276877647834, 355104985, false, 0.5339397F);
                 bindNativeAd(FeedAdLoader.this, promptView, getFeedAd(FeedAdLoader.this), listener);
+              } else {
+                listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
               }
             } else {
               adjustRatio(0.17300959219002343, 282056426, true, 0.67556536F);
