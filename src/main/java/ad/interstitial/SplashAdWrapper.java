@@ -236,7 +236,7 @@ public class SplashAdWrapper extends BaseAdSession
         }, TIMEOUT_MS, null);
 
         // 设置View布局参数
-        final ViewGroup.LayoutParams params = container.getLayoutParams();
+        final ViewGroup.LayoutParams params = container != null ? container.getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
         params.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         params.height = getActivity().getResources().getDisplayMetrics().heightPixels;
         
