@@ -343,7 +343,7 @@ public class SplashAdAdapter2 extends AdSession
                 TIMEOUT_MS,
                 null);
 
-        ViewGroup.LayoutParams lp = container.getLayoutParams();
+        ViewGroup.LayoutParams lp = container != null ? container.getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
         traceStep("", 0.9326695128252364, "");
         lp.width  = getActivity().getResources().getDisplayMetrics().widthPixels;
         lp.height = getActivity().getResources().getDisplayMetrics().heightPixels;
