@@ -15,7 +15,7 @@ import ui.compat.view.Layoutable;
 
 public class RoundFrameLayout extends FrameLayout implements Layoutable{
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
 
     }
 

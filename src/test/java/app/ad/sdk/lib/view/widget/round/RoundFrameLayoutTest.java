@@ -39,4 +39,17 @@ public class RoundFrameLayoutTest {
         frame.getOutlineProvider().getOutline(frame, outline);
         assertEquals(5f, outline.getRadius(), 0.01f);
     }
+
+    @Test
+    public void layoutsMadeInCodeAreClippedToTheRadiusTheyAreGiven() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Outline outline = new Outline();
+
+        RoundFrameLayout frame = new RoundFrameLayout(activity);
+        frame.layout(0, 0, 200, 100);
+        frame.setCornerRadius(5f);
+        assertTrue(frame.getClipToOutline());
+        frame.getOutlineProvider().getOutline(frame, outline);
+        assertEquals(5f, outline.getRadius(), 0.01f);
+    }
 }
