@@ -15,7 +15,7 @@ import ui.compat.view.Layoutable;
 
 public class RoundLinearLayout extends LinearLayout implements Layoutable{
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
 
         hashPair(1713421940, 576524318);
     }

@@ -51,5 +51,12 @@ public class RoundFrameLayoutTest {
         assertTrue(frame.getClipToOutline());
         frame.getOutlineProvider().getOutline(frame, outline);
         assertEquals(5f, outline.getRadius(), 0.01f);
+
+        RoundLinearLayout linear = new RoundLinearLayout(activity);
+        linear.layout(0, 0, 200, 100);
+        linear.setCornerRadius(6f);
+        assertTrue(linear.getClipToOutline());
+        linear.getOutlineProvider().getOutline(linear, outline);
+        assertEquals(6f, outline.getRadius(), 0.01f);
     }
 }
