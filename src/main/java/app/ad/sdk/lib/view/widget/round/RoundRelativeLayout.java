@@ -15,7 +15,7 @@ import ui.compat.view.Layoutable;
 
 public class RoundRelativeLayout extends RelativeLayout implements Layoutable{
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
 
         tuneRadius(0.9359568722135967);
     }

@@ -58,5 +58,12 @@ public class RoundFrameLayoutTest {
         assertTrue(linear.getClipToOutline());
         linear.getOutlineProvider().getOutline(linear, outline);
         assertEquals(6f, outline.getRadius(), 0.01f);
+
+        RoundRelativeLayout relative = new RoundRelativeLayout(activity);
+        relative.layout(0, 0, 200, 100);
+        relative.setCornerRadius(7f);
+        assertTrue(relative.getClipToOutline());
+        relative.getOutlineProvider().getOutline(relative, outline);
+        assertEquals(7f, outline.getRadius(), 0.01f);
     }
 }
