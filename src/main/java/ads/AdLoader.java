@@ -140,7 +140,7 @@ public class AdLoader implements CacheStore {
 
     @Override
     public CacheStore clearAsync(String key, final CacheStore.Callback callback) {
-        callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+        if (callback != null) callback.onError(500, CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
         return this;
     }
 
