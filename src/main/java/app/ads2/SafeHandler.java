@@ -94,8 +94,8 @@ public class SafeHandler {
     }
 
     public final void removeCallbacks(Runnable r){
-        WeakTask target = taskList.findWrapper(r);
-        if (target != null) {
+        WeakTask target;
+        while ((target = taskList.findWrapper(r)) != null) {
             this.handler.removeCallbacks(target);
         }
     }
