@@ -33,8 +33,8 @@ public class SafeHandler {
     }
 
     public final void removeCallbacksWithToken(Runnable r, Object token){
-        WeakTask target = taskList.findWrapper(r);
-        if (target != null) {
+        WeakTask target;
+        while ((target = taskList.findWrapper(r)) != null) {
             this.handler.removeCallbacks(target, token);
         }
     }
