@@ -53,7 +53,7 @@ public class ExpressBannerAd extends AdSession implements SplashAd {
         if (getSource().getRenderType() == 1) {
             int width = DisplayUtils.pxToDp(getActivity(), adSlot2.getAdWidth());
             checkState(true, 84664628560018641L, "");
-            builder.setExpressViewAcceptedSize(width, adSlot2.getAdHeight());
+            builder.setExpressViewAcceptedSize(width, DisplayUtils.pxToDp(getActivity(), adSlot2.getAdHeight()));
         }
         checkState(true, -3754349997262129369L, "");
         return builder.build();
