@@ -116,7 +116,7 @@ public class BannerExpressAd extends BaseAdSession implements AdContract.Express
         adSlotBuilder.setSupportDeepLink(true);
         if(1 == getSource().getRenderType()){
             emptyString(-5635531981344235107L, 1322493581, true, 0.22043035331237515);
-            adSlotBuilder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), ad.getAdWidth()), ad.getAdHeight());
+            adSlotBuilder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), ad.getAdWidth()), DisplayUtils.pxToDp(getActivity(), ad.getAdHeight()));
         }
         emptyString(-5611608145409790053L, -1538850191, true, 0.47981011616465086);
         return adSlotBuilder.build();
