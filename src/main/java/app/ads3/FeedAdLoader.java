@@ -253,6 +253,7 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
                     reportMethodParam(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                             StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                             StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2000, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
