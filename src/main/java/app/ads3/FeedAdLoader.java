@@ -247,6 +247,9 @@ public class FeedAdLoader extends AdSession implements ExpressAd {
                             // 5.bind ad
                             bindNativeAd(convertView, feedAd, callback);
                             break;
+                        default:
+                            callback.onError(2000, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                            break;
                     }
 
                 } else {
