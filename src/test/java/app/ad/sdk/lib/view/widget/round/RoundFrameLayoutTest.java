@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.app.dialer.R;
+import ui.compat.view.Layoutable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,25 +47,12 @@ public class RoundFrameLayoutTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Outline outline = new Outline();
 
-        RoundFrameLayout frame = new RoundFrameLayout(activity);
-        frame.layout(0, 0, 200, 100);
-        frame.setCornerRadius(5f);
-        assertTrue(frame.getClipToOutline());
-        frame.getOutlineProvider().getOutline(frame, outline);
-        assertEquals(5f, outline.getRadius(), 0.01f);
-
-        RoundLinearLayout linear = new RoundLinearLayout(activity);
-        linear.layout(0, 0, 200, 100);
-        linear.setCornerRadius(6f);
-        assertTrue(linear.getClipToOutline());
-        linear.getOutlineProvider().getOutline(linear, outline);
-        assertEquals(6f, outline.getRadius(), 0.01f);
-
-        RoundRelativeLayout relative = new RoundRelativeLayout(activity);
-        relative.layout(0, 0, 200, 100);
-        relative.setCornerRadius(7f);
-        assertTrue(relative.getClipToOutline());
-        relative.getOutlineProvider().getOutline(relative, outline);
-        assertEquals(7f, outline.getRadius(), 0.01f);
+        for (ViewGroup layout : new ViewGroup[]{new RoundFrameLayout(activity), new RoundLinearLayout(activity), new RoundRelativeLayout(activity)}) {
+            layout.layout(0, 0, 200, 100);
+            ((Layoutable) layout).setCornerRadius(5f);
+            assertTrue(layout.getClipToOutline());
+            layout.getOutlineProvider().getOutline(layout, outline);
+            assertEquals(5f, outline.getRadius(), 0.01f);
+        }
     }
 }
