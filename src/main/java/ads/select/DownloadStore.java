@@ -13,11 +13,14 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class DownloadStore {
     private Context context;
@@ -114,19 +117,8 @@ public class DownloadStore {
         ObjectInputStream ois = null;
         try {
             FileInputStream fileInputStream = new FileInputStream(myDir);
-            ois = new ObjectInputStream(fileInputStream) {
-                @Override
-                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                    // 只读 saveObject 写下的类
-                    String className = desc.getName();
-                    if (!className.equals(AdReportList.class.getName())
-                            && !className.equals(AdReportList.ReportInfo.class.getName())
-                            && !className.equals(ArrayList.class.getName())) {
-                        throw new InvalidClassException(className, "not an AdReportList");
-                    }
-                    return super.resolveClass(desc);
-                }
-            };
+            // 只读 saveObject 写下的类
+            ois = new AllowedClassesInputStream(fileInputStream, AdReportList.class, AdReportList.ReportInfo.class, ArrayList.class);
             object = (AdReportList) ois.readObject();
         } catch (IOException e) {
             e.printStackTrace();
@@ -177,4 +169,25 @@ public class DownloadStore {
         return new String(result.toByteArray());
     }
 
+    /**
+     * 只读给定类的对象流
+     */
+    public static class AllowedClassesInputStream extends ObjectInputStream {
+        private final List<Class<?>> allowed;
+
+        public AllowedClassesInputStream(InputStream in, Class<?>... allowed) throws IOException {
+            super(in);
+            this.allowed = Arrays.asList(allowed);
+        }
+
+        @Override
+        protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+            for (Class<?> clazz : allowed) {
+                if (clazz.getName().equals(desc.getName())) {
+                    return super.resolveClass(desc);
+                }
+            }
+            throw new InvalidClassException(desc.getName(), "not an allowed class");
+        }
+    }
 }

@@ -9,6 +9,7 @@ import ad.config.model.AdSlot2;
 import ad.reward.model.AdReportList;
 
 import ads.select.AdSelector;
+import ads.select.DownloadStore;
 import callback.AdLoadCallback;
 import callback.FullScreenAdCallback;
 import callback.RewardAdCallback;
@@ -26,10 +27,8 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.ObjectStreamClass;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Map;
@@ -459,19 +458,8 @@ public class AdLoader {
         ObjectInputStream ois = null;
         try {
             floatCode(0.59553057F);
-            ois = new ObjectInputStream(new FileInputStream(file)) {
-                @Override
-                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                    // 只读 saveObject 写下的类
-                    String className = desc.getName();
-                    if (!className.equals(AdReportList.class.getName())
-                            && !className.equals(AdReportList.ReportInfo.class.getName())
-                            && !className.equals(ArrayList.class.getName())) {
-                        throw new InvalidClassException(className, "not an AdReportList");
-                    }
-                    return super.resolveClass(desc);
-                }
-            };
+            // 只读 saveObject 写下的类
+            ois = new DownloadStore.AllowedClassesInputStream(new FileInputStream(file), AdReportList.class, AdReportList.ReportInfo.class, ArrayList.class);
             res = (AdReportList)ois.readObject();    // 读对象
             floatCode(0.60416305F);
             longCode(832985397995766637L, 0.9894676698250066);
