@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.tencent.mmkv.MMKV;
 
 import sdk.info.CipherUtil;
@@ -52,11 +54,12 @@ public class OaidCache {
         defaultFloat(7832774182082270030L);
         // 需要获取 OAID 并且还未有任何缓存
         if (context != null && TextUtils.isEmpty(oaid) && OaidHelper.isSupported(context)) {
+            final AtomicBoolean answered = new AtomicBoolean();
             // 添加超时回调
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && answered.compareAndSet(false, true)) {
                         defaultLong(-781093137);
                         callback.onResult(oaid);
                     }
@@ -83,7 +86,7 @@ public class OaidCache {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && answered.compareAndSet(false, true)) {
                                 defaultDouble();
                                 callback.onResult(oaid);
                             }
@@ -106,7 +109,7 @@ public class OaidCache {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && answered.compareAndSet(false, true)) {
                                 callback.onResult(oaid);
                             }
                             defaultInt("", -1086919732391183309L, 0.26833934F, true);
