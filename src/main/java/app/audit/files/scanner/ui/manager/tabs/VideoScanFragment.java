@@ -2,7 +2,9 @@ package app.audit.files.scanner.ui.manager.tabs;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.RecoverableSecurityException;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -87,13 +89,26 @@ public class VideoScanFragment extends CursorLoaderFragment {
         for (ScanFileItem data : scanFileItems) {
 
             // Only type 0 rows are videos, and their MediaStore row is deleted by matching its
-            // DATA path. Any other selected row only lowers pendingCount.
+            // DATA path. A video of another app asks the user's consent and stays listed. Any
+            // other selected row only lowers pendingCount.
             if (data.getItemType() == 0) {
-                getActivity().getContentResolver().delete(
-                        getContentUri(),
-                        MediaStore.Video.Media.DATA + "=?",
-                        new String[]{data.filePath}
-                );
+                try {
+                    getActivity().getContentResolver().delete(
+                            getContentUri(),
+                            MediaStore.Video.Media.DATA + "=?",
+                            new String[]{data.filePath}
+                    );
+                } catch (SecurityException e) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
+                        throw e;
+                    }
+                    try {
+                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
+                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
+                    } catch (IntentSender.SendIntentException ignored) {
+                    }
+                    continue;
+                }
             } else {
                 markCheckpoint();
                 pendingCount--;

@@ -217,6 +217,23 @@ public class FileScanTest {
     }
 
     @Test
+    public void deletingAVideoOfAnotherAppAsksTheUserAndKeepsItListed() throws Exception {
+        File a = file("a.mp4", 3000, "video", 1_700_000_000L);
+        MediaStoreProvider.ofAnotherApp = a;
+        VideoScanFragment tab = VideoScanFragment.newInstance();
+        FragmentActivity activity = host(tab);
+        waitFor(() -> countFiles(tab.getAdapter().getData()) == 1);
+
+        tab.tabCheckAll.findViewById(R.id.iv_all).performClick();
+        tab.getView().findViewById(R.id.btn_optimize).performClick();
+        confirmLatestDialog(R.id.tv_confirm);
+
+        assertTrue(a.exists());
+        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+        assertEquals(1, countFiles(tab.getAdapter().getData()));
+    }
+
+    @Test
     public void musicTabListsSongsWithTheirSizeAndDeletesTheSelectedOne() throws Exception {
         File song = file("song.mp3", 2 * 1024 * 1024, "audio", 1_700_000_000L);
         file("other.mp3", 1024, "audio", 1_600_000_000L);

@@ -1,10 +1,15 @@
 package app.audit.files.scanner.ui.manager.tabs;
 
+import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.content.Intent;
 import android.database.MatrixCursor;
+import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -16,7 +21,8 @@ import java.util.List;
  * The phone's media index as the tests lay it out (Robolectric has none): one row for each file
  * that a test adds, under images, video or audio, served with the columns that a query asks for.
  * A delete by "_data=?" removes the file and its row and tells the observers, as MediaStore does;
- * an insert with "_data" adds the file's row (as a ringtone is added).
+ * an insert with "_data" adds the file's row (as a ringtone is added). A file that another app
+ * made is not deleted: as from Android 10, the delete throws until the user consents.
  */
 public class MediaStoreProvider extends ContentProvider {
 
@@ -38,8 +44,11 @@ public class MediaStoreProvider extends ContentProvider {
 
     private static final List<Row> rows = new ArrayList<>();
 
+    public static File ofAnotherApp;
+
     public static synchronized void reset() {
         rows.clear();
+        ofAnotherApp = null;
     }
 
     /** kind: "images", "video" or "audio", as in the MediaStore content URIs. */
@@ -88,6 +97,11 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
+        if (ofAnotherApp != null && ofAnotherApp.getAbsolutePath().equals(selectionArgs[0])) {
+            PendingIntent consent = PendingIntent.getActivity(getContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+            throw new RecoverableSecurityException(new SecurityException(), "consent",
+                    new RemoteAction(Icon.createWithData(new byte[0], 0, 0), "Allow", "Allow", consent));
+        }
         int deleted = 0;
         for (int i = rows.size() - 1; i >= 0; i--) {
             Row row = rows.get(i);
