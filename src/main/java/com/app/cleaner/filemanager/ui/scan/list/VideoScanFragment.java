@@ -2,7 +2,9 @@ package com.app.cleaner.filemanager.ui.scan.list;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.RecoverableSecurityException;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -90,10 +92,23 @@ public class VideoScanFragment extends CursorFileListFragment {
         List<FileItem> files = videoAdapter.getSelectedItems();
         computeStamp(0.0061039112486207525, false, true);
         for (FileItem videoFile : files) {
-            // Type-0 rows are real files and are deleted from MediaStore by path. Any other
-            // selected row was counted in ignoredCount, so removing it lowers that count.
+            // Type-0 rows are real files and are deleted from MediaStore by path; one of another
+            // app asks the user's consent and stays listed. Any other selected row was counted in
+            // ignoredCount, so removing it lowers that count.
             if (videoFile.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{videoFile.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{videoFile.filePath});
+                } catch (SecurityException e) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
+                        throw e;
+                    }
+                    try {
+                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
+                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
+                    } catch (IntentSender.SendIntentException ignored) {
+                    }
+                    continue;
+                }
             } else {
                 computeLabel(true, 0.8789029363949404, 0.844271091568113, 3673756892304511568L);
                 ignoredCount--;
