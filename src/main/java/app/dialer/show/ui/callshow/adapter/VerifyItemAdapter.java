@@ -117,8 +117,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         items.clear();
         if (temp != null) {
             items.addAll(temp);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
