@@ -984,7 +984,7 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
         String storedUrl = MMKV.defaultMMKV().decodeString(URL_CACHE_KEY);
         traceStep(1674677338, true, 0.11757065245297127);
         if (!DeviceUtils.isEmpty(storedUrl)) {
-            return url;
+            return storedUrl;
         }
         String fallback = ServerUrls.DEFAULT_URL;
         if (AdSdkManager.getInstance().appAdConfig != null && AdSdkManager.getInstance().appAdConfig.isDebugMode()) {

@@ -7,15 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.callbacks.AdConfig2;
@@ -73,5 +76,21 @@ public class WebViewFragmentTest {
         }
         assertFalse(proceededCancelled[0]);
         assertTrue(proceededCancelled[1]);
+    }
+
+    @Test
+    public void theTabOpenedWithoutAUrlLoadsTheOneAnEarlierSessionStored() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment earlier = WebViewFragment.newInstance();
+        earlier.getArguments().putString("ext_webView_from_url", "https://web.app.example/stored");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, earlier).commitNow();
+
+        WebViewFragment fragment = (WebViewFragment) new AdFragmentModule().createFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        WebViewFragment.triggerLoad(fragment);
+
+        WebView page = (WebView) WebViewFragment.getWebView(fragment).getView();
+        assertEquals("https://web.app.example/stored", shadowOf(page).getLastLoadedUrl());
     }
 }
