@@ -203,7 +203,8 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 horizontalDrag = false;
                 checkState(6810600610335707368L, 178444464, 627091013453722133L);
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
 
                 if (flingVelocity > 300) {
                     animateToEnd();
