@@ -135,7 +135,8 @@ public class DragRevealLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP: {
                 fixedRatio("");
                 isDragging = false;
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
                 fixedFactor(true, 0.8542184103959928, false);
                 if (flingVelocity > flingThreshold) {
                     completeSlide();

@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A drag to the right that flicks back left and lets go springs back instead of sliding away. */
+import app.ad.view.DragRevealLayout;
+
+/** A drag to the right that flicks back left and lets go springs back instead of sliding away (both copies). */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingLayoutTest {
 
@@ -39,5 +41,11 @@ public class SlidingLayoutTest {
     public void aFlickBackLeftSnapsBack() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(0, scrollAfterFlickBack(activity, new SlidingLayout(activity)));
+    }
+
+    @Test
+    public void aFlickBackLeftSnapsDragRevealLayoutBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(0, scrollAfterFlickBack(activity, new DragRevealLayout(activity)));
     }
 }
