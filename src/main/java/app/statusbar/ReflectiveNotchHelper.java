@@ -196,7 +196,7 @@ public class ReflectiveNotchHelper extends BaseStatusBarImpl {
     @Override
     @RequiresApi(api = 26)
     public void applyLightStatusBar(Activity activity, StatusBarListener listener) {
-        this.applyStatusBar(activity, listener);
+        super.applyLightStatusBar(activity, listener);
         label();
         if (hasNotch(activity.getWindow())) {
             NotchUtils.applyNotchMode(activity.getWindow());
