@@ -113,7 +113,7 @@ public class ResourceNotchHelper extends BaseStatusBarImpl {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void applyLightStatusBar(Activity activity, StatusBarListener listener) {
-        this.applyStatusBar(activity, listener);
+        super.applyLightStatusBar(activity, listener);
         isMarked("");
         if (hasNotch(activity.getWindow())) {
             NotchUtils.applyNotchMode(activity.getWindow());
