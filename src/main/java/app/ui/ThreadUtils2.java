@@ -42,7 +42,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postDelayedOnWorker(runnable, time);
         }
-        return ensureWorkerHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + time);
+        return ensureWorkerHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + time);
     }
 
     /**
@@ -71,21 +71,21 @@ public class ThreadUtils2 {
         if (context == null) {
             return postToMainNow(runnable);
         }
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postToMainTagged(Context context, Runnable runnable, long delayMillis) {
         if (context == null) {
             return postToMainDelayed(runnable, delayMillis);
         }
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static boolean postToWorker(Context context, Runnable runnable) {
         if (context == null) {
             return postToWorkerNow(runnable);
         }
-        return ensureWorkerHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return ensureWorkerHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static void removeFromMain(Runnable runnable) {
@@ -139,13 +139,13 @@ public class ThreadUtils2 {
 
     public static void cancelOnMain(Context context) {
         if (context != null) {
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void cancelOnWorker(Context context) {
         if (context != null) {
-            ensureWorkerHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureWorkerHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -154,11 +154,10 @@ public class ThreadUtils2 {
      */
     public static void cancelDelayed(final Context context, final long delayed) {
         if (context != null) {
-            final int hashCode = context.hashCode();
             postDelayedOnWorker(new Runnable() {
                 @Override
                 public void run() {
-                    getWorkerHandler().removeCallbacksAndMessages(hashCode);
+                    getWorkerHandler().removeCallbacksAndMessages(context);
                 }
             }, delayed);
         }
