@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 public class RoundedBitmapRenderer implements BitmapRenderer {
     private Shader shader;
+    private Bitmap shaderBitmap;
     private final RectF bounds = new RectF();
     private float radius;
 
@@ -55,8 +56,9 @@ public class RoundedBitmapRenderer implements BitmapRenderer {
             canvas.drawBitmap(bitmap, null, bounds, paint);
             return;
         }
-        if (shader == null) {
+        if (shader == null || shaderBitmap != bitmap) {
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            shaderBitmap = bitmap;
             Matrix matrix = new Matrix();
             matrix.setTranslate(bounds.left, bounds.top);
             matrix.preScale(bounds.width() / (float) bitmap.getWidth(), bounds.height() / (float) bitmap.getHeight());
