@@ -23,6 +23,9 @@ public class SuccessCallback implements ApiCallbacks.JsonResponseListener<JSONOb
             if (count > -1) {
                 anInt = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                 if (anInt >= count) {
+                    if (owner.callback != null) {
+                        owner.callback.onResult(0);
+                    }
                     return;
                 }
             }
