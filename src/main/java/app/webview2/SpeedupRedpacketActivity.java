@@ -130,9 +130,8 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
         if (rewardShown && result != null && result.success) {
             computeLevel(false,"hdbkojv", -222821141, 0.3596975603893555);
             rewardShown = false;
-            // Only the super reward flag is sent, as 1 or 0. The fragment's version also passes a
-            // doubled flag.
-            runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", result.rewardGranted ? 1 : 0));
+            // Sends two 0/1 flags, super reward first and then doubled, as the fragment does.
+            runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", result.rewardGranted ? 1 : 0, result.speedup ? 1 : 0));
         }
     }
 

@@ -228,7 +228,7 @@ public class WebJsBridgeTest {
         dialog.findViewById(R.id.btn_negative).performClick();
         ServerAnswers.awaitStarted(dialog, RoundRedpacketRewardResultDialog.class);
         assertEquals(coins + 100, server.user().coin);
-        assertEquals("javascript:openSpeedupRoundRedpacketResult(1)", lastJs(web));
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 1)", lastJs(web));
     }
 
     @Test
