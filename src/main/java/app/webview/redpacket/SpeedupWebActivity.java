@@ -185,8 +185,8 @@ public class SpeedupWebActivity extends AdWebActivity {
         if (rewardDialogOpened && event != null && event.success) {
             setKeepScreen(true);
             rewardDialogOpened = false;
-            final String format = "javascript:openSpeedupRoundRedpacketResult(%d)";
-            final String method = String.format(format, event.rewardGranted ? 1 : 0);
+            final String format = "javascript:openSpeedupRoundRedpacketResult(%d, %d)";
+            final String method = String.format(format, event.rewardGranted ? 1 : 0, event.speedup ? 1 : 0);
             runJs(method);
         }
     }
