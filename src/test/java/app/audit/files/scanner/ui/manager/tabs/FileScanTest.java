@@ -185,6 +185,23 @@ public class FileScanTest {
     }
 
     @Test
+    public void deletingAnImageOfAnotherAppAsksTheUserAndKeepsItListed() throws Exception {
+        File a = file("a.jpg", 3000, "images", 1_700_000_000L);
+        MediaStoreProvider.ofAnotherApp = a;
+        ImageTabFragment tab = ImageTabFragment.newInstance();
+        FragmentActivity activity = host(tab);
+        waitFor(() -> countFiles(tab.getAdapter().getData()) == 1);
+
+        tab.tabCheckAll.findViewById(R.id.iv_all).performClick();
+        tab.getView().findViewById(R.id.btn_optimize).performClick();
+        confirmLatestDialog(R.id.tv_confirm);
+
+        assertTrue(a.exists());
+        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+        assertEquals(1, countFiles(tab.getAdapter().getData()));
+    }
+
+    @Test
     public void cancellingTheDeleteDialogKeepsTheFilesAndTheSelection() throws Exception {
         File a = file("a.jpg", 3000, "images", 1_700_000_000L);
         ImageTabFragment tab = ImageTabFragment.newInstance();
