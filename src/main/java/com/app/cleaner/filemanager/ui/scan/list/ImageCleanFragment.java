@@ -2,7 +2,9 @@ package com.app.cleaner.filemanager.ui.scan.list;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.RecoverableSecurityException;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -91,8 +93,21 @@ public class ImageCleanFragment extends CursorFileListFragment {
             if (fileItem.getItemType() == 0) {
                 // Type 0 rows are deleted from the media store by matching the DATA column against
                 // the exact file path.
-                getActivity().getContentResolver().delete(getContentUri(),
-                        MediaStore.Images.Media.DATA + "=?", new String[] {fileItem.filePath });
+                // An image of another app asks the user's consent and stays listed.
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(),
+                            MediaStore.Images.Media.DATA + "=?", new String[] {fileItem.filePath });
+                } catch (SecurityException e) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
+                        throw e;
+                    }
+                    try {
+                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
+                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
+                    } catch (IntentSender.SendIntentException ignored) {
+                    }
+                    continue;
+                }
             } else {
                 // Any other row type is counted in ignoredCount, so the count drops with it to
                 // keep selected plus ignored equal to the row total.
