@@ -1,9 +1,12 @@
 package app.audit.files.scanner.ui.manager.tabs;
 
+import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
+import android.content.IntentSender;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -28,6 +31,27 @@ public abstract class CursorLoaderFragment extends BaseFileListFragment<ScanFile
     private ContentObserver observer;
     private ContentResolver contentResolver;
     public abstract Uri getContentUri();
+
+    /**
+     * Deletes the rows of getContentUri() that the selection matches. From Android 10 on, a file
+     * that another app made is not deleted: the user is asked to consent, and false comes back.
+     */
+    protected boolean deleteOrAskConsent(String selection, String[] selectionArgs) {
+        try {
+            getActivity().getContentResolver().delete(getContentUri(), selection, selectionArgs);
+            return true;
+        } catch (SecurityException e) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
+                throw e;
+            }
+            try {
+                getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
+                        .getActionIntent().getIntentSender(), null, 0, 0, 0);
+            } catch (IntentSender.SendIntentException ignored) {
+            }
+            return false;
+        }
+    }
     @Override
     public boolean requiresAllFilesAccess()
     {

@@ -2,9 +2,7 @@ package app.audit.files.scanner.ui.manager.tabs;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.RecoverableSecurityException;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -84,17 +82,7 @@ public class ImageTabFragment extends CursorLoaderFragment {
                 // "_data=?" matches the DATA column, which onCursorLoaded copied into filePath.
                 // The delete runs on the calling thread.
                 // An image of another app asks the user's consent and stays listed.
-                try {
-                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
-                } catch (SecurityException e) {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
-                        throw e;
-                    }
-                    try {
-                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
-                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
-                    } catch (IntentSender.SendIntentException ignored) {
-                    }
+                if (!deleteOrAskConsent("_data=?", new String[]{item.filePath})) {
                     continue;
                 }
             } else {

@@ -2,9 +2,7 @@ package app.audit.files.scanner.ui.manager.tabs;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.RecoverableSecurityException;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -92,21 +90,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
             // DATA path. A video of another app asks the user's consent and stays listed. Any
             // other selected row only lowers pendingCount.
             if (data.getItemType() == 0) {
-                try {
-                    getActivity().getContentResolver().delete(
-                            getContentUri(),
-                            MediaStore.Video.Media.DATA + "=?",
-                            new String[]{data.filePath}
-                    );
-                } catch (SecurityException e) {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
-                        throw e;
-                    }
-                    try {
-                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
-                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
-                    } catch (IntentSender.SendIntentException ignored) {
-                    }
+                if (!deleteOrAskConsent(MediaStore.Video.Media.DATA + "=?", new String[]{data.filePath})) {
                     continue;
                 }
             } else {

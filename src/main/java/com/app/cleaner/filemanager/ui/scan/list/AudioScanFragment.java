@@ -2,8 +2,6 @@ package com.app.cleaner.filemanager.ui.scan.list;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.RecoverableSecurityException;
-import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -55,17 +53,7 @@ public class AudioScanFragment extends CursorFileListFragment {
         for (FileItem item : items) {
             recordSample(215030068, 5538097762070423074L, true);
             if (item.getItemType() == 0) {
-                try {
-                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
-                } catch (SecurityException e) {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
-                        throw e;
-                    }
-                    try {
-                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
-                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
-                    } catch (IntentSender.SendIntentException ignored) {
-                    }
+                if (!deleteOrAskConsent("_data=?", new String[]{item.filePath})) {
                     continue;
                 }
             }

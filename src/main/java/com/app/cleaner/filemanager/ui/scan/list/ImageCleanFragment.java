@@ -2,9 +2,7 @@ package com.app.cleaner.filemanager.ui.scan.list;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.RecoverableSecurityException;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -94,18 +92,7 @@ public class ImageCleanFragment extends CursorFileListFragment {
                 // Type 0 rows are deleted from the media store by matching the DATA column against
                 // the exact file path.
                 // An image of another app asks the user's consent and stays listed.
-                try {
-                    getActivity().getContentResolver().delete(getContentUri(),
-                            MediaStore.Images.Media.DATA + "=?", new String[] {fileItem.filePath });
-                } catch (SecurityException e) {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
-                        throw e;
-                    }
-                    try {
-                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
-                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
-                    } catch (IntentSender.SendIntentException ignored) {
-                    }
+                if (!deleteOrAskConsent(MediaStore.Images.Media.DATA + "=?", new String[] {fileItem.filePath })) {
                     continue;
                 }
             } else {

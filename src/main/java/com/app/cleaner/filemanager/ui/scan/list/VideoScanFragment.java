@@ -2,9 +2,7 @@ package com.app.cleaner.filemanager.ui.scan.list;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.RecoverableSecurityException;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -96,17 +94,7 @@ public class VideoScanFragment extends CursorFileListFragment {
             // app asks the user's consent and stays listed. Any other selected row was counted in
             // ignoredCount, so removing it lowers that count.
             if (videoFile.getItemType() == 0) {
-                try {
-                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{videoFile.filePath});
-                } catch (SecurityException e) {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) {
-                        throw e;
-                    }
-                    try {
-                        getActivity().startIntentSender(((RecoverableSecurityException) e).getUserAction()
-                                .getActionIntent().getIntentSender(), null, 0, 0, 0);
-                    } catch (IntentSender.SendIntentException ignored) {
-                    }
+                if (!deleteOrAskConsent("_data=?", new String[]{videoFile.filePath})) {
                     continue;
                 }
             } else {

@@ -185,23 +185,6 @@ public class FileScanTest {
     }
 
     @Test
-    public void deletingAnImageOfAnotherAppAsksTheUserAndKeepsItListed() throws Exception {
-        File a = file("a.jpg", 3000, "images", 1_700_000_000L);
-        MediaStoreProvider.ofAnotherApp = a;
-        ImageTabFragment tab = ImageTabFragment.newInstance();
-        FragmentActivity activity = host(tab);
-        waitFor(() -> countFiles(tab.getAdapter().getData()) == 1);
-
-        tab.tabCheckAll.findViewById(R.id.iv_all).performClick();
-        tab.getView().findViewById(R.id.btn_optimize).performClick();
-        confirmLatestDialog(R.id.tv_confirm);
-
-        assertTrue(a.exists());
-        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
-        assertEquals(1, countFiles(tab.getAdapter().getData()));
-    }
-
-    @Test
     public void cancellingTheDeleteDialogKeepsTheFilesAndTheSelection() throws Exception {
         File a = file("a.jpg", 3000, "images", 1_700_000_000L);
         ImageTabFragment tab = ImageTabFragment.newInstance();
@@ -234,20 +217,23 @@ public class FileScanTest {
     }
 
     @Test
-    public void deletingAVideoOfAnotherAppAsksTheUserAndKeepsItListed() throws Exception {
-        File a = file("a.mp4", 3000, "video", 1_700_000_000L);
-        MediaStoreProvider.ofAnotherApp = a;
-        VideoScanFragment tab = VideoScanFragment.newInstance();
-        FragmentActivity activity = host(tab);
-        waitFor(() -> countFiles(tab.getAdapter().getData()) == 1);
+    public void deletingAVideoOrAnImageOfAnotherAppAsksTheUserAndKeepsItListed() throws Exception {
+        File video = file("a.mp4", 3000, "video", 1_700_000_000L);
+        File image = file("a.jpg", 3000, "images", 1_700_000_000L);
+        for (File a : new File[]{video, image}) {
+            MediaStoreProvider.ofAnotherApp = a;
+            CursorLoaderFragment tab = a == video ? VideoScanFragment.newInstance() : ImageTabFragment.newInstance();
+            FragmentActivity activity = host(tab);
+            waitFor(() -> countFiles(tab.getAdapter().getData()) == 1);
 
-        tab.tabCheckAll.findViewById(R.id.iv_all).performClick();
-        tab.getView().findViewById(R.id.btn_optimize).performClick();
-        confirmLatestDialog(R.id.tv_confirm);
+            tab.tabCheckAll.findViewById(R.id.iv_all).performClick();
+            tab.getView().findViewById(R.id.btn_optimize).performClick();
+            confirmLatestDialog(R.id.tv_confirm);
 
-        assertTrue(a.exists());
-        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
-        assertEquals(1, countFiles(tab.getAdapter().getData()));
+            assertTrue(a.exists());
+            assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+            assertEquals(1, countFiles(tab.getAdapter().getData()));
+        }
     }
 
     @Test
