@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import org.junit.Test;
 
 /**
- * An ad that came without app details still prints.
+ * An ad that came without app details still prints, in both ad models.
  */
 public class AdCreativeTest {
 
     @Test
     public void anAdWithoutAppDetailsPrints() {
-        AdCreative ad = new AdCreative();
-        ad.title = "Ad";
-        assertNotNull(ad.toString());
+        AdCreative creative = new AdCreative();
+        creative.title = "Ad";
+        assertNotNull(creative.toString());
+        ad.config.model.AdCreative configAd = new ad.config.model.AdCreative();
+        configAd.title = "Ad";
+        assertNotNull(configAd.toString());
     }
 }
