@@ -40,12 +40,8 @@ public class SlidingLayoutTest {
     @Test
     public void aFlickBackLeftSnapsBack() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals(0, scrollAfterFlickBack(activity, new SlidingLayout(activity)));
-    }
-
-    @Test
-    public void aFlickBackLeftSnapsDragRevealLayoutBack() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals(0, scrollAfterFlickBack(activity, new DragRevealLayout(activity)));
+        for (View layout : new View[]{new SlidingLayout(activity), new DragRevealLayout(activity)}) {
+            assertEquals(layout.getClass().getSimpleName(), 0, scrollAfterFlickBack(activity, layout));
+        }
     }
 }
