@@ -47,7 +47,9 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         emptyText();
-        scrollTo(initialScrollX, 0);
+        if (!isLaidOut()) {
+            scrollTo(initialScrollX, 0);
+        }
     }
 
     public LockableHorizontalScrollView(Context context, AttributeSet attrs) {

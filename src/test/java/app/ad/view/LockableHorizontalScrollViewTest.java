@@ -1,5 +1,6 @@
 package app.ad.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
 
@@ -15,9 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ad.sdk.R;
 import app.module.common.ui.widget.LockableScrollView;
 
-/** The unlocked scroll views (both copies) still let a tap reach the button inside them. */
+/**
+ * The unlocked scroll views (both copies) still let a tap reach the button inside them; a new layout
+ * pass keeps where the user scrolled to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LockableHorizontalScrollViewTest {
 
@@ -46,5 +52,27 @@ public class LockableHorizontalScrollViewTest {
     public void aTapReachesTheButtonInsideTheUnlockedLockableScrollView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(tapReachesButton(activity, new LockableScrollView(activity)));
+    }
+
+    /** Lays the view out at its origin_x of 100 px, scrolls it to 300 and lays it out again. */
+    private static void assertALayoutPassKeepsWhereTheUserScrolled(Activity activity, HorizontalScrollView scrollView) {
+        View wide = new View(activity);
+        wide.setMinimumWidth(5000);
+        scrollView.addView(wide);
+        activity.setContentView(scrollView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, scrollView.getScrollX());
+
+        scrollView.scrollTo(300, 0);
+        scrollView.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(300, scrollView.getScrollX());
+    }
+
+    @Test
+    public void aLayoutPassKeepsWhereTheUserScrolled() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertALayoutPassKeepsWhereTheUserScrolled(activity, new LockableHorizontalScrollView(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.origin_x, "100px").build()));
     }
 }
