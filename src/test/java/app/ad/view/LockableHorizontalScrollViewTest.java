@@ -75,4 +75,11 @@ public class LockableHorizontalScrollViewTest {
         assertALayoutPassKeepsWhereTheUserScrolled(activity, new LockableHorizontalScrollView(activity,
                 Robolectric.buildAttributeSet().addAttribute(R.attr.origin_x, "100px").build()));
     }
+
+    @Test
+    public void aLayoutPassKeepsWhereTheUserScrolledInTheLockableScrollView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertALayoutPassKeepsWhereTheUserScrolled(activity, new LockableScrollView(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.origin_x, "100px").build()));
+    }
 }

@@ -55,7 +55,9 @@ public class LockableScrollView extends HorizontalScrollView {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         scaleValue(false);
-        scrollTo(originX, 0);
+        if (!isLaidOut()) {
+            scrollTo(originX, 0);
+        }
     }
 
     public static boolean isValid(double d, boolean z, String s, String s1) {
