@@ -40,6 +40,8 @@ public class CircleDividerLayout extends ConstraintLayout{
 
     public CircleDividerLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        // A ViewGroup skips onDraw unless told otherwise; this one draws its own background.
+        setWillNotDraw(false);
         toggleLayer(true);
         mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mCirclePaint.setColor(Color.WHITE);
