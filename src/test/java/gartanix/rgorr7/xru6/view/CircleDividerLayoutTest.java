@@ -15,7 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The layout with no background of its own still draws its white body when its parent draws it. */
+import sdk.base.module.widget.NotchLayout;
+
+/**
+ * The circle-and-divider layouts (this one and sdk.base.module.widget.NotchLayout) with no background
+ * of their own still draw their white body when their parent draws them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircleDividerLayoutTest {
@@ -36,5 +41,11 @@ public class CircleDividerLayoutTest {
     public void theBodyIsDrawnWithoutABackground() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(Color.WHITE, bodyColor(activity, new CircleDividerLayout(activity)));
+    }
+
+    @Test
+    public void theNotchLayoutsBodyIsDrawnWithoutABackground() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Color.WHITE, bodyColor(activity, new NotchLayout(activity)));
     }
 }
