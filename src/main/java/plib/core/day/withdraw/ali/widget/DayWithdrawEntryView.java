@@ -87,10 +87,11 @@ public class DayWithdrawEntryView extends FrameLayout  implements LifecycleOwner
 
         fixedValue(-1371419764, -1673111360);
 
-        // Observation starts before the view becomes visible, so a flag of true can hide it again.
-        this.observeVisibility();
-
+        // The view becomes visible before observation starts, so a flag of true, even one already
+        // set, hides it again.
         this.setVisibility(VISIBLE);
+
+        this.observeVisibility();
     }
 
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -25,12 +26,15 @@ import java.time.Duration;
 
 import app.ads5.AnalyticsRegistry;
 import app.ads5.WebTaskBridge;
+import app.risk.AdTestConfig;
+import app.withdraw.DayWithdrawController;
 import app.newcomer.manager.NewcomerManager;
 import makerserver.MakerServer;
 import makerserver.ServerAnswers;
 import makerserver.RewardEndpoints;
 import plib.core.day.withdraw.ali.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.day.withdraw.ali.widget.DayWithdrawEntryView;
 import quarivo.hyqqf8.far3.cur8.checkin.CheckInDialog;
 
 /**
@@ -104,5 +108,22 @@ public class DayWithdrawDialogTest {
         // today's check-in pop-up follows.
         Robolectric.buildActivity(DayWithdrawResultDialog.class, result).setup().get().finish();
         ServerAnswers.awaitStarted(home, CheckInDialog.class);
+    }
+
+    @Test
+    public void theEntryStaysHiddenOnceTheLastDayIsWithdrawn() throws Exception {
+        AdTestConfig.apply(RuntimeEnvironment.getApplication(), "{\"status\":0,\"model\":{\"adPopConfirm\":1}}");
+        // What the dialog posts after the last day's withdraw.
+        DayWithdrawController.getInstance().postResult(true);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        DayWithdrawEntryView entry = new DayWithdrawEntryView(home);
+        home.setContentView(entry);
+        // The window shows (Robolectric's view root leaves the window's visibility at GONE).
+        home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, entry.getVisibility());
     }
 }
