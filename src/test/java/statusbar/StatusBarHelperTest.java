@@ -38,4 +38,16 @@ public class StatusBarHelperTest {
         assertFalse(reported.get(0).isTransparent());
         assertEquals(0, reported.get(0).getNavBarHeight());
     }
+
+    @Test
+    public void dimmingWithoutLightModeAlsoHidesTheNavigationBarAndKeepsTheScreenUnderTheStatusBar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new FrameLayout(activity));
+
+        StatusBarHelper.getInstance().setLightMode(false).dimStatusBar(activity, null);
+
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertTrue((flags & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+        assertTrue((flags & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
+    }
 }
