@@ -212,7 +212,9 @@ public class AccountApi implements AdApi {
                     RewardInfoBean bean = new Gson().fromJson(data.toString(), RewardInfoBean.class);
                     if (bean != null) {
                         if (bean.getModel() != null && bean.getModel().getCoin() > 0) {
-                            AdSdkManager.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
+                            if (AdSdkManager.getInstance().getServerConfig() != null && bean.getExt() != null) {
+                                AdSdkManager.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
+                            }
                             callback.onFailure(bean.getModel().getCoin() + "");
                         } else {
                             callback.onSuccess(bean.getMsg());

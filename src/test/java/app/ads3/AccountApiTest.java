@@ -1,0 +1,51 @@
+package app.ads3;
+
+import static org.junit.Assert.assertEquals;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.cache.AdApi;
+import app.ads.AdSdkManager;
+import app.risk.AdTestConfig;
+import makerserver.MakerServer;
+import makerserver.ServerAnswers;
+
+/** The account API's coin order answers its caller with the coins that the server granted. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountApiTest {
+
+    @Test
+    public void anOrderAnsweredAfterLogoutStillTellsTheCallerItsCoins() throws Exception {
+        AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
+        MakerServer.start().register("", (request, user) -> new JSONObject().put("coin", 5));
+        boolean ready = AdSdkManager.getInstance().getAdReadyFlag().getAndSet(true);
+        try {
+            AccountApi api = new AccountApi();
+            api.logout();
+            List<String> answers = new ArrayList<>();
+            api.requestAd("reward", 30, "video", new AdApi.AdRequestCallback() {
+                @Override
+                public void onSuccess(String result) {
+                    answers.add("no coins " + result);
+                }
+
+                @Override
+                public void onFailure(String coins) {
+                    answers.add("coins " + coins);
+                }
+            });
+            ServerAnswers.await("the order was never answered", () -> !answers.isEmpty());
+            assertEquals(List.of("coins 5"), answers);
+        } finally {
+            AdSdkManager.getInstance().getAdReadyFlag().set(ready);
+            MakerServer.stop();
+        }
+    }
+}
