@@ -259,7 +259,9 @@ public class AccountApi implements AdApi {
                 if (data != null) {
                     CoinChangeResponse bean = new Gson().fromJson(data.toString(), CoinChangeResponse.class);
                     if (bean != null && bean.getStatus() == 0 && bean.getExt() != null && bean.getModel() != null) {
-                        AdSdkManager.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
+                        if (AdSdkManager.getInstance().getServerConfig() != null) {
+                            AdSdkManager.getInstance().getServerConfig().getExt().setCoin(bean.getExt().getCoin());
+                        }
                         callback.onFailure(bean.getModel().getCoin() + "");
                     } else {
                         callback.onSuccess(TextCodec.decode(new byte[]{}, new byte[]{}));

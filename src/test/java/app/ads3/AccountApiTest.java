@@ -48,4 +48,32 @@ public class AccountApiTest {
             MakerServer.stop();
         }
     }
+
+    @Test
+    public void anExchangeAnsweredAfterLogoutStillTellsTheCallerItsCoins() throws Exception {
+        AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
+        MakerServer.start().register("", (request, user) -> new JSONObject().put("coin", 5));
+        boolean ready = AdSdkManager.getInstance().getAdReadyFlag().getAndSet(true);
+        try {
+            AccountApi api = new AccountApi();
+            api.logout();
+            List<String> answers = new ArrayList<>();
+            api.requestAdRetry("reward", 30, "video", new AdApi.AdRequestCallback() {
+                @Override
+                public void onSuccess(String result) {
+                    answers.add("no coins " + result);
+                }
+
+                @Override
+                public void onFailure(String coins) {
+                    answers.add("coins " + coins);
+                }
+            });
+            ServerAnswers.await("the exchange was never answered", () -> !answers.isEmpty());
+            assertEquals(List.of("coins 5"), answers);
+        } finally {
+            AdSdkManager.getInstance().getAdReadyFlag().set(ready);
+            MakerServer.stop();
+        }
+    }
 }
