@@ -205,6 +205,12 @@ public class NativeAdAdapter extends AdSession implements AdConfigManager, Liste
 
     @Override
     public void loadAd(final AdSlotLoader.LoadCallback<GMNativeAd> callback) {
+        if (getActivity() == null) {
+            if (callback != null) {
+                callback.onAdError(11000, StringCodec.decryptToString(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
 
         final GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
 

@@ -97,4 +97,30 @@ public class NativeAdBinderTest {
         action.performClick();
         assertEquals(List.of("bound", "clicked"), events);
     }
+
+    @Test
+    public void loadAfterTheActivityIsGoneReportsAnError() {
+        AdSlot2 slot = new AdSlot2.Builder().adCode("feed_test").adViewAcceptedSize(1000, 500).build();
+        NativeAdAdapter loader = new NativeAdAdapter(slot, new AdItem("gm-feed-1", "gromore", 0), null);
+
+        loader.setAdEventListener(new AdConfigManager.AdEventListener() {
+            @Override
+            public <T> void onAdShow(T ad) {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("error 11000"), events);
+    }
 }
