@@ -271,6 +271,12 @@ public class NativeExpressAdapter extends AdSession implements ExpressAd, Listen
 
     @Override
     public void loadAd(AdSlotLoader.LoadCallback<GMNativeAd> loadCallback) {
+        if (getActivity() == null) {
+            if (loadCallback != null) {
+                loadCallback.onAdError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         logEvent("", 1288511697, -2256875927259410826L, -5590001776045223609L);
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
