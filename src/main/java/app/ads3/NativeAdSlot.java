@@ -98,6 +98,12 @@ public class NativeAdSlot extends AdSession implements ExpressAd, ListenerRegist
 
     @Override
     public void loadAd(AdSlotLoader.LoadCallback<NativeAd> callback) {
+        if (getActivity() == null) {
+            if (null != callback) {
+                callback.onAdError(12000, TextResolver.ByteArrayTextReader.decryptToString(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
 
         // 创建广告请求对象
         nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
