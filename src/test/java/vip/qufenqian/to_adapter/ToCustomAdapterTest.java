@@ -17,12 +17,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.cache.FullScreenAd;
 import ad.cache.RewardAd;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import adstandin.AdPlaceholderActivity;
 import adstandin.GroMoreConsole;
 import app.ads3.FullVideoAdapter;
+import app.ads3.RewardVideoAdapter;
 import app.risk.AdTestConfig;
 import makerserver.ServerAnswers;
 
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * A GroMore full-screen unit that the console gives to the TopOn custom network: GroMore makes the
  * network's setup and full-video adapter by their class names, and the app's full-screen video plays
- * through TopOn's interstitial.
+ * through TopOn's interstitial; a reward unit of that network plays its reward video through TopOn's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToCustomAdapterTest {
@@ -90,5 +92,63 @@ public class ToCustomAdapterTest {
         page.pause().stop().destroy();
         // The reward names the TopOn slot that served the video.
         assertEquals(List.of("show", "reward to-full-1"), events);
+    }
+
+    @Test
+    public void rewardVideoOfACustomSlotGrantsTopOnsReward() throws Exception {
+        GroMoreConsole.putCustomSlot("gm-reward-to", "vip.qufenqian.to_adapter.QfqToCustomerConfig",
+                "vip.qufenqian.to_adapter.QfqToCustomerVideo", "to-app", "to-key", "to-reward-1");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlot2 slot = new AdSlot2.Builder().adCode("reward_video").adViewAcceptedSize(1080, 1920).build();
+        RewardVideoAdapter ad = new RewardVideoAdapter(slot, new AdItem("gm-reward-to", "gromore", 0), null, activity);
+
+        ad.loadAd(new FullScreenAd.FullScreenAdListener() {
+            @Override
+            public void onAdShow(String provider) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdStart(String provider) {
+                events.add("closed " + provider);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onAdError(int code, String msg) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                events.add("skip");
+            }
+
+            @Override
+            public void onRewardVerify() {
+                events.add("reward");
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onErrorDetail(int code, String msg, String adSource, String reqId) {
+                events.add("error " + code);
+            }
+        });
+        Intent screen = ServerAnswers.awaitStarted(activity, AdPlaceholderActivity.class);
+        Robolectric.buildActivity(AdPlaceholderActivity.class, screen).setup().pause().stop().destroy();
+
+        // The video watched to its end earns TopOn's reward before the close.
+        assertEquals(List.of("show", "reward", "closed to-reward-1"), events);
     }
 }
