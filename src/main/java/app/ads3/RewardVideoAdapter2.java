@@ -225,7 +225,9 @@ public class RewardVideoAdapter2 extends AdSession implements FullScreenAd,
 
             @Override
             public void onReward(ATAdInfo at) {
-
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override
