@@ -611,6 +611,10 @@ public class AdSdkManager {
                     AdSdkManager.this.notifyListeners(true, null);
                 }
             });
+        } else {
+            // No TT id: no init callback comes, and the other platforms start without one
+            // (as with no platform at all), so the start is reported ready here
+            notifyListeners(true, null);
         }
     }
 

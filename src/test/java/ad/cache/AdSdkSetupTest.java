@@ -74,4 +74,26 @@ public class AdSdkSetupTest {
         assertEquals(List.of("start ready", "ready"), events);
         assertEquals("app-1", AdSdkManager.getInstance().getConfigAppId());
     }
+
+    @Test
+    public void aConfigWithoutMediationOrTtPlatformStillReportsReady() throws Exception {
+        // Only another network's platform (e.g. TopOn): no mediation id and no TT id.
+        AdTestConfig.apply(RuntimeEnvironment.getApplication(),
+                "{\"status\":0,\"model\":{\"platform\":[{\"channel\":\"topon\",\"id\":\"to-app\",\"appKey\":\"k\"}]}}");
+
+        AdSdkManager.getInstance().init(new AdStateListener() {
+            @Override
+            public void onAdRequested(String adId) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onAdLoaded() {
+                events.add("ready");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("ready"), events);
+    }
 }
