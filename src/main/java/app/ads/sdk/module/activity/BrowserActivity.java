@@ -455,6 +455,14 @@ public class BrowserActivity extends SplashActivity implements AdHost, ActivityH
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by readIntentArguments when the page is made again
+        outState.putString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}), url);
+    }
+
     private void applyEnterTransition() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
