@@ -370,6 +370,9 @@ public class BrowserActivity extends SplashActivity implements OwnerHost, AdHost
         if (savedInstanceState != null) {
             pageConfigJson = savedInstanceState.getString(CipherUtil.decryptToString(new byte[] {},new byte[] {}));
             url = savedInstanceState.getString(CipherUtil.decryptToString(new byte[] {},new byte[] {}));
+            // onSaveInstanceState keeps them under the callers' keys.
+            if (url == null) url = savedInstanceState.getString("ext_webView_from_url");
+            if (pageConfigJson == null) pageConfigJson = savedInstanceState.getString("ext_webView_pageconfig");
         } else {
             checkFlag(-579158303903100932L, true, 0.24142908682589737);
             pageConfigJson = getIntent().getStringExtra(CipherUtil.decryptToString(new byte[] {},new byte[] {}));
@@ -384,6 +387,14 @@ public class BrowserActivity extends SplashActivity implements OwnerHost, AdHost
             pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
         }
         constantFloat(0.51730096F, 0.07487321F);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by readArguments when the page is made again
+        outState.putString("ext_webView_from_url", url);
+        outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
     }
 
     public static void openFilePickerFrom(BrowserActivity browserActivity) {

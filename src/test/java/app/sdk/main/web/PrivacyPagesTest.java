@@ -18,10 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.security.Permission;
 
 import ad.popup.BrowserActivity;
+import app.ads.AdSdkManager;
+import app.sdk.core.data.bean.UserInfoBean;
 import app.sdk.core.splash.PrivacyActivity;
 import app.navigation.MineTabTest;
 import cn.app.dialer.R;
@@ -92,6 +95,30 @@ public class PrivacyPagesTest {
             assertFalse(web.isFinishing());
             String loaded = shadowOf(BrowserActivity.getWebViewFrom(web)).getLastLoadedUrl();
             assertTrue(loaded, loaded.contains(pages[i] + "?r="));
+        }
+    }
+
+    @Test
+    public void aPolicyPageMadeAgainAfterARotationKeepsItsPage() {
+        // A signed-in user: the page made again closes only when the SDK's token is missing.
+        UserInfoBean user = new UserInfoBean();
+        UserInfoBean.ResExt ext = user.new ResExt();
+        ext.setToken("token");
+        user.setExt(ext);
+        AdSdkManager.getInstance().setUserInfo(user);
+        try {
+            Activity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+            TextView content = privacy.findViewById(R.id.tv_content);
+            ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+            ActivityController<WebActivity> page =
+                    Robolectric.buildActivity(WebActivity.class, shadowOf(privacy).getNextStartedActivity()).setup();
+            page.recreate();
+            WebActivity web = page.get();
+            assertFalse(web.isFinishing());
+            String loaded = shadowOf(BrowserActivity.getWebViewFrom(web)).getLastLoadedUrl();
+            assertTrue(loaded, loaded.contains("page/help/privacy_protocol?r="));
+        } finally {
+            AdSdkManager.getInstance().setUserInfo(null);
         }
     }
 
