@@ -191,6 +191,14 @@ public class WebBrowserActivity extends FixedOrientationActivity implements Page
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // 保存 UI 配置和 URL，重建时由 initFromIntent 读回
+        outState.putString(u4a9.u1e58_2.Ṙ(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(u4a9.u1e58_2.Ṙ(new byte[]{}, new byte[]{}), url);
+    }
+
     /**
      * 注册本地广播接收器：下载结果回调、微信分享结果回调
      */
