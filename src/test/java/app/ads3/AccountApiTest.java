@@ -17,12 +17,12 @@ import app.risk.AdTestConfig;
 import makerserver.MakerServer;
 import makerserver.ServerAnswers;
 
-/** The account API's coin order answers its caller with the coins that the server granted. */
+/** The account API's coin order and exchange answer their caller with the coins that the server granted. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountApiTest {
 
     @Test
-    public void anOrderAnsweredAfterLogoutStillTellsTheCallerItsCoins() throws Exception {
+    public void anOrderOrExchangeAnsweredAfterLogoutStillTellsTheCallerItsCoins() throws Exception {
         AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
         MakerServer.start().register("", (request, user) -> new JSONObject().put("coin", 5));
         boolean ready = AdSdkManager.getInstance().getAdReadyFlag().getAndSet(true);
@@ -30,7 +30,7 @@ public class AccountApiTest {
             AccountApi api = new AccountApi();
             api.logout();
             List<String> answers = new ArrayList<>();
-            api.requestAd("reward", 30, "video", new AdApi.AdRequestCallback() {
+            AdApi.AdRequestCallback callback = new AdApi.AdRequestCallback() {
                 @Override
                 public void onSuccess(String result) {
                     answers.add("no coins " + result);
@@ -40,37 +40,12 @@ public class AccountApiTest {
                 public void onFailure(String coins) {
                     answers.add("coins " + coins);
                 }
-            });
-            ServerAnswers.await("the order was never answered", () -> !answers.isEmpty());
-            assertEquals(List.of("coins 5"), answers);
-        } finally {
-            AdSdkManager.getInstance().getAdReadyFlag().set(ready);
-            MakerServer.stop();
-        }
-    }
-
-    @Test
-    public void anExchangeAnsweredAfterLogoutStillTellsTheCallerItsCoins() throws Exception {
-        AdTestConfig.applyWithoutCachedAds(RuntimeEnvironment.getApplication());
-        MakerServer.start().register("", (request, user) -> new JSONObject().put("coin", 5));
-        boolean ready = AdSdkManager.getInstance().getAdReadyFlag().getAndSet(true);
-        try {
-            AccountApi api = new AccountApi();
-            api.logout();
-            List<String> answers = new ArrayList<>();
-            api.requestAdRetry("reward", 30, "video", new AdApi.AdRequestCallback() {
-                @Override
-                public void onSuccess(String result) {
-                    answers.add("no coins " + result);
-                }
-
-                @Override
-                public void onFailure(String coins) {
-                    answers.add("coins " + coins);
-                }
-            });
-            ServerAnswers.await("the exchange was never answered", () -> !answers.isEmpty());
-            assertEquals(List.of("coins 5"), answers);
+            };
+            api.requestAd("reward", 30, "video", callback);
+            ServerAnswers.await("the order was never answered", () -> answers.size() == 1);
+            api.requestAdRetry("reward", 30, "video", callback);
+            ServerAnswers.await("the exchange was never answered", () -> answers.size() == 2);
+            assertEquals(List.of("coins 5", "coins 5"), answers);
         } finally {
             AdSdkManager.getInstance().getAdReadyFlag().set(ready);
             MakerServer.stop();

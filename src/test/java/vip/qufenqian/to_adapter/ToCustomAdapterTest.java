@@ -25,6 +25,7 @@ import adstandin.AdPlaceholderActivity;
 import adstandin.GroMoreConsole;
 import app.ads3.FullVideoAdapter;
 import app.ads3.RewardVideoAdapter;
+import app.ads3.RewardVideoAdapter2;
 import app.risk.AdTestConfig;
 import makerserver.ServerAnswers;
 
@@ -33,7 +34,8 @@ import static org.junit.Assert.assertEquals;
 /**
  * A GroMore full-screen unit that the console gives to the TopOn custom network: GroMore makes the
  * network's setup and full-video adapter by their class names, and the app's full-screen video plays
- * through TopOn's interstitial; a reward unit of that network plays its reward video through TopOn's.
+ * through TopOn's interstitial; a reward unit of that network, and the app's own TopOn reward adapter,
+ * play their reward video through TopOn's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToCustomAdapterTest {
@@ -100,9 +102,29 @@ public class ToCustomAdapterTest {
                 "vip.qufenqian.to_adapter.QfqToCustomerVideo", "to-app", "to-key", "to-reward-1");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdSlot2 slot = new AdSlot2.Builder().adCode("reward_video").adViewAcceptedSize(1080, 1920).build();
-        RewardVideoAdapter ad = new RewardVideoAdapter(slot, new AdItem("gm-reward-to", "gromore", 0), null, activity);
 
-        ad.loadAd(new FullScreenAd.FullScreenAdListener() {
+        new RewardVideoAdapter(slot, new AdItem("gm-reward-to", "gromore", 0), null, activity).loadAd(recordingListener());
+        watchToTheEnd(activity);
+        // The video watched to its end earns TopOn's reward before the close.
+        assertEquals(List.of("show", "reward", "closed to-reward-1"), events);
+    }
+
+    @Test
+    public void topOnsOwnRewardVideoAdapterGrantsItsReward() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlot2 slot = new AdSlot2.Builder().adCode("reward_video").adViewAcceptedSize(1080, 1920).build();
+        new RewardVideoAdapter2(slot, new AdItem("to-reward-2", "topon", 0), null, activity).showAd(recordingListener(), true);
+        watchToTheEnd(activity);
+        assertEquals(List.of("show", "reward", "closed to-reward-2"), events);
+    }
+
+    private static void watchToTheEnd(Activity activity) throws Exception {
+        Intent screen = ServerAnswers.awaitStarted(activity, AdPlaceholderActivity.class);
+        Robolectric.buildActivity(AdPlaceholderActivity.class, screen).setup().pause().stop().destroy();
+    }
+
+    private FullScreenAd.FullScreenAdListener recordingListener() {
+        return new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow(String provider) {
                 events.add("show");
@@ -144,11 +166,6 @@ public class ToCustomAdapterTest {
             public void onErrorDetail(int code, String msg, String adSource, String reqId) {
                 events.add("error " + code);
             }
-        });
-        Intent screen = ServerAnswers.awaitStarted(activity, AdPlaceholderActivity.class);
-        Robolectric.buildActivity(AdPlaceholderActivity.class, screen).setup().pause().stop().destroy();
-
-        // The video watched to its end earns TopOn's reward before the close.
-        assertEquals(List.of("show", "reward", "closed to-reward-1"), events);
+        };
     }
 }
