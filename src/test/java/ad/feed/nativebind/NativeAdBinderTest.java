@@ -20,9 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.cache.AdConfigManager;
+import ad.cache.ExpressAd;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import app.ads3.NativeAdAdapter;
+import app.ads3.NativeExpressAdapter;
 import app.client.home.AppContextHolder;
 import app.risk.AdTestConfig;
 import cn.app.dialer.R;
@@ -34,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A native feed ad that the GroMore loader hands over is bound into the feed container (as the ad
- * manager's native feed does): its layout by image mode, texts, shown and clicked reports.
+ * manager's native feed does): its layout by image mode, texts, shown and clicked reports; a native
+ * or express feed ad whose screen has gone tells its caller that it can't load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdBinderTest {
@@ -99,7 +102,7 @@ public class NativeAdBinderTest {
     }
 
     @Test
-    public void loadAfterTheActivityIsGoneReportsAnError() {
+    public void aLoadAfterTheActivityIsGoneReportsAnError() {
         AdSlot2 slot = new AdSlot2.Builder().adCode("feed_test").adViewAcceptedSize(1000, 500).build();
         NativeAdAdapter loader = new NativeAdAdapter(slot, new AdItem("gm-feed-1", "gromore", 0), null);
 
@@ -119,8 +122,26 @@ public class NativeAdBinderTest {
                 events.add("error " + code);
             }
         });
+        // The express (template) feed ad the same.
+        new NativeExpressAdapter(slot, new AdItem("gm-express-1", "gromore", 1), null).load(
+                new FrameLayout(RuntimeEnvironment.getApplication()), new ExpressAd.ExpressAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("express shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("express clicked");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("express error " + code);
+            }
+        });
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("error 11000"), events);
+        assertEquals(List.of("error 11000", "express error 11000"), events);
     }
 }
