@@ -32,6 +32,19 @@ public class AdSdkSetupTest {
 
     private final List<String> events = new ArrayList<>();
 
+    /** A later listener: records whether the ads are ready. */
+    private final AdStateListener recordingListener = new AdStateListener() {
+        @Override
+        public void onAdRequested(String adId) {
+            events.add("failed");
+        }
+
+        @Override
+        public void onAdLoaded() {
+            events.add("ready");
+        }
+    };
+
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -58,17 +71,7 @@ public class AdSdkSetupTest {
         });
         AdTestConfig.apply(app, "{\"status\":0,\"model\":{\"platform\":[{\"channel\":\"\",\"id\":\"gm-app\",\"appKey\":\"k\"}]}}");
 
-        AdSdkManager.getInstance().init(new AdStateListener() {
-            @Override
-            public void onAdRequested(String adId) {
-                events.add("failed");
-            }
-
-            @Override
-            public void onAdLoaded() {
-                events.add("ready");
-            }
-        });
+        AdSdkManager.getInstance().init(recordingListener);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("start ready", "ready"), events);
@@ -81,17 +84,7 @@ public class AdSdkSetupTest {
         AdTestConfig.apply(RuntimeEnvironment.getApplication(),
                 "{\"status\":0,\"model\":{\"platform\":[{\"channel\":\"topon\",\"id\":\"to-app\",\"appKey\":\"k\"}]}}");
 
-        AdSdkManager.getInstance().init(new AdStateListener() {
-            @Override
-            public void onAdRequested(String adId) {
-                events.add("failed");
-            }
-
-            @Override
-            public void onAdLoaded() {
-                events.add("ready");
-            }
-        });
+        AdSdkManager.getInstance().init(recordingListener);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("ready"), events);
