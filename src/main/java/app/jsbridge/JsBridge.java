@@ -195,9 +195,14 @@ public class JsBridge
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity() != null && getActivity() instanceof BrowserActivity) {
-            BrowserActivity webBrowserActivity = (BrowserActivity) getActivity();
+            final BrowserActivity webBrowserActivity = (BrowserActivity) getActivity();
             if (BrowserActivity.getSwipeRefreshOf(webBrowserActivity) != null) {
-                BrowserActivity.getSwipeRefreshOf(webBrowserActivity).setRefreshing(false);
+                webBrowserActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        BrowserActivity.getSwipeRefreshOf(webBrowserActivity).setRefreshing(false);
+                    }
+                });
             }
         }
         if (fragmentRef != null && fragmentRef.get() != null) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +18,10 @@ import app.ads.sdk.feature.popwindow.activity.AdLoaderActivity;
 import app.sdk.main.web.WebActivity;
 import app.util.PageLauncher;
 import client.mobile.sdk.module.popwindow.pack.PackRewardPopActivity;
+import cn.app.dialer.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,5 +68,31 @@ public class JsBridgeTest {
         bridge.hideLoading();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!tip.isShown());
+    }
+
+    @Test
+    public void aPageStopsTheBrowsersRefreshFromTheBridgeThread() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageLauncher.openPage(host, "https://web.service.example/page/task");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        JsBridge bridge = (JsBridge) shadowOf(web.getBrowserWebView()).getJavascriptInterface("DRQFQ");
+        SwipeRefreshLayout refresh = web.findViewById(R.id.swiperefreshlayout);
+        refresh.setRefreshing(true);
+
+        // A page's bridge calls come on a background thread, not the main one.
+        Throwable[] thrown = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(thrown[0]);
+        assertFalse(refresh.isRefreshing());
     }
 }
