@@ -79,7 +79,7 @@ public class PopupAdView extends FrameLayout {
         this.adCode = adCode;
         this.showCountdown = showCountdown;
         if (DeviceUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
             return;
         }
         updateSize();
@@ -167,7 +167,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout adContainer) {
         adView = ChannelFactory.createHandler(adInfo, adConfig, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
             return;
         }
         adView.show(adContainer, new BannerAd.BannerAdListener() {
