@@ -42,6 +42,16 @@ public class ShowTipsDialog extends BaseCallDialog {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Type and listener come only from showWithType and setListener, so a dialog that the
+        // system makes again (after a rotation or a restart) has none of them and closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
