@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.ads3.AppCacheInfo;
 import app.battery.BatteryInfo;
 import app.battery.BatteryObserver;
 import app.exec.SystemManager;
@@ -152,6 +153,22 @@ public class SystemToolsTest {
         cleaner.run();
         shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList("start", "finish"), heard);
+    }
+
+    /** Each app the scan reports is listed once, and the badge counts all of them. */
+    @Test
+    public void junkBadgeCountsEveryReportedApp() {
+        QfqJunkActivity junk = Robolectric.buildActivity(QfqJunkActivity.class).setup().get();
+        for (String packageName : Arrays.asList("com.example.one", "com.example.two")) {
+            AppCacheInfo info = new AppCacheInfo();
+            info.setPackageName(packageName);
+            info.setSelectedFlag(true);
+            info.setChecked(true);
+            info.setSize(4096);
+            junk.onAppInfoScanned(info);
+        }
+        assertEquals(2, ((RecyclerView) junk.findViewById(R.id.lv_app_list)).getAdapter().getItemCount());
+        assertEquals("2", ((android.widget.TextView) junk.findViewById(R.id.tv_boost_count)).getText().toString());
     }
 
     /**

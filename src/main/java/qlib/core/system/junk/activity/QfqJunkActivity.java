@@ -285,9 +285,6 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         if (boostCountText.getVisibility() != View.VISIBLE) {
             boostCountText.setVisibility(View.VISIBLE);
         }
-        // The count is written before the new app is appended, so it lags the list by one while
-        // the scan runs.
-        boostCountText.setText(String.valueOf(appList.size()));
 
         for (int i = 0; i < appList.size(); i++) {
             AppCacheInfo cacheInfo = appList.get(i);
@@ -303,6 +300,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         }
         appList.add(app);
         adapter.notifyItemInserted(appList.size() - 1);
+        boostCountText.setText(String.valueOf(appList.size()));
     }
 
     public static class JunkAdapter extends RecyclerView.Adapter<JunkAdapter.ItemHolder> {
