@@ -92,7 +92,7 @@ public class JsBridge
 
     @JavascriptInterface
     public void setupWebPageConfig(String pageConfig) {
-        if (ownerRef != null) {
+        if (ownerRef != null && ownerRef.get() != null) {
             ownerRef.get().applyWebConfig(pageConfig);
         }
     }
@@ -187,7 +187,7 @@ public class JsBridge
 
     @JavascriptInterface
     public void pullVideoWithDialog(int animation, String url) {
-        if (ownerRef != null) {
+        if (ownerRef != null && ownerRef.get() != null) {
             ownerRef.get().playVideo(animation, url);
         }
     }
@@ -319,7 +319,7 @@ public class JsBridge
     @JavascriptInterface
     public void showVideoAdWithType(final int source, final String adId, final String params) {
         if (!DeviceUtils.isAdTurnEnabled()) {
-            if (ownerRef != null) {
+            if (ownerRef != null && ownerRef.get() != null) {
                 ownerRef.get().onRewardEarned(null, null);
             }
         } else {
@@ -369,7 +369,7 @@ public class JsBridge
     private void loadVideoAd(AdConfig2 info, final String localPath, final String appTag) {
         AdLoader videoAdLoader = AdManager.getLoaderFactory().createRewardVideoAd(info, localPath, appTag, getActivity());
         if (videoAdLoader == null) {
-            if (ownerRef != null) {
+            if (ownerRef != null && ownerRef.get() != null) {
                 ownerRef.get().showFallback();
             }
             return;
@@ -385,14 +385,14 @@ public class JsBridge
 
             @Override
             public void onAdLoaded(String adId) {
-                if (ownerRef != null) {
+                if (ownerRef != null && ownerRef.get() != null) {
                     ownerRef.get().onRewardEarned(adId, shownId);
                 }
             }
 
             @Override
             public void onAdError(int type, String errorMsg, String localPath, String appTag) {
-                if (ownerRef != null) {
+                if (ownerRef != null && ownerRef.get() != null) {
                     ownerRef.get().showFallback();
                 }
             }
@@ -457,7 +457,7 @@ public class JsBridge
 
             @Override
             public void onError(int code, String reason) {
-                if (ownerRef != null) {
+                if (ownerRef != null && ownerRef.get() != null) {
                     ownerRef.get().showFallback();
                 }
             }
@@ -469,7 +469,7 @@ public class JsBridge
 
             @Override
             public void onAdClose(String adCode) {
-                if (ownerRef != null) {
+                if (ownerRef != null && ownerRef.get() != null) {
                     ownerRef.get().onRewardEarned(adCode, shownId);
                 }
             }
@@ -507,7 +507,7 @@ public class JsBridge
                 .build();
         AdLoader loader = AdManager.getLoaderFactory().createRewardAd(adTaskInfo, getActivity());
         if (loader == null) {
-            if (ownerRef != null) {
+            if (ownerRef != null && ownerRef.get() != null) {
                 ownerRef.get().showFallback();
             }
             return;
@@ -532,7 +532,7 @@ public class JsBridge
 
             @Override
             public void onAdLoaded(String adId) {
-                if (ownerRef != null) {
+                if (ownerRef != null && ownerRef.get() != null) {
                     ownerRef.get().onRewardEarned(adId, shownId);
                 }
             }
@@ -625,7 +625,7 @@ public class JsBridge
     }
 
     private Activity getActivity() {
-        if (ownerRef != null) {
+        if (ownerRef != null && ownerRef.get() != null) {
             return ownerRef.get().getActivity();
         }
         return null;
@@ -637,7 +637,7 @@ public class JsBridge
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (ownerRef != null) {
+        if (ownerRef != null && ownerRef.get() != null) {
             ownerRef.get().notifyQfqReady();
         }
     }
