@@ -89,7 +89,7 @@ public class PopupAdView extends FrameLayout {
         adInfo = AdSelector.buildAd(adConfig.getAdCode(), 0);
 
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
             return;
         }
         if (!DeviceUtils.isEmpty(adInfo.getChannel())) {

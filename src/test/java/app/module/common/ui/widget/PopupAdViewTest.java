@@ -10,13 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A pop-up ad view made with no ad code hides itself instead of crashing in its constructor. */
+/** A pop-up ad view made with no ad code, or with no ad for its code, hides itself instead of crashing in its constructor. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupAdViewTest {
 
     @Test
-    public void anEmptyAdCodeHidesTheView() {
+    public void anEmptyAdCodeOrACodeWithNoAdHidesTheView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(View.GONE, new PopupAdView(activity, null, "", false).getVisibility());
+        assertEquals(View.GONE, new PopupAdView(activity, null, "popup_ad", false).getVisibility());
     }
 }
