@@ -652,6 +652,9 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
         if (savedInstanceState != null) {
             pageConfigJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // onSaveInstanceState keeps them under the callers' keys.
+            if (url == null) url = savedInstanceState.getString("ext_webView_from_url");
+            if (pageConfigJson == null) pageConfigJson = savedInstanceState.getString("ext_webView_pageconfig");
         } else {
             sampleMetric(0.15201729183887525, 0.198084F, true);
             pageConfigJson = args.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -669,6 +672,14 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
             pageConfig = new Gson().fromJson(pageConfigJson, UiConfig.class);
         }
         traceStep(1891626395, false, 0.8074871673373738);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by readArguments when the fragment is made again
+        outState.putString("ext_webView_from_url", url);
+        outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
     }
 
     public static Activity getHostActivity(WebViewFragment self) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.callbacks.AdConfig2;
@@ -92,5 +93,26 @@ public class WebViewFragmentTest {
 
         WebView page = (WebView) WebViewFragment.getWebView(fragment).getView();
         assertEquals("https://web.app.example/stored", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageMadeAgainAfterARotationLoadsItsOwnUrl() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        WebViewFragment mine = WebViewFragment.newInstance();
+        mine.getArguments().putString("ext_webView_from_url", "https://web.app.example/mine");
+        mine.getArguments().putString("ext_webView_pageconfig", "{}");
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        WebViewFragment other = WebViewFragment.newInstance();
+        other.getArguments().putString("ext_webView_from_url", "https://web.app.example/other");
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, other).commitNow();
+
+        controller.recreate();
+        WebViewFragment fragment = (WebViewFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        WebViewFragment.triggerLoad(fragment);
+
+        WebView page = (WebView) WebViewFragment.getWebView(fragment).getView();
+        assertEquals("https://web.app.example/mine", shadowOf(page).getLastLoadedUrl());
     }
 }
