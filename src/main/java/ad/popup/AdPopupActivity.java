@@ -350,6 +350,9 @@ public class AdPopupActivity extends SplashActivity {
         } else {
             config = savedInstanceState.getString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
             url = savedInstanceState.getString(CipherUtil.decryptToString(new byte[]{}, new byte[]{}));
+            // onSaveInstanceState keeps them under the callers' keys.
+            if (url == null) url = savedInstanceState.getString("ext_webView_from_url");
+            if (config == null) config = savedInstanceState.getString("ext_webView_pageconfig");
         }
         constantFloat(true, "");
         if (!DeviceUtils.isNullOrEmpty(config)) {
@@ -360,6 +363,14 @@ public class AdPopupActivity extends SplashActivity {
         applyConfig(this.config);
         webView.loadUrl(url);
         constantFloat(false, "");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by onCreate when the page is made again
+        outState.putString("ext_webView_from_url", url);
+        outState.putString("ext_webView_pageconfig", new Gson().toJson(config));
     }
 
     public static Context getContext(AdPopupActivity adPopupActivity) {

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.jsbridge.JsBridge;
 import app.module.common.ui.widget.AdWebView;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The pop-up page that a web page opens through DRQFQ.openDialogWithType: its page, reload and close. */
+/** The pop-up page that a web page opens through DRQFQ.openDialogWithType: its page (kept when it is made again), reload and close. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPopupActivityTest {
 
@@ -33,7 +34,8 @@ public class AdPopupActivityTest {
         bridge.openDialogWithType(1, "https://web.service.example/page/rule", "规则");
         Intent popUp = shadowOf(web).getNextStartedActivity();
         assertEquals(AdPopupActivity.class.getName(), popUp.getComponent().getClassName());
-        AdPopupActivity page = Robolectric.buildActivity(AdPopupActivity.class, popUp).setup().get();
+        ActivityController<AdPopupActivity> controller = Robolectric.buildActivity(AdPopupActivity.class, popUp).setup();
+        AdPopupActivity page = controller.recreate().get();
         WebView view = page.findViewById(R.id.tbsWebview);
         assertEquals("https://web.service.example/page/rule", shadowOf(view).getLastLoadedUrl());
 
