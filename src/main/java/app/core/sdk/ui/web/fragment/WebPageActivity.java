@@ -25,6 +25,7 @@ import ad.cache.SplashAd;
 import advert.AdConfig2;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryObserver;
 import app.exec.SystemManager;
 import app.player.api.AdEventListener;
 import app.share.LoadingState;
@@ -41,6 +42,7 @@ import app.ad.view3.FeedAdView;
 public class WebPageActivity extends WebActivity {
 
     private BatteryInfo pendingResult; // 保存系统变化的结果
+    private BatteryObserver systemListener;
 
     public boolean resumed; // 页面是否处于前台
 
@@ -99,6 +101,7 @@ public class WebPageActivity extends WebActivity {
     public void onDestroy() {
         // 移除监听
         LoadingState.getInstance().removeLoadingObservers(this);
+        SystemManager.getInstance().removeListener(systemListener);
         // 移除消息
         if (uiHandler != null) {
             // All pending posts on uiHandler are dropped, so none of them runs after destroy.
@@ -129,9 +132,11 @@ public class WebPageActivity extends WebActivity {
             public void onEvent(String action) {
                 jsCallback = action;
                 // 监听系统信息变化
-                SystemManager.getInstance().addListener(info -> {
+                SystemManager.getInstance().removeListener(systemListener);
+                systemListener = info -> {
                     dispatchResult(WebPageActivity.this, info);
-                });
+                };
+                SystemManager.getInstance().addListener(systemListener);
             }
         }), "QFQ_SYSTEM");
     }

@@ -13,6 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import app.battery.BatteryMonitor;
 import app.exec.SystemManager;
 import app.jsbridge2.BatteryJsBridge;
 import app.util.PageLauncher;
@@ -80,5 +84,26 @@ public class WebPageActivityTest {
         assertEquals(SpeedupRedpacketActivity.class.getName(), next.getComponent().getClassName());
         SpeedupRedpacketActivity second = Robolectric.buildActivity(SpeedupRedpacketActivity.class, next).setup().get();
         assertEquals(URL + "?from=page", shadowOf(second.getBrowserWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageThatNamesTwoCallbacksHoldsOneBatteryListenerUntilItCloses() throws Exception {
+        SystemManager.getInstance().setContext(RuntimeEnvironment.getApplication());
+        Field monitor = SystemManager.class.getDeclaredField("callbacks");
+        monitor.setAccessible(true);
+        List<?> listeners = ((BatteryMonitor) monitor.get(SystemManager.getInstance())).listeners;
+        int before = listeners.size();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageLauncher.openRoute(host, new WebViewConfig().setUrl(URL).setTargetClass(SpeedupRedpacketActivity.class));
+        ActivityController<SpeedupRedpacketActivity> controller =
+                Robolectric.buildActivity(SpeedupRedpacketActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+
+        BatteryJsBridge system = (BatteryJsBridge) shadowOf(controller.get().getBrowserWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        system.registerBatteryCallback("onPower");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        controller.destroy();
+        assertEquals(before, listeners.size());
     }
 }
