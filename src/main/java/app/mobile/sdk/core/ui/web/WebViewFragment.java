@@ -421,6 +421,14 @@ public class WebViewFragment extends Fragment implements OwnerHost, AdHost {
     }
 
     @Override
+    public void onDestroyView() {
+        // The receivers that onCreateView registered hold this view's WebView.
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cancelPendingRequest();
         setBusy(true);

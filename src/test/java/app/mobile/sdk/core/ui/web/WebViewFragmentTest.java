@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import ad.callbacks.AdConfig2;
 import app.ads.AdSdkManager;
@@ -50,6 +54,20 @@ public class WebViewFragmentTest {
 
         bridge.showToastWithType(1, "done");
         assertEquals("done", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRemovedTabLeavesNoLocalReceiversBehind() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Field field = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        field.setAccessible(true);
+        Map<?, ?> receivers = (Map<?, ?>) field.get(LocalBroadcastManager.getInstance(activity));
+        int before = receivers.size();
+        WebViewFragment fragment = (WebViewFragment) new AdFragmentModule().createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(before + 2, receivers.size());
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(before, receivers.size());
     }
 
     @Test
