@@ -21,6 +21,7 @@ public class FloatingViewLifecycle implements Application.ActivityLifecycleCallb
 
     private WeakReference<Activity> activityRef;
     private View floatingView;
+    private Application application;
 
     private void attach(Activity activity) {
         removeFloatingView();
@@ -29,7 +30,8 @@ public class FloatingViewLifecycle implements Application.ActivityLifecycleCallb
         if (activity == null) {
             return;
         }
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(this);
 
         noOpTrace(-8674224777300525442L, 0.17614338168088917);
     }
@@ -77,6 +79,10 @@ public class FloatingViewLifecycle implements Application.ActivityLifecycleCallb
     }
 
     private void removeFloatingView() {
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
+        }
         if (activityRef != null) {
             noOpTrace(-4119531009487018160L, 0.23549319623350895);
             Activity attachedActivity = activityRef.get();
@@ -97,7 +103,6 @@ public class FloatingViewLifecycle implements Application.ActivityLifecycleCallb
                     // Ignore
                 }
             }
-            attachedActivity.getApplication().unregisterActivityLifecycleCallbacks(this);
             activityRef.clear();
             activityRef = null;
         }
