@@ -13,6 +13,7 @@ import valviro.obsi9.vooonmq2.reward.CheckInActivity;
 import valviro.obsi9.vooonmq2.reward.VideoRewardActivity;
 import com.ads.sdk.dialog.RewardDialogActivity;
 import com.app.core.sdk.SdkManager;
+import config2.StateListener;
 import app.ads.core.launcher.AdLauncher;
 
 import ad.callbacks.AdManager;
@@ -93,6 +94,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
     private boolean pageReady;
     private List<InstallRecord> noInstallList;
     private boolean refreshPending; //广告关闭时已显示主页，无需重复显示
+    private final StateListener loginCallback = this::onLoginStateChanged;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -235,7 +237,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
         pager.setLayoutParams(params);
         contentContainer.addView(pager);
         // The pager's modules load only once the login callback reports a logged-in state.
-        SdkManager.getInstance().addCallback(this::onLoginStateChanged);
+        SdkManager.getInstance().addCallback(loginCallback);
     }
 
     public IQfqModule getCurrentModule() {
@@ -444,6 +446,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
     @Override
     public void onDestroy() {
         unregisterExitReceiver();
+        SdkManager.getInstance().removeCallback(loginCallback);
         // This drops the queued no-install check so it cannot run on a destroyed activity.
         if(pendingRunnable != null && handler != null) {
             handler.removeCallbacks(pendingRunnable);

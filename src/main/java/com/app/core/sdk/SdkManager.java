@@ -526,6 +526,10 @@ public class SdkManager {
         }
     }
 
+    public void removeCallback(StateListener callback) {
+        callbacks.remove(callback);
+    }
+
     /**
      * The id from the config wins. Otherwise it is taken from the navigation WeChat config and
      * cached back into the config. It may still be null or empty.
