@@ -447,6 +447,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
     public void onDestroy() {
         unregisterExitReceiver();
         SdkManager.getInstance().removeCallback(loginCallback);
+        SplashManager.getInstance().removeListener(this);
         // This drops the queued no-install check so it cannot run on a destroyed activity.
         if(pendingRunnable != null && handler != null) {
             handler.removeCallbacks(pendingRunnable);

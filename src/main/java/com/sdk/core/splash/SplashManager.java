@@ -201,6 +201,10 @@ public class SplashManager {
         listeners.add(listener);
     }
 
+    public void removeListener(SplashListener listener) {
+        listeners.remove(listener);
+    }
+
     public SplashConfig getConfig() {
         return config;
     }
