@@ -73,6 +73,7 @@ import app.client.core.model.task.AppTask;
 import app.sdk.main.model.RewardConfig;
 import app.sdk.main.model.ApiResponse;
 import app.client.core.login.SdkLoginManager;
+import app.config4.Listener;
 import app.client.core.http.HttpRequest;
 import app.sdk.core.splash.ui.BaseSplashActivity;
 import sdk.core.ad.splash.SplashManager;
@@ -109,6 +110,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     private boolean flagSecureSuppressed = true;
     public boolean isFirstLaunch = true;
     public static final int REQUEST_REWARD = 70;
+    private final Listener homeReadyCallback = loggedIn -> onHomeReady(loggedIn);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,6 +126,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     @Override
     public void onDestroy() {
         unregisterExitReceiver();
+        SdkLoginManager.getInstance().removeCallback(homeReadyCallback);
         // Drops the pending install check so it cannot run against a destroyed activity.
         if (!(this.fetchTask == null || this.mainHandler == null)) {
             this.mainHandler.removeCallbacks(this.fetchTask);
@@ -305,8 +308,8 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
         this.tabPager.setLayoutParams(params);
         this.contentContainer.addView(this.tabPager);
-        // Registers a new login callback on every call.
-        SdkLoginManager.getInstance().addCallback(loggedIn -> onHomeReady(loggedIn));
+        // Registers the login callback; a repeated call does not add it twice.
+        SdkLoginManager.getInstance().addCallback(homeReadyCallback);
     }
 
     private void onHomeReady(boolean loggedIn) {

@@ -177,6 +177,10 @@ public class SdkLoginManager {
             callbacks.add(listener);
         }
     }
+
+    public void removeCallback(Listener listener) {
+        callbacks.remove(listener);
+    }
     private InitCallback initCallback;
 
     public void startLogin(Context context) {

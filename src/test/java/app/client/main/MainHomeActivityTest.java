@@ -1,0 +1,52 @@
+package app.client.main;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import app.client.core.login.SdkLoginManager;
+
+import static org.junit.Assert.assertEquals;
+
+/** The home (MainActivity's base) as the splash shows it and as it closes. */
+@RunWith(RobolectricTestRunner.class)
+public class MainHomeActivityTest {
+
+    public static class Home extends MainHomeActivity {
+        @Override
+        public int getLayoutId() {
+            return android.R.layout.simple_list_item_1;
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    @Test
+    public void aHomeShownTwiceBeforeTheSignInAnswersWaitsWithOneCallbackUntilItCloses() throws Exception {
+        SdkLoginManager login = SdkLoginManager.getInstance();
+        Field result = field(SdkLoginManager.class, "initResult");
+        Object answered = result.get(login);
+        result.set(login, null);
+        try {
+            List<?> callbacks = (List<?>) field(SdkLoginManager.class, "callbacks").get(login);
+            int before = callbacks.size();
+            ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+            controller.get().showHome();
+            controller.get().showHome();
+            assertEquals(before + 1, callbacks.size());
+            controller.destroy();
+            assertEquals(before, callbacks.size());
+        } finally {
+            result.set(login, answered);
+        }
+    }
+}
