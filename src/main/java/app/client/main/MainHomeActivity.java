@@ -127,6 +127,7 @@ public abstract class MainHomeActivity extends FragmentActivity implements Splas
     public void onDestroy() {
         unregisterExitReceiver();
         SdkLoginManager.getInstance().removeCallback(homeReadyCallback);
+        SplashManager.getInstance().removeListener(this);
         // Drops the pending install check so it cannot run against a destroyed activity.
         if (!(this.fetchTask == null || this.mainHandler == null)) {
             this.mainHandler.removeCallbacks(this.fetchTask);

@@ -10,8 +10,11 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import app.client.core.login.SdkLoginManager;
+import sdk.core.ad.splash.SplashManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The home (MainActivity's base) as the splash shows it and as it closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +51,14 @@ public class MainHomeActivityTest {
         } finally {
             result.set(login, answered);
         }
+    }
+
+    @Test
+    public void aClosedHomeIsNoLongerToldOfTheSplash() throws Exception {
+        List<?> listeners = (List<?>) field(SplashManager.class, "listeners").get(SplashManager.getInstance());
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        assertTrue(listeners.contains(controller.get()));
+        controller.destroy();
+        assertFalse(listeners.contains(controller.get()));
     }
 }

@@ -176,6 +176,10 @@ public class SplashManager {
         listeners.add(callback);
     }
 
+    public void removeListener(SplashCallback callback) {
+        listeners.remove(callback);
+    }
+
     /**
      * 初始化开屏，使用默认配置
      */
