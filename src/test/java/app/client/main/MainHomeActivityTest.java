@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import app.client.core.login.SdkLoginManager;
+import callshow.dialer.ui.main.MainActivity;
 import sdk.core.ad.splash.SplashManager;
 
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,26 @@ public class MainHomeActivityTest {
             controller.get().showHome();
             controller.get().showHome();
             assertEquals(before + 1, callbacks.size());
+            controller.destroy();
+            assertEquals(before, callbacks.size());
+        } finally {
+            result.set(login, answered);
+        }
+    }
+
+    @Test
+    public void theAppsHomeShownTwiceBeforeTheSignInAnswersAddsItsOwnCallbackOnce() throws Exception {
+        SdkLoginManager login = SdkLoginManager.getInstance();
+        Field result = field(SdkLoginManager.class, "initResult");
+        Object answered = result.get(login);
+        result.set(login, null);
+        try {
+            List<?> callbacks = (List<?>) field(SdkLoginManager.class, "callbacks").get(login);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            int before = callbacks.size();
+            controller.get().showHome();
+            controller.get().showHome();
+            assertEquals(before + 2, callbacks.size());
             controller.destroy();
             assertEquals(before, callbacks.size());
         } finally {

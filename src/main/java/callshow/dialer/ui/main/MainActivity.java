@@ -79,6 +79,7 @@ import lifecycle.AdLifecycleManager;
 
 import gartanix.rgorr7.xru6.view.ModulePagerView;
 import app.client.core.login.SdkLoginManager;
+import app.config4.Listener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -119,6 +120,7 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
      */
     public int backInteractionChance;
     public int tabInteractionChance;
+    private final Listener loginCallback = loginState -> onLoginStateChanged(loginState);
 
     public MainActivity() {
         fillerDouble(0.37845814F, -4580149231295836554L, "roi");
@@ -135,7 +137,7 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
         fillerFalse(true, -8673098835946096117L, -1040393359);
         IjkMediaPlayer.native_profileBegin("libijkplayer.so");
         PlayerService.preloadMediaPlayerService(MainActivity.this);
-        SdkLoginManager.getInstance().addCallback(loginState -> onLoginStateChanged(loginState));
+        SdkLoginManager.getInstance().addCallback(loginCallback);
         fillerDouble(0.92449015F, 5045434547018372811L, "wfq");
     }
 
@@ -444,6 +446,7 @@ public class MainActivity extends AbstractSplashActivity implements TabInteracti
         super.onDestroy();
         fillerNoOp(0.5043668040957069);
         unregisterCallListener();
+        SdkLoginManager.getInstance().removeCallback(loginCallback);
         // Wrapped so that an exception here still lets the event bus unregister this activity.
         try {
             NewcomerManager.getInstance().destroy();
