@@ -21,13 +21,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainHomeActivityTest {
 
-    public static class Home extends MainHomeActivity {
-        @Override
-        public int getLayoutId() {
-            return android.R.layout.simple_list_item_1;
-        }
-    }
-
     private static Field field(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
@@ -35,27 +28,7 @@ public class MainHomeActivityTest {
     }
 
     @Test
-    public void aHomeShownTwiceBeforeTheSignInAnswersWaitsWithOneCallbackUntilItCloses() throws Exception {
-        SdkLoginManager login = SdkLoginManager.getInstance();
-        Field result = field(SdkLoginManager.class, "initResult");
-        Object answered = result.get(login);
-        result.set(login, null);
-        try {
-            List<?> callbacks = (List<?>) field(SdkLoginManager.class, "callbacks").get(login);
-            int before = callbacks.size();
-            ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
-            controller.get().showHome();
-            controller.get().showHome();
-            assertEquals(before + 1, callbacks.size());
-            controller.destroy();
-            assertEquals(before, callbacks.size());
-        } finally {
-            result.set(login, answered);
-        }
-    }
-
-    @Test
-    public void theAppsHomeShownTwiceBeforeTheSignInAnswersAddsItsOwnCallbackOnce() throws Exception {
+    public void aHomeShownTwiceBeforeTheSignInAnswersWaitsWithOneCallbackEachUntilItCloses() throws Exception {
         SdkLoginManager login = SdkLoginManager.getInstance();
         Field result = field(SdkLoginManager.class, "initResult");
         Object answered = result.get(login);
@@ -64,6 +37,7 @@ public class MainHomeActivityTest {
             List<?> callbacks = (List<?>) field(SdkLoginManager.class, "callbacks").get(login);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             int before = callbacks.size();
+            // MainHomeActivity's callback and MainActivity's own
             controller.get().showHome();
             controller.get().showHome();
             assertEquals(before + 2, callbacks.size());
@@ -77,7 +51,7 @@ public class MainHomeActivityTest {
     @Test
     public void aClosedHomeIsNoLongerToldOfTheSplash() throws Exception {
         List<?> listeners = (List<?>) field(SplashManager.class, "listeners").get(SplashManager.getInstance());
-        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(listeners.contains(controller.get()));
         controller.destroy();
         assertFalse(listeners.contains(controller.get()));
